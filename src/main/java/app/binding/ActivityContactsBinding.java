@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.tools.txlselect.TXLFastIndexView;
+
+public class ActivityContactsBinding extends ContactsLayoutBinding
+{
+  public static final ViewDataBinding.j_2 sIncludes;
+  public static final SparseIntArray sViewsWithIds;
+  /**
+   * -1 sets every bit, so the binding starts dirty until k clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  // included toolbar layout plus view id -> index in the bindings array
+  static
+  {
+    // Sized 10, matching the slot count passed to w in the first constructor.
+    sIncludes = new ViewDataBinding.j_2(10);
+
+    String[] arrayOfString1 = { "bind_sys_tool_bar" };
+    int[] arrayOfInt = { 1 };
+    int[] arrayOfInt1 = { 2131492942 };
+    // Slot 1 receives the included toolbar binding. That is why slot 1 is absent from
+    // sViewsWithIds, whose ids start at slot 2.
+    sIncludes.a(0, arrayOfString1, arrayOfInt, arrayOfInt1);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131297392, 2);
+    sViewsWithIds.put(2131297012, 3);
+    sViewsWithIds.put(2131296993, 4);
+    sViewsWithIds.put(2131296581, 5);
+    sViewsWithIds.put(2131296824, 6);
+    sViewsWithIds.put(2131296757, 7);
+    sViewsWithIds.put(2131297355, 8);
+    sViewsWithIds.put(2131297296, 9);
+  }
+
+  @Override
+  public void k()
+  {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+    // Resetting the flags here does not cover the toolbar, so it is passed on separately.
+    ViewDataBinding.m(this.toolbarBinding);
+  }
+
+  @Override
+  public boolean s() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Reports dirty when the included toolbar is dirty, even if this binding's own flags are
+    // clear.
+    if (this.toolbarBinding.s()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void t() {
+    synchronized (this) {
+      // Bit 2 is this binding's own flag. Bit 1 is kept for toolbar changes set in
+      // onToolbarChanged.
+      this.dirtyFlags = 2L;
+    }
+    this.toolbarBinding.t();
+    B();
+  }
+
+  @Override
+  public void D(c.r.j_2 paramj_2)
+  {
+    super.D(paramj_2);
+    // Hands the same argument to the toolbar binding so the outer and included bindings receive it
+    // together.
+    this.toolbarBinding.D(paramj_2);
+  }
+
+  @Override
+  public boolean x(int paramInt1, Object paramObject, int paramInt2) {
+    switch (paramInt1) {
+    case 0:
+      // Field 0 is the toolbar, the only tracked field. Any other field id reports no change.
+      return onToolbarChanged((SysToolBarBinding)paramObject, paramInt2);
+    }
+    return false;
+  }
+
+  public final boolean onToolbarChanged(SysToolBarBinding paramSysToolBarBinding, int paramInt)
+  {
+    // Only change id 0 sets bit 1 and returns true. Any other id leaves the flags untouched.
+    if (paramInt == 0) {
+      synchronized (this) {
+        this.dirtyFlags |= 1L;
+      }
+      return true;
+    }
+
+    return false;
+  }
+
+  public ActivityContactsBinding(c.n.d_2 paramd_2, View paramView) {
+    this(paramd_2, paramView, ViewDataBinding.w(paramd_2, paramView, 10, sIncludes, sViewsWithIds));
+  }
+
+  public ActivityContactsBinding(c.n.d_2 paramd_2, View paramView, Object[] paramArrayOfObject)
+  {
+    // The int 1 is the number of tracked fields, the toolbar only. Slots again are not in order,
+    // so each cast must match its mapped id.
+    super(paramd_2, paramView, 1, (TXLFastIndexView)paramArrayOfObject[5], (ImageView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[4], (SmartRefreshLayout)paramArrayOfObject[3], (SysToolBarBinding)paramArrayOfObject[1], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[0]);
+
+    // Called before t, so the toolbar is already passed to C when the flags are reset.
+    C(this.toolbarBinding);
+    this.rootLayout.setTag(null);
+    E(paramView);
+    t();
+  }
+}

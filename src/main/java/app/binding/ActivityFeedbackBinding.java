@@ -1,0 +1,198 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SysToolBarBinding;
+
+/**
+ * Binds the feedback screen. Its one observed local field is the included tool bar, and lifecycle,
+ * rebind and invalidate calls are passed on to it.
+ */
+public class ActivityFeedbackBinding extends SettingsBaseBinding {
+    public static final ViewDataBinding.IncludedLayouts includedBindings;
+    /**
+     * Maps layout view ids to slots in the bindings array. Slot 0 is the root and slot 1 the
+     * included tool bar, so neither appears here.
+     */
+    public static final SparseIntArray viewIdMap;
+
+    // Bit 0x1: tool bar changed, bit 0x2: everything invalidated
+    public long mDirtyFlags = -1L;
+
+    public ActivityFeedbackBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 34 slots: the root, the tool bar and the 32 ids in the map (slots 2 to 33).
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, includedBindings, viewIdMap));
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included tool bar keeps its own lifecycle owner. Without this it would not follow
+        // this screen's lifecycle.
+        this.toolBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Only field id 0 marks the tool bar as changed. Any other id is ignored and reported as
+     * unhandled.
+     */
+    public final boolean onSysToolBarChanged(SysToolBarBinding p0, int p1) {
+        switch (p1) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared before the tool bar is rebound, so a change made during that pass
+            // sets a flag again and is not lost.
+            mDirtyFlags = 0x0L;
+        }
+        ViewDataBinding.executeBindingsOn(toolBar);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the tool bar also counts as pending for this screen.
+        if (toolBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces the flags rather than adding to them, because a full invalidation covers
+            // the tool bar bit.
+            mDirtyFlags = 0x2L;
+        }
+        // The tool bar's views are not bound by this class, so it is invalidated on its own.
+        toolBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the tool bar, which the constructor registers as a contained binding.
+        switch (localFieldId) {
+            case 0 :
+                return onSysToolBarChanged((SysToolBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    static {
+        includedBindings = new ViewDataBinding.IncludedLayouts(34);
+        // The tool bar layout is included at slot 1 under the root in slot 0.
+        includedBindings.setIncludes(0, new String[]{"bind_sys_tool_bar"}, new int[]{1}, new int[]{2131492942});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131297089, 2);
+        viewIdMap.put(2131296851, 3);
+        viewIdMap.put(2131296854, 4);
+        viewIdMap.put(2131297353, 5);
+        viewIdMap.put(2131296994, 6);
+        viewIdMap.put(2131296831, 7);
+        viewIdMap.put(2131297270, 8);
+        viewIdMap.put(2131296558, 9);
+        viewIdMap.put(2131297455, 10);
+        viewIdMap.put(2131297025, 11);
+        viewIdMap.put(2131297271, 12);
+        viewIdMap.put(2131296681, 13);
+        viewIdMap.put(2131296703, 14);
+        viewIdMap.put(2131297454, 15);
+        viewIdMap.put(2131296839, 16);
+        viewIdMap.put(2131297313, 17);
+        viewIdMap.put(2131296560, 18);
+        viewIdMap.put(2131297464, 19);
+        viewIdMap.put(2131297030, 20);
+        viewIdMap.put(2131297314, 21);
+        viewIdMap.put(2131296683, 22);
+        viewIdMap.put(2131296726, 23);
+        viewIdMap.put(2131297463, 24);
+        viewIdMap.put(2131297037, 25);
+        viewIdMap.put(2131297390, 26);
+        viewIdMap.put(2131297389, 27);
+        viewIdMap.put(2131297471, 28);
+        viewIdMap.put(2131297316, 29);
+        viewIdMap.put(2131296561, 30);
+        viewIdMap.put(2131297237, 31);
+        viewIdMap.put(2131296556, 32);
+        viewIdMap.put(2131297236, 33);
+    }
+
+    public ActivityFeedbackBinding(DataBindingComponent bindingComponent,
+                                   @NonNull View root,
+                                   Object[] bindings) {
+        // One local field is observed. The casts follow the base class parameter order, not slot
+        // order, and each slot comes from the map above.
+        super(bindingComponent, root, 1
+                , (EditText) bindings[32]
+                , (EditText) bindings[9]
+                , (EditText) bindings[18]
+                , (EditText) bindings[30]
+                , (ImageView) bindings[13]
+                , (ImageView) bindings[22]
+                , (ImageView) bindings[14]
+                , (ImageView) bindings[23]
+                , (LinearLayout) bindings[7]
+                , (LinearLayout) bindings[16]
+                , (LinearLayout) bindings[3]
+                , (LinearLayout) bindings[4]
+                , (RecyclerView) bindings[6]
+                , (RelativeLayout) bindings[11]
+                , (RelativeLayout) bindings[20]
+                , (RelativeLayout) bindings[25]
+                , (NestedScrollView) bindings[2]
+                , (SysToolBarBinding) bindings[1]
+                , (TextView) bindings[33]
+                , (TextView) bindings[31]
+                , (TextView) bindings[8]
+                , (TextView) bindings[12]
+                , (TextView) bindings[17]
+                , (TextView) bindings[21]
+                , (TextView) bindings[29]
+                , (TextView) bindings[5]
+                , (TextView) bindings[27]
+                , (TextView) bindings[26]
+                , (View) bindings[15]
+                , (View) bindings[10]
+                , (View) bindings[24]
+                , (View) bindings[19]
+                , (RelativeLayout) bindings[0]
+                , (View) bindings[28]
+        );
+        // Registers the tool bar so that its changes reach onFieldChange as local field 0.
+        setContainedBinding(this.toolBar);
+        // The tag on this view is cleared once the view has been mapped.
+        this.fourthRelativeLayout.setTag(null);
+        setRootTag(root);
+        // Sets the full-invalidation bit so the first pass binds everything.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/** CardBinding class. */
+public class CardBinding extends CardBaseBinding {
+
+  @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Slots 1 to 9 are looked up by id; root slot 0 has no entry.
+   */
+  @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(2131296961, 1);
+    sViewsWithIds.put(2131297394, 2);
+    sViewsWithIds.put(2131297286, 3);
+    sViewsWithIds.put(2131296759, 4);
+    sViewsWithIds.put(2131296758, 5);
+    sViewsWithIds.put(2131297357, 6);
+    sViewsWithIds.put(2131297457, 7);
+    sViewsWithIds.put(2131297245, 8);
+    sViewsWithIds.put(2131297354, 9);
+  }
+
+  /**
+   * All bits set, so the binding reports pending work before the first executeBindings.
+   */
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // One bit suffices because no fields are observed.
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int variableId, Object value, int index) {
+    // no observed fields
+    return false;
+  }
+
+  public CardBinding(c.n.d_2 bindingComponent, View contentView) {
+    // 10 views: the root plus nine views found by id.
+    this(
+        bindingComponent,
+        contentView,
+        mapBindings(bindingComponent, contentView, 10, sIncludes, sViewsWithIds));
+  }
+
+  public CardBinding(c.n.d_2 bindingComponent, View contentView, Object[] sViews) {
+    // 0 observed fields. Root slot 0 is keyPriceLayout, not rootLayout, which is slot 1. Slot 5
+    // becomes rightPanel and slot 4 becomes leftPanel.
+    super(
+        bindingComponent,
+        contentView,
+        0,
+        (ImageView) sViews[5],
+        (ImageView) sViews[4],
+        (ConstraintLayout) sViews[1],
+        (RelativeLayout) sViews[0],
+        (TextView) sViews[8],
+        (TextView) sViews[3],
+        (TextView) sViews[9],
+        (TextView) sViews[6],
+        (TextView) sViews[2],
+        (View) sViews[7]);
+
+    // Clears the root view's tag after mapBindings has read it.
+    keyPriceLayout.setTag(null);
+
+    setRootTag(contentView);
+    invalidateAll();
+  }
+}

@@ -1,0 +1,155 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SysToolBarBinding;
+
+/** ContentPageBinding class. */
+public class ContentPageBinding extends ContentPageBaseBinding {
+
+  /**
+   * Sized 12, the view count given to mapBindings: the root, one toolbar include and ten views
+   * found by id.
+   */
+  @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes =
+      new ViewDataBinding.IncludedLayouts(12);
+
+  @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Slot 1 under root slot 0 receives the toolbar include, which is later cast to
+    // SysToolBarBinding.
+    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {2131492942});
+
+    sViewsWithIds.put(2131297022, 2);
+    sViewsWithIds.put(2131297176, 3);
+    sViewsWithIds.put(2131297297, 4);
+    sViewsWithIds.put(2131296564, 5);
+    sViewsWithIds.put(2131296567, 6);
+    sViewsWithIds.put(2131297089, 7);
+    sViewsWithIds.put(2131296838, 8);
+    sViewsWithIds.put(2131296824, 9);
+    sViewsWithIds.put(2131297261, 10);
+    sViewsWithIds.put(2131297296, 11);
+  }
+
+  /**
+   * All bits set, so hasPendingBindings reports true before the first executeBindings.
+   */
+  public long dirtyFlags = -1L;
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+    executeBindingsOn(toolBar);
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+
+    // Pending work in the toolbar counts even when this binding's own flags are clear.
+    if (toolBar.hasPendingBindings()) {
+      return true;
+    }
+
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 1 (value 2), apart from bit 0 that onChangeToolBar sets.
+      dirtyFlags = 2;
+    }
+    toolBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object value, int sign) {
+    switch (localFieldId) {
+      case 0:
+        {
+          return onChangeToolBar((SysToolBarBinding) value, sign);
+        }
+      default:
+        return false;
+    }
+  }
+
+  public ContentPageBinding(c.n.d_2 bindingComponent, View contentView) {
+    this(
+        bindingComponent,
+        contentView,
+        mapBindings(bindingComponent, contentView, 12, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // lifecycle owner to first level child
+    toolBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  /**
+   * Only property id 0 sets bit 0. Any other id returns false and requests no rebind.
+   */
+  public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
+    if (index != 0) {
+      return false;
+    }
+    synchronized (this) {
+      dirtyFlags |= (1L << index);
+    }
+    return true;
+  }
+
+  public ContentPageBinding(
+      c.n.d_2 bindingComponent,
+      View contentView,
+      Object[] views) {
+    // 1 observed field, the toolbar as local field id 0. Root slot 0 is footerLayout, while
+    // rootLayout is slot 3.
+    super(
+        bindingComponent,
+        contentView,
+        1,
+        (TextView) views[5],
+        (TextView) views[6],
+        (LinearLayout) views[9],
+        (LinearLayout) views[8],
+        (RelativeLayout) views[2],
+        (NestedScrollView) views[7],
+        (ConstraintLayout) views[3],
+        (SysToolBarBinding) views[1],
+        (TextView) views[10],
+        (TextView) views[11],
+        (TextView) views[4],
+        (LinearLayout) views[0]);
+
+    // Makes this binding the toolbar's container, so toolbar rebind requests go through here.
+    setContainedBinding(toolBar);
+
+    // Clears the root view's tag after mapBindings has read it.
+    footerLayout.setTag(null);
+
+    setRootTag(contentView);
+    invalidateAll();
+  }
+}

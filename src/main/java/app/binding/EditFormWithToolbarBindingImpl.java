@@ -1,0 +1,164 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.databinding.SysToolBarBinding;
+
+/**
+ * Edit form that holds the toolbar layout as a nested binding. Dirty bit 0x1 means the toolbar
+ * changed, and 0x2 means a full invalidation.
+ */
+public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
+
+    public static final IncludedLayouts sIncludes;
+    // maps view ids to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 25 must match the bindings array size given to mapBindings.
+        sIncludes = new IncludedLayouts(25);
+        // the toolbar layout is included at index 1 of the root
+        sIncludes.setIncludes(
+            0
+            , new String[] {"bind_sys_tool_bar"}
+            , new int[] {1}
+            , new int[] {2131492942}
+        );
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296854, 2);
+        sViewsWithIds.put(2131297353, 3);
+        sViewsWithIds.put(2131296651, 4);
+        sViewsWithIds.put(2131296652, 5);
+        sViewsWithIds.put(2131296653, 6);
+        sViewsWithIds.put(2131296834, 7);
+        sViewsWithIds.put(2131297419, 8);
+        sViewsWithIds.put(2131296682, 9);
+        sViewsWithIds.put(2131296712, 10);
+        sViewsWithIds.put(butterknife.R.id.line1, 11);
+        sViewsWithIds.put(2131296841, 12);
+        sViewsWithIds.put(2131297325, 13);
+        sViewsWithIds.put(2131296565, 14);
+        sViewsWithIds.put(com.bytedance.sdk.openadsdk.R.id.line, 15);
+        sViewsWithIds.put(2131297428, 16);
+        sViewsWithIds.put(2131297427, 17);
+        sViewsWithIds.put(2131297369, 18);
+        sViewsWithIds.put(2131297368, 19);
+        sViewsWithIds.put(2131296840, 20);
+        sViewsWithIds.put(2131297317, 21);
+        sViewsWithIds.put(2131296562, 22);
+        sViewsWithIds.put(2131296554, 23);
+        sViewsWithIds.put(2131297236, 24);
+    }
+    public long mDirtyFlags = -1L;
+
+    public EditFormWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 25 slots are the root at 0, the included toolbar at 1 and mapped views at 2 to 24.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+
+    public EditFormWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1 reserves slot 0 for the included toolbar, which onFieldChange
+        // dispatches.
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[22]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[23]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[11]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[2]
+            , (app.databinding.SysToolBarBinding) bindings[1]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        // Registers the toolbar so its changes reach onFieldChange as local field 0. It must
+        // follow super(), which assigns includedToolbar.
+        setContainedBinding(this.includedToolbar);
+        this.footerBlock.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so LiveData bound inside the toolbar observes the same owner as this form.
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
+        // Id 0 means all of the toolbar's properties changed. Any other id is reported as
+        // unhandled.
+        if (BR_id == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+        // Runs the toolbar's pending bindings in the same pass as this form's.
+        ViewDataBinding.executeBindingsOn(includedToolbar);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar counts as pending here, even when this form's own flags are
+        // clear.
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // Invalidates the toolbar too, so a full rebind of the form also refreshes the included
+        // layout.
+        includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedBinding((app.databinding.SysToolBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+}

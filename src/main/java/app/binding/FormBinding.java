@@ -1,0 +1,150 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SysToolBarBinding;
+
+/** FormBinding class. */
+public class FormBinding extends FormBaseBinding {
+
+  /**
+   * Sized 9, the view count given to mapBindings: the root, the toolbar include and seven views
+   * found by id.
+   */
+  @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes =
+      new ViewDataBinding.IncludedLayouts(9);
+
+  @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+
+    // Slot 1 under root slot 0 receives the toolbar include.
+    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {2131492942});
+
+    sViewsWithIds.put(2131296854, 2);
+    sViewsWithIds.put(2131297353, 3);
+    sViewsWithIds.put(2131296792, 4);
+    sViewsWithIds.put(2131296840, 5);
+    sViewsWithIds.put(2131297317, 6);
+    sViewsWithIds.put(2131296562, 7);
+    sViewsWithIds.put(2131297236, 8);
+  }
+
+  /**
+   * All bits set, so the binding reports pending work before the first executeBindings.
+   */
+  public long mDirtyFlags = -1L;
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolBar);
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+
+    // Pending work in the toolbar counts even when this binding's own flags are clear.
+    if (toolBar.hasPendingBindings()) {
+      return true;
+    }
+
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 1 (value 2), apart from bit 0 set by onChangeToolBar.
+      mDirtyFlags = 2;
+    }
+    toolBar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int variableId, Object value, int index) {
+    switch (variableId) {
+      case 0:
+        {
+          return onChangeToolBar((SysToolBarBinding) value, index);
+        }
+      default:
+        return false;
+    }
+  }
+
+  public FormBinding(c.n.d_2 bindingComponent, View contentView) {
+    this(
+        bindingComponent,
+        contentView,
+        mapBindings(
+            bindingComponent,
+            contentView,
+            9,
+            sIncludes,
+            sViewsWithIds));
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    // lifecycle owner to first level children
+    toolBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  /**
+   * Only property id 0 sets bit 0; other ids return false and request no rebind.
+   */
+  public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
+    if (index != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= (1L << index);
+    }
+    return true;
+  }
+
+  public FormBinding(c.n.d_2 bindingComponent, View root, Object[] sViews) {
+    // 1 observed field, the toolbar. Root slot 0 is rootLayout. Slot 2 is type1Text and slot 5 is
+    // type2Text, so the two LinearLayouts are not passed in slot order.
+    super(
+        bindingComponent,
+        root,
+        1,
+        (EditText) sViews[7],
+        (ImageView) sViews[4],
+        (LinearLayout) sViews[5],
+        (LinearLayout) sViews[2],
+        (SysToolBarBinding) sViews[1],
+        (TextView) sViews[8],
+        (TextView) sViews[6],
+        (TextView) sViews[3],
+        (RelativeLayout) sViews[0]);
+
+    // Makes this binding the toolbar's container, so toolbar rebind requests go through here.
+    setContainedBinding(toolBar);
+
+    rootLayout.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+}

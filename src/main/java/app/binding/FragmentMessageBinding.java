@@ -1,0 +1,270 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.IndexedClickListener;
+
+import com.jalmebex.libcore.bean.MsgModelBean;
+import com.jalmebex.widget.CustomSwitchItem;
+
+import cq.fl.xnth.mvvm.message.FragmentMessageVM;
+
+/**
+ * Binds the message fragment. Three views send their clicks through indexed listeners to
+ * onItemClick, which forwards them to the view model.
+ */
+public class FragmentMessageBinding extends MessageFragmentBinding implements IndexedClickListener.IndexClickCallback {
+    public static final ViewDataBinding.IncludedLayouts includedBindings;
+    public static final SparseIntArray viewIdMap;
+
+    // Bit 0x1: message model changed, bit 0x2: view model set, bit 0x4: everything invalidated
+    public long mDirtyFlags = -1L;
+
+    /**
+     * Each listener carries the index that onItemClick switches on. They are created in the
+     * constructor and attached only on a full rebind.
+     */
+    public final android.view.View.OnClickListener clickListener2;
+    public final android.view.View.OnClickListener clickListener3;
+    public final android.view.View.OnClickListener clickListener1;
+
+    public FragmentMessageBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // 41 slots: slots 0 to 2 have no map entry, and ids map to slots 3 to 40.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, includedBindings, viewIdMap));
+    }
+
+    @Override
+    public void setMsgModel(@Nullable MsgModelBean msgModel) {
+        // This only stores the model. It sets no dirty flag and requests no rebind.
+        this.mMsgModel = msgModel;
+    }
+
+    @Override
+    public void setViewModel(@Nullable FragmentMessageVM viewModel) {
+        // Sets the view model bit, notifies property listeners and requests a rebind, in that
+        // order.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    /**
+     * Only field id 0 marks the message model as changed. Any other id is ignored and reported as
+     * unhandled.
+     */
+    public final boolean onMessageChanged(MsgModelBean p0, int p1) {
+        switch (p1) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int index, View p1) {
+        switch (index) {
+            case 1: {
+
+                FragmentMessageVM viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.close(p1);
+                }
+                break;
+            }
+            case 2: {
+
+                FragmentMessageVM viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.close(p1);
+                }
+                break;
+            }
+            case 3: {
+
+                FragmentMessageVM viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.reset(p1);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared together under the lock, so a change flagged during this
+        // pass is kept for the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0x0L;
+        }
+        if ((dirtyFlags & 0x4) != 0) {
+            // Listeners are attached only when the full-invalidation bit is set, which the
+            // constructor triggers. Setting the view model does not reattach them.
+            this.innerLayout.setOnClickListener(clickListener2);
+            this.firstTextView2.setOnClickListener(clickListener3);
+            this.bottomLayout.setOnClickListener(clickListener1);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces the flags with only the full-invalidation bit, which is the one
+            // executeBindings checks.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the message model. Any other local field is reported as unhandled.
+        switch (localFieldId) {
+            case 0 :
+                return onMessageChanged((MsgModelBean) object, fieldId);
+        }
+        return false;
+    }
+
+    static {
+        includedBindings = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131296784, 3);
+        viewIdMap.put(2131297470, 4);
+        viewIdMap.put(2131297403, 5);
+        viewIdMap.put(2131296478, 6);
+        viewIdMap.put(2131296480, 7);
+        viewIdMap.put(2131297367, 8);
+        viewIdMap.put(2131296445, 9);
+        viewIdMap.put(2131297344, 10);
+        viewIdMap.put(2131296616, 11);
+        viewIdMap.put(2131297479, 12);
+        viewIdMap.put(2131296567, 13);
+        viewIdMap.put(2131297460, 14);
+        viewIdMap.put(2131296734, 15);
+        viewIdMap.put(2131297339, 16);
+        viewIdMap.put(2131297461, 17);
+        viewIdMap.put(2131296569, 18);
+        viewIdMap.put(2131297269, 19);
+        viewIdMap.put(2131296816, 20);
+        viewIdMap.put(2131296563, 21);
+        viewIdMap.put(2131296815, 22);
+        viewIdMap.put(2131297031, 23);
+        viewIdMap.put(2131296732, 24);
+        viewIdMap.put(2131296731, 25);
+        viewIdMap.put(2131297322, 26);
+        viewIdMap.put(2131296814, 27);
+        viewIdMap.put(2131297388, 28);
+        viewIdMap.put(2131296819, 29);
+        viewIdMap.put(2131297362, 30);
+        viewIdMap.put(2131297009, 31);
+        viewIdMap.put(2131297385, 32);
+        viewIdMap.put(2131297008, 33);
+        viewIdMap.put(2131297363, 34);
+        viewIdMap.put(2131296996, 35);
+        viewIdMap.put(2131296487, 36);
+        viewIdMap.put(2131296488, 37);
+        viewIdMap.put(2131296483, 38);
+        viewIdMap.put(2131296484, 39);
+        viewIdMap.put(2131297350, 40);
+    }
+
+    public FragmentMessageBinding(DataBindingComponent bindingComponent,
+                                  @NonNull View root,
+                                  Object[] bindings) {
+        // One local field is observed. The casts follow the base class parameter order, so similar
+        // types such as the switch items or text views must not be swapped.
+        super(bindingComponent, root, 1
+                , (ConstraintLayout) bindings[9]
+                , (CustomSwitchItem) bindings[6]
+                , (CustomSwitchItem) bindings[7]
+                , (CustomSwitchItem) bindings[38]
+                , (TextView) bindings[39]
+                , (CustomSwitchItem) bindings[36]
+                , (TextView) bindings[37]
+                , (EditText) bindings[21]
+                , (EditText) bindings[13]
+                , (EditText) bindings[18]
+                , (Group) bindings[11]
+                , (ImageView) bindings[25]
+                , (ImageView) bindings[24]
+                , (ImageView) bindings[15]
+                , (ImageView) bindings[3]
+                , (View) bindings[27]
+                , (View) bindings[22]
+                , (View) bindings[20]
+                , (View) bindings[29]
+                , (RecyclerView) bindings[35]
+                , (RecyclerView) bindings[33]
+                , (RecyclerView) bindings[31]
+                , (RelativeLayout) bindings[23]
+                , (ConstraintLayout) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[19]
+                , (TextView) bindings[26]
+                , (TextView) bindings[16]
+                , (TextView) bindings[10]
+                , (ImageView) bindings[40]
+                , (TextView) bindings[30]
+                , (TextView) bindings[34]
+                , (TextView) bindings[8]
+                , (TextView) bindings[32]
+                , (TextView) bindings[28]
+                , (TextView) bindings[5]
+                , (View) bindings[14]
+                , (View) bindings[17]
+                , (ConstraintLayout) bindings[0]
+                , (View) bindings[4]
+                , (View) bindings[12]
+        );
+        // Tags are cleared on the three views that get click listeners.
+        this.innerLayout.setTag(null);
+        this.firstTextView2.setTag(null);
+        this.bottomLayout.setTag(null);
+        setRootTag(root);
+        // The listeners capture this binding, so they are built after the super call and before
+        // invalidateAll schedules the pass that attaches them.
+        clickListener2 = new IndexedClickListener(this, 2);
+        clickListener3 = new IndexedClickListener(this, 3);
+        clickListener1 = new IndexedClickListener(this, 1);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SysToolBarBinding;
+
+public abstract class ListWithHeaderBinding extends ViewDataBinding
+{
+  public final RecyclerView listView;
+  public final SysToolBarBinding headerBinding;
+  public final LinearLayout emptyView;
+
+  /**
+   * headerBinding is a nested binding for the included toolbar, not a View. All three values are
+   * stored exactly as passed.
+   */
+  public ListWithHeaderBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView, SysToolBarBinding paramSysToolBarBinding, LinearLayout paramLinearLayout)
+  {
+    super(paramObject, paramView, paramInt);
+    this.listView = paramRecyclerView;
+    this.headerBinding = paramSysToolBarBinding;
+    this.emptyView = paramLinearLayout;
+  }
+}

@@ -1,0 +1,236 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SearchBarBinding;
+import app.databinding.SysToolBarBinding;
+
+/** OrderDetailBinding class. */
+public class OrderDetailBinding extends OrderDetailBaseBinding {
+
+  /**
+   * Sized 14, the view count given to mapBindings: the root, four includes in slots 1 to 4 and
+   * nine views found by id.
+   */
+  @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes =
+      new ViewDataBinding.IncludedLayouts(14);
+
+  @Nullable public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Root slot 0 holds four includes: the toolbar in slot 1 and one layout included three times
+    // in slots 2, 3 and 4.
+    sIncludes.setIncludes(
+        0,
+        new String[] {"bind_sys_tool_bar", "bind_next_page_text_two", "bind_next_page_text_two", "bind_next_page_text_two"},
+        new int[] {1, 2, 3, 4},
+        new int[] {
+          2131492942,
+          2131492939,
+          2131492939,
+          2131492939
+        });
+
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296391, 5);
+    sViewsWithIds.put(2131297297, 6);
+    sViewsWithIds.put(2131296564, 7);
+    sViewsWithIds.put(2131296567, 8);
+    sViewsWithIds.put(2131296573, 9);
+    sViewsWithIds.put(2131297089, 10);
+    sViewsWithIds.put(2131296838, 11);
+    sViewsWithIds.put(2131297462, 12);
+    sViewsWithIds.put(2131297236, 13);
+  }
+
+  /**
+   * All bits set, so the binding reports pending work before the first executeBindings.
+   */
+  public long mDirtyFlags = -1L;
+
+  public OrderDetailBinding(c.n.d_2 bindingComponent, View contentView) {
+    this(
+        bindingComponent,
+        contentView,
+        mapBindings(bindingComponent, contentView, 14, sIncludes, sViewsWithIds));
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+    // All four included bindings get the same owner as this one. A new include needs a line here
+    // too.
+    super.setLifecycleOwner(lifecycleOwner);
+    // lifecycle owner to first level children
+    toolBar.setLifecycleOwner(lifecycleOwner);
+    itemClearAll.setLifecycleOwner(lifecycleOwner);
+    itemClearStudent.setLifecycleOwner(lifecycleOwner);
+    itemUseTeacher.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    // Own flags are cleared first, then each included binding is rebound in turn.
+    executeBindingsOn(toolBar);
+    executeBindingsOn(itemClearAll);
+    executeBindingsOn(itemClearStudent);
+    executeBindingsOn(itemUseTeacher);
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+
+    // Any child with pending work makes this binding pending, even when its own flags are clear.
+    if (toolBar.hasPendingBindings()) {
+      return true;
+    }
+
+    if (itemClearAll.hasPendingBindings()) {
+      return true;
+    }
+
+    if (itemClearStudent.hasPendingBindings()) {
+      return true;
+    }
+
+    if (itemUseTeacher.hasPendingBindings()) {
+      return true;
+    }
+
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 4 (value 16) sits above the four change bits: 1 itemClearStudent, 2 itemClearAll, 4
+      // toolBar, 8 itemUseTeacher.
+      mDirtyFlags = 16;
+    }
+    toolBar.invalidateAll();
+    itemClearAll.invalidateAll();
+    itemClearStudent.invalidateAll();
+    itemUseTeacher.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int variableId, Object value, int index) {
+    // Local field ids 0 to 3 map to the four includes. A new include needs its own case and its
+    // own bit.
+    switch (variableId) {
+      case 0:
+        {
+          return onChangeItemClearStudent((SearchBarBinding) value, index);
+        }
+      case 1:
+        {
+          return onChangeItemClearAll((SearchBarBinding) value, index);
+        }
+      case 2:
+        {
+          return onChangeToolBar((SysToolBarBinding) value, index);
+        }
+      case 3:
+        {
+          return onChangeItemUseTeacher((SearchBarBinding) value, index);
+        }
+      default:
+        return false;
+    }
+  }
+
+  /**
+   * Only property id 0 marks the include dirty. Other ids return false and request no rebind.
+   */
+  public final boolean onChangeItemClearStudent(SearchBarBinding binding, int index) {
+    if (index != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 1L;
+    }
+    return true;
+  }
+
+  public final boolean onChangeItemClearAll(SearchBarBinding binding, int index) {
+    if (index != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 2L;
+    }
+    return true;
+  }
+
+  public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
+    if (index != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 4L;
+    }
+    return true;
+  }
+
+  public final boolean onChangeItemUseTeacher(SearchBarBinding binding, int index) {
+    if (index != 0) {
+      return false;
+    }
+    synchronized (this) {
+      mDirtyFlags |= 8L;
+    }
+    return true;
+  }
+
+  public OrderDetailBinding(
+      c.n.d_2 bindingComponent, View root, Object[] views) {
+    // 4 observed fields, one per include. Slots 2, 3 and 4 go to itemClearAll, itemClearStudent
+    // and itemUseTeacher. Root slot 0 is footerLayout, while rootLayout is slot 5.
+    super(
+        bindingComponent,
+        root,
+        4,
+        (ConstraintLayout) views[5],
+        (TextView) views[7],
+        (TextView) views[8],
+        (TextView) views[9],
+        (SearchBarBinding) views[4],
+        (SearchBarBinding) views[3],
+        (SearchBarBinding) views[2],
+        (LinearLayout) views[11],
+        (NestedScrollView) views[10],
+        (SysToolBarBinding) views[1],
+        (TextView) views[13],
+        (TextView) views[6],
+        (View) views[12],
+        (LinearLayout) views[0]);
+
+    // Each include gets this binding as its container, so its rebind requests go through here.
+    setContainedBinding(itemUseTeacher);
+    setContainedBinding(itemClearStudent);
+    setContainedBinding(itemClearAll);
+    setContainedBinding(toolBar);
+
+    // Clears the root view's tag after mapBindings has read it.
+    footerLayout.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+}

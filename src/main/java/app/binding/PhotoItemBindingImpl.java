@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an item layout whose root, index 0, must be a ConstraintLayout.
+ */
+public class PhotoItemBindingImpl extends BasePhotoItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    // maps view ids to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297394, 1);
+        sViewsWithIds.put(2131296711, 2);
+        sViewsWithIds.put(2131297335, 3);
+        sViewsWithIds.put(2131296754, 4);
+        sViewsWithIds.put(2131296679, 5);
+    }
+    public long mDirtyFlags = -1L;
+
+    public PhotoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 6 is root index 0 plus mapped indexes 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public PhotoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments are positional. Two TextViews or two ImageViews swapped here still compile but
+        // bind the wrong views.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.titleView.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty once so the first frame runs executeBindings, which only clears
+        // the flag.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class RoundedCardBinding extends ViewDataBinding
+{
+  public final RelativeLayout containerLayout;
+  public final ImageView iconImage;
+  public final RoundedImageView coverImage;
+  public final ImageView badgeImage;
+
+  /**
+   * iconImage and badgeImage are both ImageViews. Swapping the second and fourth arguments
+   * compiles but binds each field to the other's view.
+   */
+  public RoundedCardBinding(Object paramObject, View paramView, int paramInt, RelativeLayout paramRelativeLayout, ImageView paramImageView1, RoundedImageView paramRoundedImageView, ImageView paramImageView2)
+  {
+    super(paramObject, paramView, paramInt);
+    this.containerLayout = paramRelativeLayout;
+    this.iconImage = paramImageView1;
+    this.coverImage = paramRoundedImageView;
+    this.badgeImage = paramImageView2;
+  }
+}

@@ -1,0 +1,45 @@
+package app.chat.adapter;
+
+import android.annotation.SuppressLint;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jalmebex.libcore.bean.WXPLBean;
+
+import app.client.feature.R;
+import app.util.ImageLoader;
+
+import app.binding.AbstractItemAvatarBinding;
+
+import g.e.a.a.a.b_2;
+
+/**
+ * 朋友圈评论适配器
+ */
+public class CommentAdapter extends b_2<WXPLBean, BaseDataBindingHolder<AbstractItemAvatarBinding>> {
+    /**
+     * Each field is set on every bind because row views are reused. Appending an empty string lets
+     * any value type be passed to setText.
+     */
+    public CommentAdapter() {
+        super(R.layout.abstract_item_avatar);
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void l(BaseDataBindingHolder<AbstractItemAvatarBinding> holder, WXPLBean item) {
+        AbstractItemAvatarBinding binding = holder.a();
+        
+        // 加载头像
+        ImageLoader.loadAvatar(s(), item.getHead(), binding.avatarImage);
+        
+        // 设置用户名
+        binding.nameText.setText(item.getName() + "");
+
+        // 设置评论时间
+        binding.timeText.setText(item.getTime() + "");
+        
+        // 设置评论内容
+        binding.subtitleText.setText(item.getText() + "");
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.chat.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.client.feature.R;
+import app.util.ImageLoader;
+import app.util.AppUtils;
+
+import app.binding.SquareAvatarBinding;
+
+import g.e.a.a.a.b_2;
+
+public class ImageAdapter extends b_2<String, BaseDataBindingHolder<SquareAvatarBinding>> {
+    public ImageAdapter() {
+        super(R.layout.square_avatar);
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void l(BaseDataBindingHolder<SquareAvatarBinding> holder, String item) {
+        SquareAvatarBinding binding = holder.a();
+        // An empty url hides the image rather than leaving a blank slot. The other branch sets
+        // VISIBLE again because a reused row may arrive hidden.
+        if (AppUtils.isEmpty2(item)) {
+            binding.avatarImage.setVisibility(View.GONE);
+        } else {
+            binding.avatarImage.setVisibility(View.VISIBLE);
+            ImageLoader.loadRounded(s(), item, binding.avatarImage, 3);
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.chat.adapter;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import app.client.feature.R;
+import app.binding.IconItemBinding;
+
+import g.e.a.a.a.b_2;
+
+/**
+ * 可选择图标适配器
+ */
+public class SelectableIconAdapter extends b_2<Integer, BaseDataBindingHolder<IconItemBinding>> {
+
+    /**
+     * This index is compared on every bind to choose between the red highlight and the transparent
+     * background.
+     */
+    public int selectedIndex = 0;
+
+    public SelectableIconAdapter(int selectedIndex) {
+        super(R.layout.draggable_view_holder);
+        this.selectedIndex = selectedIndex;
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void l(BaseDataBindingHolder<IconItemBinding> holder, Integer item) {
+        IconItemBinding binding = holder.a();
+        binding.iconImage.setImageResource(item);
+        // One of the two backgrounds is always set, so a reused cell never keeps a stale
+        // highlight.
+        Drawable bg = selectedIndex == D(item) ? 
+                s().getResources().getDrawable(R.drawable.shape_red_200dp) :
+                s().getResources().getDrawable(R.color.shape_transparent_200dp);
+        binding.iconBackground.setBackground(bg);
+    }
+
+    /**
+     * The whole list is refreshed, because both the old and the new selected cells need redrawing.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        notifyDataSetChanged();
+    }
+}

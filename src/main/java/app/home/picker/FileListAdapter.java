@@ -1,0 +1,114 @@
+package app.home.picker;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jalmebex.libcore.bean.FileBean;
+
+import g.e.a.a.a.b_2;
+
+import app.binding.FileItemBinding;
+import app.util.AppUtils;
+import app.util.DateUtils;
+
+/**
+ * Each row has two action buttons; taps go to the listener with the row position and the current
+ * selection mode.
+ */
+public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<FileItemBinding>> {
+
+    public interface OnFileActionListener {
+        void onFileAction(FileBean item, int position, boolean isSelectionMode, boolean isPrimaryAction);
+    }
+
+    public int selectedPosition = 0;
+    public int highlightedPosition = -1; // 高亮的条目位置
+    public boolean selectionMode = false; // 是否处于选择模式
+    public OnFileActionListener actionListener; // 按钮点击监听器
+
+    public FileListAdapter(int pos, OnFileActionListener listener) {
+        super(2131493036);
+        this.selectedPosition = pos;
+        this.actionListener = listener;
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void l(BaseDataBindingHolder<FileItemBinding> holder, FileBean item) {
+        FileItemBinding binding = holder.a();
+
+        // 设置文件名和时间
+        binding.nameText.setText(item.getFile_name() + "");
+        // A missing time parses as 0; a non-numeric one stops binding with a RuntimeException.
+        int time = 0;
+        try {
+            time = Integer.parseInt(AppUtils.isEmpty2(item.getFile_time()) ? "0" : item.getFile_time());
+        } catch (NumberFormatException e) {
+            throw new RuntimeException(e);
+        }
+        String t = DateUtils.formatTime(time);
+        binding.timeText.setText(t + "");
+
+        // Captured by the click lambdas below, so a tap reports the position from this row's last
+        // bind.
+        int position = D(item);
+        // 是否选中的图标
+        boolean selected = (selectedPosition == position);
+        binding.selectIcon.setImageResource(selected ? 2131623985 : 2131100032);
+
+        // 根据是否在选择模式切换图标
+        if (selectionMode) {
+            // 选择模式，隐藏选中图标
+            binding.primaryActionView.setImageResource(2131624243);
+            // In selection mode highlightedPosition is not consulted.
+            binding.selectIcon.setVisibility(View.GONE);
+        } else {
+            // 非选择模式，显示选中图标
+            binding.selectIcon.setVisibility(View.VISIBLE);
+            boolean isHighlighted = (highlightedPosition == position);
+            binding.primaryActionView.setImageResource(isHighlighted ? 2131624246 : 2131624245);
+        }
+
+        // 设置按钮点击事件
+        binding.primaryActionView.setOnClickListener(v -> onPrimaryActionClicked(item, position, v));
+        binding.secondaryActionView.setOnClickListener(v -> onSecondaryActionClicked(item, position, v));
+    }
+
+    /**
+     * A null listener makes taps do nothing.
+     */
+    private void onPrimaryActionClicked(FileBean item, int position, View v) {
+        if (actionListener != null) {
+            actionListener.onFileAction(item, position, selectionMode, true); // true表示主要操作
+        }
+    }
+
+    private void onSecondaryActionClicked(FileBean item, int position, View v) {
+        if (actionListener != null) {
+            actionListener.onFileAction(item, position, selectionMode, false); // false表示次要操作
+        }
+    }
+
+    /**
+     * Each setter rebinds every row, since mode, highlight and selection all change how rows are
+     * drawn.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+        notifyDataSetChanged(); // 通知数据集变化，以更新UI
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public void setHighlightedPosition(int index) {
+        highlightedPosition = index;
+        notifyDataSetChanged(); // 通知数据集变化
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public void setSelectedPosition(int index) {
+        selectedPosition = index;
+        notifyDataSetChanged(); // 通知数据集变化
+    }
+}

@@ -1,0 +1,43 @@
+package app.home.picker;
+
+import android.annotation.SuppressLint;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jalmebex.libcore.bean.GridItemBean;
+
+import g.e.a.a.a.b_2;
+
+import app.binding.GridItemBinding;
+
+/**
+ * Single-choice grid: the row whose D(item) equals selectedPosition shows the selected icon and
+ * text color.
+ */
+public class GridItemAdapter extends b_2<GridItemBean, BaseDataBindingHolder<GridItemBinding>> {
+    public int selectedPosition = 0;
+
+    public GridItemAdapter(int pos) {
+        super(2131493007);
+        this.selectedPosition = pos;
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void l(BaseDataBindingHolder<GridItemBinding> holder, GridItemBean item) {
+        GridItemBinding binding = holder.a();
+        binding.titleText.setText(item.getTitle()+"");
+        boolean selected = (selectedPosition == D(item));
+        binding.iconView.setImageResource(selected? 2131623985:2131100032);
+        int textColor=c.k.b.a_2.b(s(), selected?2131099755:2131099722);
+        binding.titleText.setTextColor(textColor);
+    }
+    /**
+     * Refreshes every row so the old choice clears too; an index that no row matches selects
+     * nothing.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public void setSelectedPosition(int index) {
+        selectedPosition = index;
+        notifyDataSetChanged(); // 通知数据集变化
+    }
+}

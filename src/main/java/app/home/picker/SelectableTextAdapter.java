@@ -1,0 +1,39 @@
+package app.home.picker;
+
+import android.annotation.SuppressLint;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import g.e.a.a.a.b_2;
+
+import app.binding.StringItemBinding;
+
+/**
+ * Single-choice string list; the selected row changes both the icon image and its background.
+ */
+public class SelectableTextAdapter extends b_2<String, BaseDataBindingHolder<StringItemBinding>> {
+    public int selectedPosition = 0;
+
+    public SelectableTextAdapter(int pos) {
+        super(2131493012);
+        this.selectedPosition = pos;
+    }
+
+    @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
+    @Override
+    public void l(BaseDataBindingHolder<StringItemBinding> holder, String item) {
+        StringItemBinding binding = holder.a();
+        binding.titleText.setText(item+"");
+        boolean selected = (selectedPosition == D(item));
+        binding.iconView.setImageResource(selected? 2131623985:2131100032);
+        binding.iconView.setBackground(c.k.b.a_2.d(s(), selected?2131230846:2131100032));
+    }
+    /**
+     * Full refresh, so the row losing the selection redraws as well; any int is accepted.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public void setSelectedPosition(int index) {
+        selectedPosition = index;
+        notifyDataSetChanged(); // 通知数据集变化
+    }
+}

@@ -1,0 +1,280 @@
+package app.web.bridge;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.jalmebex.widget.ProgressWebView;
+import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+
+import g.k.a.d_2;
+import g.n.b.a.h.k_2;
+import g.n.b.a.i.e_2;
+import g.n.b.a.i.f_2;
+import g.n.b.a.o.b0;
+import app.dialog.LoadingDialog;
+import app.listener.OnItemSelectListener;
+import app.picker.PickerImageEngine;
+import app.util.ToastUtils;
+import app.util.AppUtils;
+import app.util.PermissionHelper;
+import app.permission.PermissionGroups;
+
+import i.a.l_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FileChooserChromeClient extends WebChromeClient {
+
+    public final Activity activity;
+    public final ProgressWebView webView;
+    public final OnItemSelectListener listener;
+    public ValueCallback<Uri[]> filePathCallback;
+
+    public FileChooserChromeClient(Activity activity, ProgressWebView webView, OnItemSelectListener listener) {
+        this.activity = activity;
+        this.webView = webView;
+        this.listener = listener;
+    }
+
+    public void cancelFileCallback() {
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
+    }
+    public ValueCallback<Uri[]> getFilePathCallback() {
+        return filePathCallback;
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void onProgressChanged(WebView webView, int newProgress) {
+        l_2.just(newProgress)
+                .observeOn(i.a.x.b.a_2.a())
+                .subscribe(new i.a.a0.f_2<Integer>() {
+                    @Override
+                    public void accept(Integer integer) {
+                        // 页面加载完成
+                        if (integer == 100 && listener != null) {
+                            listener.onItemSelected("loadingSuccess", "loadingSuccess", "loadingSuccess");
+                        }
+                    }
+                });
+        super.onProgressChanged(webView, newProgress);
+    }
+
+    @Override
+    public void onReceivedTitle(WebView webView, String s) {
+        super.onReceivedTitle(webView, s);
+    }
+
+    @Override
+    public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback callback) {  // 直接允许网页获取定位
+        callback.invoke(s, true, true);
+
+        super.onGeolocationPermissionsShowPrompt(s, callback);
+    }
+
+    // 支持input标签调起相机和选择文件
+    @Override
+    public boolean onShowFileChooser(WebView webView, final ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+
+        // 没有授权，需要先授权
+        if (!AppUtils.hasAllPermissions(activity, PermissionGroups.cameraStorage)) {
+            // 创建提示弹窗
+            LoadingDialog loadingDialog = new LoadingDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
+            loadingDialog.show();
+            g.k.a.l_2.e(activity)
+                    .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .c(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .c(Manifest.permission.CAMERA)
+                    .d(new g.k.a.e_2() {
+                        @Override
+                        public void a(List<String> permissions, boolean isAll) {
+                            loadingDialog.dismiss();
+                            d_2.a(this, permissions, isAll);
+                            ToastUtils.showToast("该功能需要相机及文件读写权限");
+                        }
+
+                        @Override
+                        public void b(List<String> permissions, boolean isAll) {
+                            loadingDialog.dismiss();
+                        }
+                    });
+            return super.onShowFileChooser(webView, null, fileChooserParams);
+        }
+        
+        this.filePathCallback = filePathCallback;
+        if (filePathCallback == null) {
+            return super.onShowFileChooser(webView, null, fileChooserParams);
+        }
+
+        // 按 accept 类型决定打开哪种选择器
+        String[] acceptTypes = fileChooserParams.getAcceptTypes();
+        String fileCategory = "" + (acceptTypes != null && acceptTypes.length > 0 ? PermissionHelper.getFileTypeFromMime(acceptTypes[0].toLowerCase()) : "other");
+        switch (fileCategory) {
+            case "image":
+                requestPermissionAndOpen(activity, "image", PermissionGroups.cameraStorage);
+                break;
+            case "video":
+                requestPermissionAndOpen(activity, "video", PermissionGroups.cameraStorage);
+                break;
+            case "audio":
+                requestPermissionAndOpen(activity, "audio", PermissionGroups.audioStorage);
+                break;
+            case "other":
+                // 文件选择器，需要读取外部存储权限
+                openFileSelector(activity, false);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    // 旧版 WebView 的文件选择回调
+    @Override
+    public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
+        if (!AppUtils.hasAllPermissions(activity, PermissionGroups.storage)) {
+            // 创建提示弹窗
+            LoadingDialog loadingDialog = new LoadingDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
+            loadingDialog.show();
+            g.k.a.l_2.e(activity)
+                    .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .c(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .c(Manifest.permission.CAMERA)
+                    .d(new g.k.a.e_2() {
+                        @Override
+                        public void a(List<String> permissions, boolean isAll) {
+                            loadingDialog.dismiss();
+                            d_2.a(this, permissions, isAll);
+                            ToastUtils.showToast("该功能需要相机及文件读写权限");
+                        }
+
+                        @Override
+                        public void b(List<String> permissions, boolean isAll) {
+                            loadingDialog.dismiss();
+                        }
+                    });
+            super.openFileChooser(null, acceptType, capture);
+        } else {
+            if (uploadFile == null) {
+                super.openFileChooser(null, acceptType, capture);
+            } else if (TextUtils.isEmpty(acceptType) || !acceptType.toLowerCase().startsWith("image")) {
+                openFileSelector(activity, false);
+            } else {
+                if (acceptType.toLowerCase().startsWith("image")) {
+                    requestPermissionAndOpen(activity, "image", PermissionGroups.cameraStorage);
+                } else if (acceptType.toLowerCase().startsWith("video")) {
+                    requestPermissionAndOpen(activity, "video", PermissionGroups.cameraStorage);
+                } else if (acceptType.toLowerCase().startsWith("audio")) {
+                    requestPermissionAndOpen(activity, "audio", PermissionGroups.audioStorage);
+                } else {
+                    openFileSelector(activity, false);
+                }
+            }
+        }
+    }
+
+    // 打开文件选择器
+    public final void openFileSelector(Activity activity, boolean isMultiple) {
+        if (AppUtils.hasAllPermissions(activity, PermissionGroups.storage)) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            if (isMultiple) {
+                intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+            }
+            activity.startActivityForResult(intent, 158);
+        } else {
+            ToastUtils.showToast("请允许文件读写权限");
+            // 动态申请文件访问权限
+            c.k.a.a_2.n(activity, PermissionGroups.storage, 66);
+        }
+    }
+
+    // 需要选择的类型
+    public final void requestPermissionAndOpen(Activity activity, String fileCategory, String[] requiredPermission) {
+        if (AppUtils.hasAllPermissions(activity, requiredPermission)) {
+            switch (fileCategory) {
+                case "image":
+                    openPicker(activity, f_2.c());
+                    break;
+                case "video":
+                    openPicker(activity, f_2.d());
+                    break;
+                case "other":
+                    openPicker(activity, f_2.b());
+                    break;
+            }
+        } else {
+            ToastUtils.showToast("请允许开通对应权限");
+            if (activity instanceof Activity) {
+                c.k.a.a_2.n(activity, requiredPermission, 66);
+            }
+        }
+    }
+
+    // 打开媒体选择器，并把结果回传给网页
+    public final void openPicker(Activity activity, int mimeType) {
+        k_2
+                .a(activity)
+                .c(mimeType)
+                .x(PickerImageEngine.create())
+                .G(e_2.i)
+                .b(true)
+                .h(true)
+                .n(true)
+                .e(false)
+                .j(false)
+                .m(true)
+                .l(true)
+                .d(true)
+                .k(false)
+                .f(true)
+                .u(true)
+                .p(true)
+                .t(true)
+                .s(true)
+                .q(true)
+                .r(true)
+                .o(true)
+                .i(true)
+                .c(false)
+                .A(mimeType == f_2.c() ? 9 : 1)
+                .B(1)
+                .g(true)
+                .a(new b0<g.n.b.a.m.a_2>() {
+                    @Override
+                    public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                        // 把选中文件的路径转为 Uri 回传给 filePathCallback
+                        if (result != null && result.size() > 0) {
+                            Uri[] uris  = new Uri[result.size()];
+                            for (int i = 0; i < result.size(); i++) {
+                                uris[i] = Uri.fromFile(new File(result.get(i).G()));
+                            }
+                            if (filePathCallback == null) {
+                                return;
+                            }
+                            filePathCallback.onReceiveValue(uris);
+                        } else {
+                            cancelFileCallback();
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        cancelFileCallback();
+                    }
+                });
+    }
+}

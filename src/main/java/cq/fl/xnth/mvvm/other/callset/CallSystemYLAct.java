@@ -1,0 +1,127 @@
+package cq.fl.xnth.mvvm.other.callset;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+import com.jalmebex.widget.CustomSwitchItem;
+
+import app.binding.AbstractItemSwitchBinding;
+import app.main.AppInitializer;
+import app.util.AppUtils;
+import com.jalmebex.base.util.StatusBarUtil;
+
+import cq.fl.xnth.R;
+import cq.fl.xnth.mvvm.other.CommonCallActVM;
+
+/**
+ * Full-screen preview of the chosen brand's call screen. The switch toggles between the brand's
+ * two artworks, and tapping the icon closes the preview.
+ */
+@Route(path = "/app/ROUTER_ACT_CALL_SYSTEM_YL")
+public class CallSystemYLAct extends BaseNewMVVMActivity<AbstractItemSwitchBinding, CommonCallActVM> {
+    public String brand = "";
+    /**
+     * Starts true, so the first background drawn is the left image. The switch listener updates
+     * this flag and redraws.
+     */
+    public boolean enabled = true;
+    @Override
+    public int getLayoutId() {
+        return R.layout.abstract_item_switch_binding;
+    }
+
+    @Override
+    public void initView() {
+        binding.switchItem.setSwitchChangeListener(new CustomSwitchItem.OnSwitchChangeListener() {
+            @Override
+            public void onSwitchChanged(boolean isEnabled) {
+                enabled = isEnabled;
+                updateBackground();
+            }
+        });
+        binding.iconImage.setOnClickListener(this::onCloseClicked);
+    }
+
+    @Override
+    public void initData() {
+        StatusBarUtil.with(this,true).init();
+        StatusBarUtil.setDarkMode(this, true);
+        // Read once here, not on resume, with the same first-run default as the other call
+        // screens.
+        this.brand = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
+        if(AppUtils.isEmpty2(brand)) {
+            this.brand = "" + Build.BRAND;
+            this.brand = brand.toLowerCase();
+            AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", brand);
+        }
+        updateBackground();
+    }
+
+    /**
+     * Each branch breaks in both its if and else arms, so no case falls into the next brand.
+     * Unknown tags use the default pair. Adding a brand means updating this switch,
+     * CallSetAct.applyBrandLogo and the picker list.
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void updateBackground() {
+        switch (brand) {
+            case "oppo":
+            case "oppo1":
+                if (this.enabled) {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_oppo_left));
+                    break;
+                } else {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_oppo_right));
+                    break;
+                }
+            case "vivo":
+            case "vivo1":
+                if (this.enabled) {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_vivo_left));
+                    break;
+                } else {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_vivo_right));
+                    break;
+                }
+            case "xiaomi":
+                if (this.enabled) {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_xm_left));
+                    break;
+                } else {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_xm_right));
+                    break;
+                }
+            case "wx":
+                if (this.enabled) {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_wx_left));
+                    break;
+                } else {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_wx_right));
+                    break;
+                }
+            case "samsung":
+                if (this.enabled) {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_sx_left));
+                    break;
+                } else {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_sx_right));
+                    break;
+                }
+            default:
+                if (this.enabled) {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_huawei_left));
+                    break;
+                } else {
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_huawei_right));
+                    break;
+                }
+        }
+    }
+
+    private void onCloseClicked(View view) {
+        finish();
+    }
+}

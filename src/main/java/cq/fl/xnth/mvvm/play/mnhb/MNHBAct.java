@@ -1,0 +1,280 @@
+package cq.fl.xnth.mvvm.play.mnhb;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.adapter.SelectableIconAdapter;
+import app.binding.SettingsBaseBinding;
+import app.util2.PicturePreviewUtil;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.util.AppUtils;
+import app.util.DateUtils;
+import app.util.ImageLoader;
+import app.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+
+import g.n.b.a.i.f_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+@Route(path = "/app/ROUTER_ACT_MNHB")
+public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
+
+    public int selectType = 0;
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131492912;
+    }
+
+    @Override
+    public void initView() {
+        binding.dateText.setOnClickListener(v -> onDateClick(v));
+        binding.myAvatarImage.setOnClickListener(v -> clearNickname(v));
+        binding.myAvatarImage.setOnClickListener(v -> pickMyAvatar(v));
+        binding.peerAvatarClear.setOnClickListener(v -> clearPeerAvatar(v));
+        binding.peerAvatarImage.setOnClickListener(v -> pickPeerAvatar(v));
+        binding.backButton.setOnClickListener(v -> onBackClick4(v));
+        binding.generateButton.setOnClickListener(v -> onSubmitClick(v));
+
+    }
+
+    private void pickMyAvatar(View view) {
+        hideKeyboard();
+        if(AppUtils.isRapidClick()){
+            return;
+        }
+        if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+            AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
+                @SuppressLint("NotifyDataSetChanged")
+                @Override
+                public void onResult(ArrayList<LocalMedia> result) {
+                    if (result != null && result.size() > 0) {
+                        // 更新头像
+                        viewModel.pickerDate = result.get(0).G();
+                        ImageLoader.loadImage(MNHBAct.this, viewModel.pickerDate, binding.myAvatarImage);
+                        binding.myAvatarClear.setVisibility(View.VISIBLE);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+            }, f_2.c(), 1, true);
+        } else {
+            Bundle b = new Bundle();
+            PicturePreviewUtil.previewImage(viewModel.pickerDate, this, b);
+        }
+
+    }
+
+    private void clearPeerAvatar(View view) {
+        hideKeyboard();
+        viewModel.dateText = "";
+        binding.peerAvatarClear.setVisibility(View.GONE);
+        binding.peerAvatarImage.setImageResource(2131624085);
+    }
+
+    private void pickPeerAvatar(View view) {
+        hideKeyboard();
+        if(AppUtils.isRapidClick()){
+            return;
+        }
+        if (AppUtils.isEmpty2(viewModel.dateText)) {
+            AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
+                @SuppressLint("NotifyDataSetChanged")
+                @Override
+                public void onResult(ArrayList<LocalMedia> result) {
+                    if (result != null && result.size() > 0) {
+                        // 更新头像
+                        viewModel.dateText = result.get(0).G();
+                        ImageLoader.loadImage(MNHBAct.this, viewModel.dateText, binding.peerAvatarImage);
+                        binding.peerAvatarClear.setVisibility(View.VISIBLE);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+            }, f_2.c(), 1, true);
+        } else {
+            Bundle b = new Bundle();
+            PicturePreviewUtil.previewImage(viewModel.dateText, this, b);
+        }
+    }
+
+    private void clearNickname(View view) {
+        hideKeyboard();
+        viewModel.pickerDate = "";
+        binding.myAvatarClear.setVisibility(View.GONE);
+        binding.myAvatarImage.setImageResource(2131624085);
+    }
+
+    private void onDateClick(View view) {
+        hideKeyboard();
+        if(AppUtils.isRapidClick()){
+            return;
+        }
+        if (viewModel.datePicker == null) {
+            viewModel.showDatePicker(getActivityContext(), binding.dateText);
+        }
+        viewModel.datePicker.setDate(new Date());
+
+    }
+
+    private void onBackClick4(View view) {
+        hideKeyboard();
+    }
+
+    private void onSubmitClick(View view) {
+        hideKeyboard();
+        if(AppUtils.isRapidClick()){
+            return;
+        }
+        String dfHead = "", dfName = "";
+        String myName = "", myHead = "";
+        Bundle bundle = new Bundle();
+        if (selectType == 0) {
+            if (AppUtils.isEmpty2(binding.peerNameEdit.getText())) {
+                ToastUtils.showToast("请输入对方昵称");
+                return;
+            }
+            dfName = binding.peerNameEdit.getText().toString();
+            if (AppUtils.isEmpty2(viewModel.dateText)) {
+                ToastUtils.showToast("请选择对方头像");
+                return;
+            }
+            dfHead = viewModel.dateText;
+
+        } else {
+            if (AppUtils.isEmpty2(binding.myNameEdit.getText())) {
+                ToastUtils.showToast("请输入我的昵称");
+                return;
+            }
+            myName = binding.myNameEdit.getText().toString();
+            if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+                ToastUtils.showToast("请选择我的头像");
+                return;
+            }
+            myHead = viewModel.pickerDate;
+        }
+        if (AppUtils.isEmpty2(binding.amountEdit.getText())) {
+            ToastUtils.showToast("请输入模拟金额");
+            return;
+        }
+        String bz = "";
+        if (!AppUtils.isEmpty2(binding.remarkEdit.getText())) {
+            if (binding.remarkEdit.getText().toString().length() > 0) {
+                bz = binding.remarkEdit.getText().toString();
+            }
+        }
+
+        AppUtils.trackEvent("red_envelope_generate");
+        bundle.putString("dfHead", dfHead);
+        bundle.putString("dfName", dfName);
+        bundle.putString("money", binding.amountEdit.getText().toString());
+        bundle.putString("mineName", myName);
+        bundle.putString("mineHead", myHead);
+        bundle.putString("bz", bz);
+        bundle.putString("selectType", selectType + "");
+        ARouter.getInstance().build("/app/ROUTER_ACT_MNHB_DETAIL").with(bundle).navigation();
+    }
+
+
+    @Override
+    public void initData() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        setStatusBarColor(binding.backButton, 2131099766);
+        binding.titleBar.titleText.setText("模拟红包");
+        binding.styleLabel.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
+        binding.peerNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方昵称")));
+        binding.peerAvatarLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方头像")));
+        binding.myNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "我的昵称")));
+        binding.myAvatarLabel.setText(Html.fromHtml(getResources().getString(2131820824, "我的头像")));
+        binding.timeLabel.setText(Html.fromHtml(getResources().getString(2131820824, "领取时间")));
+        binding.amountLabel.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        viewModel.selectedDate = DateUtils.formatDate("" + System.currentTimeMillis());
+        binding.dateText.setText(viewModel.selectedDate);
+
+        setupAdapter();
+
+        updateViews();
+    }
+
+    public final void setupAdapter() {
+        SelectableIconAdapter adapter = new SelectableIconAdapter(selectType);
+        // 设置lv横向显示
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL); // 水平布局
+        binding.styleList.setLayoutManager(layoutManager);
+        binding.styleList.setAdapter(adapter);
+
+        ArrayList<Integer> list = new ArrayList<>();
+        list.add(2131624077);
+        list.add(2131624078);
+
+        adapter.setNewData(list);
+
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+                hideKeyboard();
+                selectType = position;
+                adapter.setSelectedIndex(position);
+                updateViews();
+            }
+        });
+    }
+
+    public final void updateViews() {
+        if (selectType == 0) {
+            binding.peerNameLayout.setVisibility(View.VISIBLE);
+            binding.peerNameLine.setVisibility(View.VISIBLE);
+            binding.myNameLayout.setVisibility(View.GONE);
+            binding.myNameLine.setVisibility(View.GONE);
+            binding.myAvatarLayout.setVisibility(View.GONE);
+            binding.myAvatarLine.setVisibility(View.GONE);
+
+            binding.peerAvatarLayout.setVisibility(View.VISIBLE);
+            binding.peerAvatarLine.setVisibility(View.VISIBLE);
+            binding.timeLayout.setVisibility(View.VISIBLE);
+            binding.timeLine.setVisibility(View.VISIBLE);
+
+        } else {
+            binding.peerNameLayout.setVisibility(View.GONE);
+            binding.peerNameLine.setVisibility(View.GONE);
+            binding.myNameLayout.setVisibility(View.VISIBLE);
+            binding.myNameLine.setVisibility(View.VISIBLE);
+            binding.myAvatarLayout.setVisibility(View.VISIBLE);
+            binding.myAvatarLine.setVisibility(View.VISIBLE);
+
+            binding.peerAvatarLayout.setVisibility(View.GONE);
+            binding.peerAvatarLine.setVisibility(View.GONE);
+            binding.timeLayout.setVisibility(View.GONE);
+            binding.timeLine.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        hideKeyboard();
+        super.onDestroy();
+    }
+
+}

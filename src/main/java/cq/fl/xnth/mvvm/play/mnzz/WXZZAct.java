@@ -1,0 +1,100 @@
+package cq.fl.xnth.mvvm.play.mnzz;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+
+import cq.fl.xnth.R;
+
+import app.main.AppInitializer;
+import app.util.AppUtils;
+import app.util.ToastUtils;
+
+import app.main.module.databinding.WeChatTransferBinding;
+
+@Route(path = "/app/ROUTER_ACT_MNWXZZ")
+public class WXZZAct extends BaseNewMVVMActivity<WeChatTransferBinding, MNWXZZVM> {
+
+    @Override
+    public void initView() {
+        binding.ivBack.setOnClickListener(this::onCloseClick);
+        binding.watermarkView.setOnClickListener(this::onVipClick);
+        binding.watermarkText.setOnClickListener(this::onWeChatVipClick);
+    }
+
+    @Override
+    public void initData() {
+        setTransparentStatusBar();
+        if (!getIntent().getBooleanExtra("flag", true)) {
+            binding.layoutPending.setVisibility(View.INVISIBLE);
+            binding.tvPendingHint.setVisibility(View.INVISIBLE);
+            String nick = getIntent().getStringExtra("nick");
+            binding.tvStatus.setText(nick + "已收款");
+        }
+        String money = getIntent().getStringExtra("money");
+        try {
+            money = String.format("%.2f", Double.parseDouble(money));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        binding.tvMoney.setText(money);
+        binding.tvStartTime.setText(getIntent().getStringExtra("startTime"));
+        binding.tvEndTime.setText(getIntent().getStringExtra("endTime"));
+        if (AppUtils.isVip()) {
+            binding.watermarkView.setVisibility(View.GONE);
+            binding.watermarkText.setVisibility(View.GONE);
+        } else {
+            binding.watermarkView.setVisibility(View.VISIBLE);
+            binding.watermarkText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.we_chat_transfer;
+    }
+
+    private void onCloseClick(View v) {
+        finish();
+    }
+
+    private void onVipClick(View v) {
+        if (AppUtils.isFastClick())
+            return;
+        binding.watermarkView.setSelected(true);
+        if (AppUtils.isVip()) {
+            binding.watermarkView.setVisibility(View.GONE);
+            binding.watermarkText.setVisibility(View.GONE);
+
+        } else {
+            ToastUtils.show("开通会员可去除水印");
+            AppInitializer.getInstance()
+                    .getPageStatusManager()
+                    .putString("YM_PAY_TYPE", "mnzzPay");
+            AppUtils.openWebPage(
+                    AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
+        }
+    }
+
+    /**
+     * 会员
+     **/
+    private void onWeChatVipClick(View v) {
+        hideKeyboard();
+        if (AppUtils.isFastClick())
+            return;
+        binding.watermarkText.setSelected(true);
+        if (AppUtils.isVip()) {
+            binding.watermarkView.setVisibility(View.GONE);
+            binding.watermarkText.setVisibility(View.GONE);
+        } else {
+            ToastUtils.show("开通会员可去除水印");
+            AppInitializer.getInstance()
+                    .getPageStatusManager()
+                    .putString("YM_PAY_TYPE", "mnzzPay");
+            AppUtils.openWebPage(
+                    AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package cq.fl.xnth.mvvm.play.wxchat;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalmebex.libcore.bean.WXChatMsgBean;
+import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+
+import app.binding.AbstractListScreenBinding;
+import app.chat.adapter.ChatMessageAdapter;
+import app.popup.ImageTypePopup;
+import app.popup.SaveContentPopup;
+import app.popup.SuccessPopup;
+import app.util.AppUtils;
+import app.util.DateUtils;
+import app.util.ImageLoader;
+import app.util.JsonUtil;
+import app.util.ToastUtils;
+import app.util2.PicturePreviewUtil;
+
+import cq.fl.xnth.R;
+
+import g.n.b.a.i.f_2;
+import g.n.b.a.o.b0;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+@Route(path = "/app/ROUTER_ACT_WX_CHAT_EDIT")
+public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding, WXChatEditVM> {
+
+    public SaveContentPopup bottomPopup;
+    public ImageTypePopup imagePopup;
+    public SuccessPopup msgTypePopup;
+    public ChatMessageAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.d_wx_chat_edit_act;
+    }
+
+    /**
+     * While no avatar is set, a tap picks one image; once set, a tap previews it instead. Choosing
+     * a different one needs a clear first via addIcon.
+     */
+    private void onOtherAvatarClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        if (AppUtils.isEmpty2(viewModel.otherAvatarUrl)) {
+            AppUtils.openImageChooser(this, new b0<g.n.b.a.m.a_2>() {
+                @SuppressLint("NotifyDataSetChanged")
+                @Override
+                public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                    if (result != null && result.size() > 0) {
+                        viewModel.otherAvatarUrl = result.get(0).G();
+                        ImageLoader.load(WXChatEditAct.this, viewModel.otherAvatarUrl, binding.filterIcon);
+                        binding.addIcon.setVisibility(View.VISIBLE);
+                        // The other party's avatar feeds setSelfAvatar; WXChatAct keeps the same
+                        // pairing.
+                        adapter.setSelfAvatar(viewModel.otherAvatarUrl);
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+            }, f_2.c(), 1, true);
+        } else {
+            PicturePreviewUtil.previewImage(viewModel.otherAvatarUrl, this, new Bundle());
+        }
+    }
+
+    /**
+     * Both avatars and a name are required before moving to the preview. The bundle keys below are
+     * the ones WXChatAct reads.
+     */
+    private void onGenerateClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        if (AppUtils.isEmpty2(viewModel.otherAvatarUrl)) {
+            ToastUtils.show("请选择对方头像");
+            return;
+        }
+        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
+            ToastUtils.show("请选择我的头像");
+            return;
+        }
+        if (AppUtils.isEmpty2(binding.searchEdit.getText())) {
+            ToastUtils.show("请输入对方名称");
+            return;
+        }
+        AppUtils.trackEvent("weiwei_chat_generate");
+        Bundle bundle = new Bundle();
+        bundle.putString("dfName", binding.searchEdit.getText().toString());
+        bundle.putString("wdHead", viewModel.myAvatarUrl);
+        bundle.putString("dfHead", viewModel.otherAvatarUrl);
+        bundle.putString("sendTime", viewModel.sendTime);
+        // The adapter's messages are serialized as JSON; WXChatAct parses this back as a list of
+        // WXChatMsgBean.
+        bundle.putString("chatJson", adapter == null ? "" : JsonUtil.toJson(adapter.t()));
+        ARouter.getInstance().build("/app/ROUTER_ACT_WX_CHAT").with(bundle).navigation();
+    }
+
+    private void onAddTextClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        showTextPopup();
+    }
+
+    /**
+     * Message kind is 2 for the user's side and 1 for the other party. type must be non-null.
+     */
+    private void addTextMsg(String name, String text, String type) {
+        adapter.d(new WXChatMsgBean(type.equals("mine") ? 2 : 1, text, false));
+        adapter.E().p();
+        binding.scrollView.t(View.FOCUS_DOWN);
+    }
+
+    /**
+     * Any popup still showing is dismissed first so only one is open; failures are rethrown
+     * unchecked.
+     */
+    public final void showTextPopup() {
+        try {
+            if (bottomPopup != null && bottomPopup.isShowing()) {
+                bottomPopup.dismiss();
+            }
+            // Values arrive in order, so the popup's second value becomes the message text and its
+            // third decides the side.
+            bottomPopup = new SaveContentPopup(getActivityContext(), (content, title, id) -> addTextMsg(content, title, id));
+            bottomPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void onAddImageClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        showImageTypePopup();
+    }
+
+    /**
+     * Picks a single image; kind is 4 for the user's side, 3 for the other party. Picking nothing
+     * adds no message.
+     */
+    private void addImageMsg(String picPath, String title, String type) {
+        AppUtils.openImageChooser(this, new b0<g.n.b.a.m.a_2>() {
+            @SuppressLint("NotifyDataSetChanged")
+            @Override
+            public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                if (result != null && result.size() > 0) {
+                    adapter.d(new WXChatMsgBean(type.equals("mine") ? 4 : 3, result.get(0).G(), true));
+                    adapter.E().p();
+                    binding.scrollView.t(View.FOCUS_DOWN);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        }, f_2.c(), 1, true);
+    }
+
+    /**
+     * Same one-at-a-time handling as showTextPopup.
+     */
+    public final void showImageTypePopup() {
+        try {
+            if (imagePopup != null && imagePopup.isShowing()) {
+                imagePopup.dismiss();
+            }
+            imagePopup = new ImageTypePopup(getActivityContext(), (path, title, id) -> {
+                addImageMsg(path, title, id);
+            });
+            imagePopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void onAddMsgClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        showMsgTypePopup();
+    }
+
+    /**
+     * Kinds: the user's side is 6 when time is "hb", else 8; the other party is 5 or 7 likewise.
+     * type, time and like must be non-null, and like equal to "yes" sets the last flag.
+     */
+    private void addSentMsg(String picPath, String title, String type, String time, String like) {
+        int innerType = 0;
+        if (type.equals("mine")) {
+            innerType = time.equals("hb") ? 6 : 8;
+        } else {
+            innerType = time.equals("hb") ? 5 : 7;
+        }
+        adapter.d(new WXChatMsgBean(innerType, picPath, title, time.equals("hb"), like.equals("yes")));
+        adapter.E().p();
+        binding.scrollView.t(View.FOCUS_DOWN);
+    }
+
+    /**
+     * Same one-at-a-time handling as showTextPopup.
+     */
+    public final void showMsgTypePopup() {
+        try {
+            if (msgTypePopup != null && msgTypePopup.isShowing()) {
+                msgTypePopup.dismiss();
+            }
+            msgTypePopup = new SuccessPopup(getActivityContext(), (path, title, type, time, like) -> {
+                addSentMsg(path, title, type, time, like);
+            });
+            msgTypePopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void onHeaderTopClick(View view) {
+        hideKeyboard();
+    }
+
+    private void onHeaderBottomClick(View view) {
+        hideKeyboard();
+    }
+
+    private void onTimeAreaClick(View view) {
+        hideKeyboard();
+    }
+
+    private void onPickDateClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        // The picker is built on the first tap and kept in the view model for later taps.
+        if (viewModel.timePicker == null) {
+            viewModel.showTimePicker(getActivityContext(), binding.sendTimeView);
+        }
+        viewModel.timePicker.P(new Date());
+    }
+
+    /**
+     * Resetting to empty makes the next tap on sortIcon open the chooser again. The clear icon
+     * stays hidden until a new avatar is picked.
+     */
+    private void onClearMyAvatar(View view) {
+        hideKeyboard();
+        viewModel.myAvatarUrl = "";
+        binding.backIcon.setVisibility(View.GONE);
+        binding.sortIcon.setImageResource(R.mipmap.weiwei_other_head);
+        adapter.setOtherAvatar(viewModel.myAvatarUrl);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Same pick-or-preview rule as onOtherAvatarClick, for the user's own avatar shown in
+     * sortIcon.
+     */
+    private void onMyAvatarClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) return;
+        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
+            AppUtils.openImageChooser(this, new b0<g.n.b.a.m.a_2>() {
+                @SuppressLint("NotifyDataSetChanged")
+                @Override
+                public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                    if (result != null && result.size() > 0) {
+                        viewModel.myAvatarUrl = result.get(0).G();
+                        ImageLoader.load(WXChatEditAct.this, viewModel.myAvatarUrl, binding.sortIcon);
+                        binding.backIcon.setVisibility(View.VISIBLE);
+                        adapter.setOtherAvatar(viewModel.myAvatarUrl);
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+
+                }
+            }, f_2.c(), 1, true);
+        } else {
+            PicturePreviewUtil.previewImage(viewModel.myAvatarUrl, this, new Bundle());
+        }
+    }
+
+    /**
+     * Mirror of onClearMyAvatar for the other party's avatar.
+     */
+    private void onClearOtherAvatar(View view) {
+        hideKeyboard();
+        viewModel.otherAvatarUrl = "";
+        binding.addIcon.setVisibility(View.GONE);
+        binding.filterIcon.setImageResource(R.mipmap.weiwei_other_head);
+        adapter.setSelfAvatar(viewModel.otherAvatarUrl);
+        adapter.notifyDataSetChanged();
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void initView() {
+        binding.headerLayout.setOnClickListener(this::onHeaderTopClick);
+        binding.moreIcon.setOnClickListener(this::onHeaderBottomClick);
+        binding.rootLayout.setOnClickListener(this::onTimeAreaClick);
+        binding.sendTimeView.setOnClickListener(this::onPickDateClick);
+
+        binding.backIcon.setOnClickListener(this::onClearMyAvatar);
+        binding.sortIcon.setOnClickListener(this::onMyAvatarClick);
+        binding.addIcon.setOnClickListener(this::onClearOtherAvatar);
+        binding.filterIcon.setOnClickListener(this::onOtherAvatarClick);
+        binding.countView.setOnClickListener(this::onGenerateClick);
+
+        binding.emptyView.setOnClickListener(this::onAddTextClick);
+        binding.subtitleView.setOnClickListener(this::onAddImageClick);
+        binding.titleView.setOnClickListener(this::onAddMsgClick);
+    }
+
+    @Override
+    public void initData() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
+        binding.includedToolbar.titleView.setText("模拟聊天");
+
+        binding.tagView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "生成样式")));
+        binding.dateView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "我的头像")));
+        binding.timeView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "对方头像")));
+        binding.actionView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "对方昵称")));
+        binding.nameView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "发布时间")));
+        binding.noteView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "添加聊天信息")));
+
+        // The default send time is now. sendTime keeps the raw millisecond string that WXChatAct
+        // parses, and dateText keeps the formatted label.
+        String currentTime = System.currentTimeMillis() + "";
+        viewModel.dateText = DateUtils.formatMillis(currentTime);
+        viewModel.sendTime = currentTime;
+        binding.sendTimeView.setText(viewModel.dateText);
+
+        // The avatar and add-message handlers dereference adapter, so the list must be set up here
+        // before any tap.
+        initChatList();
+    }
+
+    public final void initChatList() {
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        binding.listView.setLayoutManager(manager);
+        adapter = new ChatMessageAdapter(new ArrayList<>(), true);
+        binding.listView.setAdapter(adapter);
+        adapter.E().s(true);
+        adapter.E().u(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        hideKeyboard();
+        super.onDestroy();
+    }
+}

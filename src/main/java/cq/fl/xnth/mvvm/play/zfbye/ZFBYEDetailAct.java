@@ -1,0 +1,212 @@
+package cq.fl.xnth.mvvm.play.zfbye;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jalmebex.libcore.bean.GridItemBean;
+import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+
+import app.ui.main.binding.ZfbyeDetailBinding;
+import app.chat.adapter.GridAdapter;
+import app.main.AppInitializer;
+import app.util.AppUtils;
+import com.base.app.util.StatusBarStyleUtil;
+import app.util.StatusBarUtil;
+import app.util.ToastUtils;
+
+import java.util.ArrayList;
+
+@Route(path = "/app/ROUTER_ACT_ZFB_YE_DETAIL")
+public class ZFBYEDetailAct extends BaseNewMVVMActivity<ZfbyeDetailBinding, ZFBYEVM> {
+    public String amount = "";
+
+    @Override
+    public void initView() {
+        binding.balanceText.setOnClickListener(this::onBalanceClick);
+        binding.rowOne.amountText.setOnClickListener(this::onFirstRowClick);
+        binding.rowOne.titleText.setOnClickListener(this::onFifthRowClick);
+        binding.rowOne.timeText.setOnClickListener(this::onSixthRowClick);
+        binding.rowOne.balanceText.setOnClickListener(this::onSeventhRowClick);
+        binding.rowTwo.amountText.setOnClickListener(this::onEighthRowClick);
+        binding.rowTwo.titleText.setOnClickListener(this::onNinthRowClick);
+        binding.rowTwo.timeText.setOnClickListener(this::onTenthRowClick);
+        binding.rowTwo.balanceText.setOnClickListener(this::onEleventhRowClick);
+        binding.rowThree.amountText.setOnClickListener(this::onTwelfthRowClick);
+        binding.rowThree.titleText.setOnClickListener(this::onSecondRowClick);
+        binding.rowThree.timeText.setOnClickListener(this::onThirdRowClick);
+        binding.rowThree.balanceText.setOnClickListener(this::onFourthRowClick);
+        binding.firstOption.setOnClickListener(this::onFirstOptionClick);
+        binding.secondOption.setOnClickListener(this::onSecondOptionClick);
+    }
+
+    private void onBalanceClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onFirstRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onSecondRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onThirdRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onFourthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onFirstOptionClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) { //防止重复点击
+            return;
+        }
+        binding.firstOption.setSelected(true);
+        if (AppUtils.isSubscribed()) {
+            binding.firstOption.setVisibility(View.GONE);
+            binding.secondOption.setVisibility(View.GONE);
+        } else {
+            ToastUtils.showToast("开通会员可去除水印");
+            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfbyePay");
+            AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
+        }
+    }
+
+
+    private void onSecondOptionClick(View view) {
+        hideKeyboard();
+        if (AppUtils.isRapidClick()) { //防止重复点击
+            return;
+        }
+        binding.secondOption.setSelected(true);
+        if (AppUtils.isSubscribed()) {
+            binding.firstOption.setVisibility(View.GONE);
+            binding.secondOption.setVisibility(View.GONE);
+        } else {
+            ToastUtils.showToast("开通会员可去除水印");
+            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfbyePay");
+            AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
+        }
+    }
+
+    private void onFifthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onSixthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onSeventhRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onEighthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onNinthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onTenthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onEleventhRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    private void onTwelfthRowClick(View view) {
+        setCursorVisibleInFocusedEdit(true);
+    }
+
+    @Override
+    public void initData() {
+        getWindow().setSoftInputMode(32);
+        amount = getIntent().getStringExtra("money");
+        // Status bar style and top inset
+        StatusBarStyleUtil.create(this, false).apply();
+        StatusBarStyleUtil.setStatusBarMode(this, false);
+
+        AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
+        binding.balanceLabel.setText("余额");
+
+        initGridMenu();
+        fillRecordTexts();
+
+        if (AppUtils.isSubscribed()) {
+            binding.firstOption.setVisibility(View.GONE);
+            binding.secondOption.setVisibility(View.GONE);
+        } else {
+            binding.firstOption.setVisibility(View.VISIBLE);
+            binding.secondOption.setVisibility(View.VISIBLE);
+        }
+
+        if (!AppUtils.isEmpty2(amount)) {
+            binding.balanceText.setText(amount);
+        }
+
+        AppUtils.trackEvent("Alipay_generate");
+
+    }
+
+    public final void initGridMenu() {
+        BaseQuickAdapter adapter = new GridAdapter();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 5);
+        binding.recordGrid.setLayoutManager(gridLayoutManager);
+        binding.recordGrid.setAdapter(adapter);
+
+        ArrayList<GridItemBean> testItemBeans = new ArrayList<>();
+        testItemBeans.add(new GridItemBean(2131624258, "转账", "转账"));
+        testItemBeans.add(new GridItemBean(2131624248, "备用金", "备用金"));
+        testItemBeans.add(new GridItemBean(2131624253, "免费额度", "免费额度"));
+        testItemBeans.add(new GridItemBean(2131624257, "小荷包", "小荷包"));
+        testItemBeans.add(new GridItemBean(2131624252, "红包", "红包"));
+        adapter.T(testItemBeans);
+    }
+
+    public final void fillRecordTexts() {
+        binding.rowOne.amountText.setText("-520.00");
+        binding.rowOne.titleText.setText("余额宝-自动转入");
+        binding.rowOne.timeText.setText("2023-05-20 10:07:44");
+        binding.rowOne.balanceText.setText("余额 0.00");
+        binding.rowTwo.amountText.setText("+520.00");
+        binding.rowTwo.titleText.setText("收到普通红包");
+        binding.rowTwo.timeText.setText("2023-05-19 12:05:12");
+        binding.rowTwo.balanceText.setText("余额 520.00");
+        binding.rowThree.amountText.setText("-59.69");
+        binding.rowThree.titleText.setText("扫收钱码付款-给XX");
+        binding.rowThree.timeText.setText("2023-05-11 14:01:49");
+        binding.rowThree.balanceText.setText("余额 0.00");
+    }
+
+
+    //setCursorVisibleInFocusedEdit(false)，取消点击EditText后自动出现的光标
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            hideKeyboard();
+            setCursorVisibleInFocusedEdit(false);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onDestroy() {
+        hideKeyboard();
+        super.onDestroy();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492936;
+    }
+}

@@ -1,0 +1,258 @@
+package cq.fl.xnth.service;
+
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.PowerManager;
+
+import app.main.AppInitializer;
+import com.app.core.database.DatabaseHelper;
+import app.util.AppUtils;
+import com.jalmebex.libcore.bean.RecordsBean;
+import com.umeng.umzid.R;
+
+import cq.fl.xnth.mvvm.main.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Foreground service whose worker polls once a second for scheduled call records. It opens a call
+ * page when a record's second arrives.
+ */
+public class AppService extends Service {
+
+    public LocalBinder binder = new LocalBinder();
+    public Notification foregroundNotification;
+
+    public ArrayList<RecordsBean> newCallRecords = new ArrayList<>();
+    public ArrayList<RecordsBean> pendingRecords = new ArrayList<>();
+    public Thread workerThread;
+    public class LocalBinder extends Binder {
+        public AppService getService() {
+            return AppService.this;
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopWorker();
+        super.onDestroy();
+    }
+
+    /**
+     * service启动的方法
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // 将服务变为前台服务
+
+        if (Build.VERSION.SDK_INT < 18) {
+            // Every branch uses id 1001, so later starts replace the same notification instead of
+            // adding one.
+            startForeground(1001, new Notification());
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            // Below API 26 the inner service starts foreground with the same id 1001, then
+            // stopForeground(true) removes that notification and it stops itself.
+            this.startService(new Intent(this, GrayInnerService.class));
+            startForeground(1001, new Notification());
+        } else {
+            Intent notificationIntent = new Intent(this, MainActivity.class);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+
+            Notification.Builder builder = new Notification.Builder(this.getApplicationContext())
+                    .setContentIntent(pendingIntent)
+                    .setSmallIcon(2131623950)//通知图标
+                    .setPriority(Notification.PRIORITY_MIN)
+                    .setContentTitle(getResources().getString(R.string.app_name))
+                    .setContentText("正在前台运行")
+                    .setWhen(System.currentTimeMillis());
+
+            // Always true in this branch. From API 26 a notification needs a channel.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                String id = "1";
+                String name = "CHANNEL_ONE_NAME";
+                NotificationChannel mChannel = null;
+                // Minimum importance, no lights, no badge and secret lock-screen visibility keep
+                // the notification as quiet as possible.
+                mChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_MIN);
+                mChannel.enableLights(false);
+                mChannel.setShowBadge(false);
+                mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+                NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
+                notificationManager.createNotificationChannel(mChannel);
+                builder.setChannelId(id);
+            }
+
+            foregroundNotification = builder.build();
+            foregroundNotification.defaults = Notification.DEFAULT_SOUND;
+            startForeground(1001, foregroundNotification);
+        }
+        // START_STICKY asks the system to recreate the service after it is killed, which starts
+        // the worker again.
+        startWorker();
+        return START_STICKY;
+    }
+
+    public static class GrayInnerService extends Service {
+        @Override
+        public int onStartCommand(Intent intent, int flags, int startId) {
+            startForeground(1001, new Notification());
+            stopForeground(true);
+            stopSelf();
+            return super.onStartCommand(intent, flags, startId);
+        }
+
+        @Override
+        public IBinder onBind(Intent intent) {
+            return null;
+        }
+    }
+
+    public final void sleep(long duration) {
+        try {
+            Thread.sleep(duration);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void stopWorker() {
+        if (workerThread != null) {
+            workerThread.interrupt();
+            workerThread = null;
+        }
+    }
+
+    /**
+     * No worker runs until privacy is agreed. Each call assigns a new thread to workerThread
+     * without interrupting the earlier one.
+     */
+    public final void startWorker() {
+        if (!AppUtils.isAgreedPrivacy()) {
+            return;
+        }
+
+        final AudioManager audioManager = (AudioManager) AppInitializer.getInstance().getContext().getSystemService(Context.AUDIO_SERVICE);
+        workerThread = new Thread() {
+            @Override
+            public void run() {
+                // 执行任务操作...
+                while (true) {
+                    AppService.this.sleep(1000);
+                    long currentTimeMills = System.currentTimeMillis();
+
+                    // The flag is a one-shot request. It is cleared first, then the pending list
+                    // is rebuilt from records without remarks.
+                    if (AppInitializer.getInstance().getPageStatusManager().getBoolean("NEW_CALL_TASK", false)) {
+                        AppInitializer.getInstance().getPageStatusManager().saveBoolean("NEW_CALL_TASK", false);
+                        pendingRecords.clear();
+                        newCallRecords.clear();
+                        newCallRecords.addAll(DatabaseHelper.queryRecordsWithoutRemarks());
+
+                        for (RecordsBean record:newCallRecords) {
+                            long time;
+                            try {
+                                time = Long.parseLong(record.getModify_time());
+                            } catch (NumberFormatException e) {
+                                throw new RuntimeException(e);
+                            }
+
+                            // Records whose time has already passed are marked done and never
+                            // scheduled.
+                            if (time < currentTimeMills) {
+                                DatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
+                                continue;
+                            }
+
+                            pendingRecords.add(record);
+                        }
+                    }
+
+                    for (RecordsBean record:pendingRecords) {
+                        // 去掉毫秒部分，按秒比较
+                        String modifyTime = record.getModify_time() + "";
+                        if (modifyTime.length() > 3) {
+                            modifyTime = modifyTime.substring(0,modifyTime.length() - 3);
+                        }
+
+                        if ((currentTimeMills/1000 + "").equals(modifyTime)) {
+                            // The screen is woken only when the device is locked and the app is
+                            // not marked active.
+                            if (isKeyguardLocked() && !AppInitializer.getInstance().getPageStatusManager().readBoolean("APP_IS_ACTIVE", true)) {
+                                PowerManager pm = (PowerManager) AppInitializer.getInstance().getContext().getSystemService(Context.POWER_SERVICE);
+                                PowerManager.WakeLock SimpleTimer = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "SimpleTimer");//屏幕唤醒。
+                                SimpleTimer.acquire();
+                            }
+
+                            // Records already read are marked done and dropped without opening a
+                            // page.
+                            if ("1".equals(record.getRecords_read_state() + "")) {
+                                DatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
+
+                                // Removing inside the for-each only works because the loop breaks
+                                // right after. At most one record is handled per tick.
+                                pendingRecords.remove(record);
+                                break;
+                            }
+
+                            DatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
+
+                            // State "2" opens the on-call page. Any other state opens the call
+                            // page.
+                            if ((record.getRecords_state() + "").equals("2")) {
+                                AppUtils.navigateOnCallPage(record.getRecords_id(),"onCall");
+                            } else {
+                                AppUtils.navigateCallPage(record.getRecords_id(),"call");
+                            }
+                            break;
+                        }
+                    }
+                }
+            }
+        };
+        workerThread.start();
+    }
+
+    /**
+     * Starts the worker again if none is running. A null number is ignored.
+     */
+    public void onNewCall(String number) {
+        if (number != null) {
+            if (workerThread == null) {
+                startWorker();
+            }
+        }
+    }
+
+    /**
+     * True while the lock screen is showing.
+     */
+    public final boolean isKeyguardLocked() {
+        KeyguardManager keyguardManager = (KeyguardManager) AppInitializer.getInstance().getContext().getSystemService(KEYGUARD_SERVICE);
+        return keyguardManager.inKeyguardRestrictedInputMode();
+    }
+}
