@@ -6,95 +6,95 @@ import androidx.databinding.ViewDataBinding;
 
 // Base binding storing layout references
 public abstract class AbstractEditFormBinding extends ViewDataBinding {
-    public final android.widget.EditText nameEdit;
-    public final android.widget.EditText emailEdit;
-    public final android.widget.EditText phoneEdit;
-    public final android.widget.ImageView avatarImage;
-    public final android.widget.ImageView closeImage;
-    public final android.widget.ImageView backImage;
-    public final android.widget.ImageView addImage;
-    public final android.widget.ImageView deleteImage;
-    public final android.view.View topDivider;
-    public final android.view.View bottomDivider;
-    public final android.widget.RelativeLayout toolbarContainer;
-    public final android.widget.LinearLayout leftBlock;
-    public final android.widget.LinearLayout centerBlock;
-    public final android.widget.LinearLayout rightBlock;
+    public final android.widget.EditText etMoney;
+    public final android.widget.EditText etNick;
+    public final android.widget.EditText etRemark;
+    public final android.widget.ImageView styleWechat;
+    public final android.widget.ImageView styleBank;
+    public final android.widget.ImageView styleAlipay;
+    public final android.widget.ImageView ivAvatar;
+    public final android.widget.ImageView ivDeleteAvatar;
+    public final android.view.View lineNick;
+    public final android.view.View lineAvatar;
+    public final android.widget.RelativeLayout layoutAvatar;
+    public final android.widget.LinearLayout layoutMoney;
+    public final android.widget.LinearLayout layoutNick;
+    public final android.widget.LinearLayout layoutStyle;
     // binding of the included bind_sys_tool_bar layout
-    public final app.databinding.SysToolBarBinding includedToolbar;
-    public final android.widget.TextView titleView;
-    public final android.widget.TextView subtitleView;
-    public final android.widget.TextView tipView;
-    public final android.widget.TextView summaryView;
-    public final android.widget.TextView valueView;
-    public final android.widget.TextView hintView;
-    public final android.widget.TextView actionView;
-    public final android.widget.TextView counterView;
-    public final android.widget.TextView footerView;
-    public final android.widget.LinearLayout footerBlock;
+    public final app.databinding.SysToolBarBinding titleBar;
+    public final android.widget.TextView tvGenerate;
+    public final android.widget.TextView tvMoneyLabel;
+    public final android.widget.TextView tvNickLabel;
+    public final android.widget.TextView tvStyleLabel;
+    public final android.widget.TextView tvEndTime;
+    public final android.widget.TextView tvEndTimeLabel;
+    public final android.widget.TextView tvAvatarLabel;
+    public final android.widget.TextView tvStartTime;
+    public final android.widget.TextView tvStartTimeLabel;
+    public final android.widget.LinearLayout statusBar;
 
     /**
      * Parameters are positional and many share a type, so subclasses must pass views in exactly
      * this order. A swap compiles and silently binds the wrong view.
      */
     public AbstractEditFormBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.EditText nameEdit
-        , android.widget.EditText emailEdit
-        , android.widget.EditText phoneEdit
-        , android.widget.ImageView avatarImage
-        , android.widget.ImageView closeImage
-        , android.widget.ImageView backImage
-        , android.widget.ImageView addImage
-        , android.widget.ImageView deleteImage
-        , android.view.View topDivider
-        , android.view.View bottomDivider
-        , android.widget.RelativeLayout toolbarContainer
-        , android.widget.LinearLayout leftBlock
-        , android.widget.LinearLayout centerBlock
-        , android.widget.LinearLayout rightBlock
-        , app.databinding.SysToolBarBinding includedToolbar
-        , android.widget.TextView titleView
-        , android.widget.TextView subtitleView
-        , android.widget.TextView tipView
-        , android.widget.TextView summaryView
-        , android.widget.TextView valueView
-        , android.widget.TextView hintView
-        , android.widget.TextView actionView
-        , android.widget.TextView counterView
-        , android.widget.TextView footerView
-        , android.widget.LinearLayout footerBlock
+        , android.widget.EditText etMoney
+        , android.widget.EditText etNick
+        , android.widget.EditText etRemark
+        , android.widget.ImageView styleWechat
+        , android.widget.ImageView styleBank
+        , android.widget.ImageView styleAlipay
+        , android.widget.ImageView ivAvatar
+        , android.widget.ImageView ivDeleteAvatar
+        , android.view.View lineNick
+        , android.view.View lineAvatar
+        , android.widget.RelativeLayout layoutAvatar
+        , android.widget.LinearLayout layoutMoney
+        , android.widget.LinearLayout layoutNick
+        , android.widget.LinearLayout layoutStyle
+        , app.databinding.SysToolBarBinding titleBar
+        , android.widget.TextView tvGenerate
+        , android.widget.TextView tvMoneyLabel
+        , android.widget.TextView tvNickLabel
+        , android.widget.TextView tvStyleLabel
+        , android.widget.TextView tvEndTime
+        , android.widget.TextView tvEndTimeLabel
+        , android.widget.TextView tvAvatarLabel
+        , android.widget.TextView tvStartTime
+        , android.widget.TextView tvStartTimeLabel
+        , android.widget.LinearLayout statusBar
     ) {
         // localFieldCount sizes the parent's table of observed fields. A subclass that observes
         // the included toolbar passes 1 so that it takes slot 0.
         super(bindingComponent, root, localFieldCount);
         // Every field is final and set exactly once here, so the view set is fixed for the life of
         // the binding.
-        this.nameEdit = nameEdit;
-        this.emailEdit = emailEdit;
-        this.phoneEdit = phoneEdit;
-        this.avatarImage = avatarImage;
-        this.closeImage = closeImage;
-        this.backImage = backImage;
-        this.addImage = addImage;
-        this.deleteImage = deleteImage;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.toolbarContainer = toolbarContainer;
-        this.leftBlock = leftBlock;
-        this.centerBlock = centerBlock;
-        this.rightBlock = rightBlock;
+        this.etMoney = etMoney;
+        this.etNick = etNick;
+        this.etRemark = etRemark;
+        this.styleWechat = styleWechat;
+        this.styleBank = styleBank;
+        this.styleAlipay = styleAlipay;
+        this.ivAvatar = ivAvatar;
+        this.ivDeleteAvatar = ivDeleteAvatar;
+        this.lineNick = lineNick;
+        this.lineAvatar = lineAvatar;
+        this.layoutAvatar = layoutAvatar;
+        this.layoutMoney = layoutMoney;
+        this.layoutNick = layoutNick;
+        this.layoutStyle = layoutStyle;
         // This is a nested binding, not a view. Subclasses register it with setContainedBinding
         // and forward lifecycle owner, invalidation and execution to it.
-        this.includedToolbar = includedToolbar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.tipView = tipView;
-        this.summaryView = summaryView;
-        this.valueView = valueView;
-        this.hintView = hintView;
-        this.actionView = actionView;
-        this.counterView = counterView;
-        this.footerView = footerView;
-        this.footerBlock = footerBlock;
+        this.titleBar = titleBar;
+        this.tvGenerate = tvGenerate;
+        this.tvMoneyLabel = tvMoneyLabel;
+        this.tvNickLabel = tvNickLabel;
+        this.tvStyleLabel = tvStyleLabel;
+        this.tvEndTime = tvEndTime;
+        this.tvEndTimeLabel = tvEndTimeLabel;
+        this.tvAvatarLabel = tvAvatarLabel;
+        this.tvStartTime = tvStartTime;
+        this.tvStartTimeLabel = tvStartTimeLabel;
+        this.statusBar = statusBar;
     }
 }

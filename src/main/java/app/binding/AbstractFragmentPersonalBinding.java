@@ -6,13 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.jalmebex.widget.CustomPersonalItem;
 
 /**
- * Base for the personal fragment binding. It holds 32 final, non-null views, assigned once in the
+ * Base for the personal fragment binding. It holds 34 final, non-null views, assigned once in the
  * constructor.
  */
 public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
@@ -134,6 +135,19 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
   public final View dividerTwo;
 
   /**
+   * Icon hidden by MineFragment.initData; iconSeven and mainLayout follow the two dividers in
+   * argument order.
+   */
+  @NonNull
+  public final ImageView iconSeven;
+
+  /**
+   * The scrolling page root; MineFragment posts UI work to it.
+   */
+  @NonNull
+  public final NestedScrollView mainLayout;
+
+  /**
    * Parameter order must match every subclass call. Many parameters share a type, so a swapped
    * pair compiles but binds the wrong view.
    */
@@ -170,6 +184,8 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
                                                 ,TextView textSeven
                                                 ,View dividerOne
                                                 ,View dividerTwo
+                                                ,ImageView iconSeven
+                                                ,NestedScrollView mainLayout
                                                 ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
@@ -204,5 +220,7 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
     this.textSeven = textSeven;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
+    this.iconSeven = iconSeven;
+    this.mainLayout = mainLayout;
   }
 }

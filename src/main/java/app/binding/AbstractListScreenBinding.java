@@ -25,7 +25,7 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
     public final android.widget.TextView timeView;
     public final android.widget.TextView nameView;
     public final android.widget.TextView tagView;
-    public final android.widget.TextView statusView;
+    public final android.widget.TextView sendTimeView;
     public final android.widget.TextView noteView;
     public final android.widget.TextView dateView;
     public final android.widget.TextView actionView;
@@ -54,7 +54,7 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
         , android.widget.TextView timeView
         , android.widget.TextView nameView
         , android.widget.TextView tagView
-        , android.widget.TextView statusView
+        , android.widget.TextView sendTimeView
         , android.widget.TextView noteView
         , android.widget.TextView dateView
         , android.widget.TextView actionView
@@ -85,7 +85,7 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
         this.timeView = timeView;
         this.nameView = nameView;
         this.tagView = tagView;
-        this.statusView = statusView;
+        this.sendTimeView = sendTimeView;
         this.noteView = noteView;
         this.dateView = dateView;
         this.actionView = actionView;

@@ -16,25 +16,25 @@ import cq.fl.xnth.tools.txlselect.TXLFastIndexView;
 
 public class ActivityContactsBinding extends ContactsLayoutBinding
 {
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   /**
-   * -1 sets every bit, so the binding starts dirty until k clears it.
+   * -1 sets every bit, so the binding starts dirty until executeBindings clears it.
    */
   public long dirtyFlags = -1L;
 
   // included toolbar layout plus view id -> index in the bindings array
   static
   {
-    // Sized 10, matching the slot count passed to w in the first constructor.
-    sIncludes = new ViewDataBinding.j_2(10);
+    // Sized 10, matching the slot count passed to mapBindings in the first constructor.
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
 
     String[] arrayOfString1 = { "bind_sys_tool_bar" };
     int[] arrayOfInt = { 1 };
     int[] arrayOfInt1 = { 2131492942 };
     // Slot 1 receives the included toolbar binding. That is why slot 1 is absent from
     // sViewsWithIds, whose ids start at slot 2.
-    sIncludes.a(0, arrayOfString1, arrayOfInt, arrayOfInt1);
+    sIncludes.setIncludes(0, arrayOfString1, arrayOfInt, arrayOfInt1);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297392, 2);
     sViewsWithIds.put(2131297012, 3);
@@ -47,17 +47,17 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
   }
 
   @Override
-  public void k()
+  public void executeBindings()
   {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
     // Resetting the flags here does not cover the toolbar, so it is passed on separately.
-    ViewDataBinding.m(this.toolbarBinding);
+    ViewDataBinding.executeBindingsOn(this.toolbarBinding);
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -65,34 +65,40 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
     }
     // Reports dirty when the included toolbar is dirty, even if this binding's own flags are
     // clear.
-    if (this.toolbarBinding.s()) {
+    if (this.toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void t() {
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 is this binding's own flag. Bit 1 is kept for toolbar changes set in
       // onToolbarChanged.
       this.dirtyFlags = 2L;
     }
-    this.toolbarBinding.t();
-    B();
+    this.toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void D(c.r.j_2 paramj_2)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramj_2)
   {
-    super.D(paramj_2);
+    super.setLifecycleOwner(paramj_2);
     // Hands the same argument to the toolbar binding so the outer and included bindings receive it
     // together.
-    this.toolbarBinding.D(paramj_2);
+    this.toolbarBinding.setLifecycleOwner(paramj_2);
   }
 
   @Override
-  public boolean x(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     switch (paramInt1) {
     case 0:
       // Field 0 is the toolbar, the only tracked field. Any other field id reports no change.
@@ -114,20 +120,20 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
     return false;
   }
 
-  public ActivityContactsBinding(c.n.d_2 paramd_2, View paramView) {
-    this(paramd_2, paramView, ViewDataBinding.w(paramd_2, paramView, 10, sIncludes, sViewsWithIds));
+  public ActivityContactsBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView) {
+    this(paramd_2, paramView, ViewDataBinding.mapBindings(paramd_2, paramView, 10, sIncludes, sViewsWithIds));
   }
 
-  public ActivityContactsBinding(c.n.d_2 paramd_2, View paramView, Object[] paramArrayOfObject)
+  public ActivityContactsBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView, Object[] paramArrayOfObject)
   {
     // The int 1 is the number of tracked fields, the toolbar only. Slots again are not in order,
     // so each cast must match its mapped id.
     super(paramd_2, paramView, 1, (TXLFastIndexView)paramArrayOfObject[5], (ImageView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[4], (SmartRefreshLayout)paramArrayOfObject[3], (SysToolBarBinding)paramArrayOfObject[1], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[0]);
 
-    // Called before t, so the toolbar is already passed to C when the flags are reset.
-    C(this.toolbarBinding);
+    // Called before invalidateAll, so the toolbar is already passed to setContainedBinding when the flags are reset.
+    setContainedBinding(this.toolbarBinding);
     this.rootLayout.setTag(null);
-    E(paramView);
-    t();
+    setRootTag(paramView);
+    invalidateAll();
   }
 }

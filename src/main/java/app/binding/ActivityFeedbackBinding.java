@@ -42,7 +42,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included tool bar keeps its own lifecycle owner. Without this it would not follow
         // this screen's lifecycle.
-        this.toolBar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
             // sets a flag again and is not lost.
             mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.executeBindingsOn(toolBar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -79,9 +79,15 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
             }
         }
         // Pending work in the tool bar also counts as pending for this screen.
-        if (toolBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
         return false;
     }
 
@@ -93,7 +99,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // The tool bar's views are not bound by this class, so it is invalidated on its own.
-        toolBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -188,9 +194,9 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
                 , (View) bindings[28]
         );
         // Registers the tool bar so that its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.toolBar);
+        setContainedBinding(this.titleBar);
         // The tag on this view is cleared once the view has been mapped.
-        this.fourthRelativeLayout.setTag(null);
+        this.backButton.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation bit so the first pass binds everything.
         invalidateAll();

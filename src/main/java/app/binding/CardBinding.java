@@ -52,6 +52,12 @@ public class CardBinding extends CardBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
       // One bit suffices because no fields are observed.
@@ -66,7 +72,7 @@ public class CardBinding extends CardBaseBinding {
     return false;
   }
 
-  public CardBinding(c.n.d_2 bindingComponent, View contentView) {
+  public CardBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     // 10 views: the root plus nine views found by id.
     this(
         bindingComponent,
@@ -74,7 +80,7 @@ public class CardBinding extends CardBaseBinding {
         mapBindings(bindingComponent, contentView, 10, sIncludes, sViewsWithIds));
   }
 
-  public CardBinding(c.n.d_2 bindingComponent, View contentView, Object[] sViews) {
+  public CardBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView, Object[] sViews) {
     // 0 observed fields. Root slot 0 is keyPriceLayout, not rootLayout, which is slot 1. Slot 5
     // becomes rightPanel and slot 4 becomes leftPanel.
     super(

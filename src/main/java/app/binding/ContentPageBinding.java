@@ -72,6 +72,12 @@ public class ContentPageBinding extends ContentPageBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
       // Bit 1 (value 2), apart from bit 0 that onChangeToolBar sets.
@@ -93,7 +99,7 @@ public class ContentPageBinding extends ContentPageBaseBinding {
     }
   }
 
-  public ContentPageBinding(c.n.d_2 bindingComponent, View contentView) {
+  public ContentPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     this(
         bindingComponent,
         contentView,
@@ -101,7 +107,7 @@ public class ContentPageBinding extends ContentPageBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // lifecycle owner to first level child
     toolBar.setLifecycleOwner(lifecycleOwner);
@@ -121,7 +127,7 @@ public class ContentPageBinding extends ContentPageBaseBinding {
   }
 
   public ContentPageBinding(
-      c.n.d_2 bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       View contentView,
       Object[] views) {
     // 1 observed field, the toolbar as local field id 0. Root slot 0 is footerLayout, while

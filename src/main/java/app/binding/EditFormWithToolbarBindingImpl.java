@@ -38,11 +38,11 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
         sViewsWithIds.put(2131297419, 8);
         sViewsWithIds.put(2131296682, 9);
         sViewsWithIds.put(2131296712, 10);
-        sViewsWithIds.put(butterknife.R.id.line1, 11);
+        sViewsWithIds.put(cq.fl.xnth.R.id.line1, 11);
         sViewsWithIds.put(2131296841, 12);
         sViewsWithIds.put(2131297325, 13);
         sViewsWithIds.put(2131296565, 14);
-        sViewsWithIds.put(com.bytedance.sdk.openadsdk.R.id.line, 15);
+        sViewsWithIds.put(cq.fl.xnth.R.id.line, 15);
         sViewsWithIds.put(2131297428, 16);
         sViewsWithIds.put(2131297427, 17);
         sViewsWithIds.put(2131297369, 18);
@@ -91,9 +91,9 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         // Registers the toolbar so its changes reach onFieldChange as local field 0. It must
-        // follow super(), which assigns includedToolbar.
-        setContainedBinding(this.includedToolbar);
-        this.footerBlock.setTag(null);
+        // follow super(), which assigns titleBar.
+        setContainedBinding(this.titleBar);
+        this.statusBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData bound inside the toolbar observes the same owner as this form.
-        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
@@ -123,7 +123,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
                 mDirtyFlags = 0;
         }
         // Runs the toolbar's pending bindings in the same pass as this form's.
-        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -135,9 +135,15 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
         }
         // Pending work in the toolbar counts as pending here, even when this form's own flags are
         // clear.
-        if (includedToolbar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
         return false;
     }
 
@@ -148,7 +154,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
         }
         // Invalidates the toolbar too, so a full rebind of the form also refreshes the included
         // layout.
-        includedToolbar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 

@@ -15,46 +15,46 @@ import app.databinding.SysToolBarBinding;
 /** FormBaseBinding class. */
 public abstract class FormBaseBinding extends ViewDataBinding {
 
-  @NonNull public final EditText hintText;
+  @NonNull public final EditText nameInput;
   @NonNull public final ImageView closeBtn;
   /**
-   * type2Text and type1Text hold LinearLayouts.
+   * type2Text and headerLayout hold LinearLayouts.
    */
   @NonNull public final LinearLayout type2Text;
-  @NonNull public final LinearLayout type1Text;
+  @NonNull public final LinearLayout headerLayout;
   @NonNull public final SysToolBarBinding toolBar;
   @NonNull public final TextView labelText;
-  @NonNull public final TextView errorTxt;
-  @NonNull public final TextView sendText;
+  @NonNull public final TextView hintText;
+  @NonNull public final TextView errorText;
   @NonNull public final RelativeLayout rootLayout;
 
   /**
-   * Parameter order follows the field order. type2Text and type1Text share a type, so passing them
+   * Parameter order follows the field order. type2Text and headerLayout share a type, so passing them
    * swapped still compiles.
    */
   public FormBaseBinding(
       Object bindingComponent,
       View contentView,
       int index,
-      EditText hintText,
+      EditText nameInput,
       ImageView closeBtn,
       LinearLayout type2Text,
-      LinearLayout type1Text,
+      LinearLayout headerLayout,
       SysToolBarBinding toolBar,
       TextView labelText,
-      TextView errorTxt,
-      TextView sendText,
+      TextView hintText,
+      TextView errorText,
       RelativeLayout rootLayout) {
     // index is the number of observed fields the subclass reports; FormBinding passes 1.
     super(bindingComponent, contentView, index);
-    this.hintText = hintText;
+    this.nameInput = nameInput;
     this.closeBtn = closeBtn;
     this.type2Text = type2Text;
-    this.type1Text = type1Text;
+    this.headerLayout = headerLayout;
     this.toolBar = toolBar;
     this.labelText = labelText;
-    this.errorTxt = errorTxt;
-    this.sendText = sendText;
+    this.hintText = hintText;
+    this.errorText = errorText;
     this.rootLayout = rootLayout;
   }
 }

@@ -69,6 +69,12 @@ public class FormBinding extends FormBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
       // Bit 1 (value 2), apart from bit 0 set by onChangeToolBar.
@@ -90,7 +96,7 @@ public class FormBinding extends FormBaseBinding {
     }
   }
 
-  public FormBinding(c.n.d_2 bindingComponent, View contentView) {
+  public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     this(
         bindingComponent,
         contentView,
@@ -103,7 +109,7 @@ public class FormBinding extends FormBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // lifecycle owner to first level children
     toolBar.setLifecycleOwner(lifecycleOwner);
@@ -122,8 +128,8 @@ public class FormBinding extends FormBaseBinding {
     return true;
   }
 
-  public FormBinding(c.n.d_2 bindingComponent, View root, Object[] sViews) {
-    // 1 observed field, the toolbar. Root slot 0 is rootLayout. Slot 2 is type1Text and slot 5 is
+  public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] sViews) {
+    // 1 observed field, the toolbar. Root slot 0 is rootLayout. Slot 2 is headerLayout and slot 5 is
     // type2Text, so the two LinearLayouts are not passed in slot order.
     super(
         bindingComponent,

@@ -101,6 +101,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
   public final ConstraintLayout bottomLayout;
   public final View overlayView;
   public final View shadowView;
+  /**
+   * Section shown while the mnld switch (nightSwitch) is on; HomeFragment.applyMnldState toggles
+   * it. It is the last constructor argument.
+   */
+  public final ConstraintLayout mnldLayout;
 
   /**
    * Arguments are matched purely by position. Many neighbours share a type: nine
@@ -108,7 +113,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
    * compiles and still binds the wrong views. The extra Views are numbered from paramView2 because
    * paramView is the root passed to the superclass.
    */
-  public FragmentHomeBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, ConstraintLayout paramConstraintLayout4, ConstraintLayout paramConstraintLayout5, ConstraintLayout paramConstraintLayout6, CustomSwitchItem paramCustomSwitchItem1, CustomSwitchItem paramCustomSwitchItem2, CustomSwitchItem paramCustomSwitchItem3, CustomSwitchItem paramCustomSwitchItem4, CustomSwitchItem paramCustomSwitchItem5, CustomSwitchItem paramCustomSwitchItem6, CustomSwitchItem paramCustomSwitchItem7, CustomSwitchItem paramCustomSwitchItem8, CustomSwitchItem paramCustomSwitchItem9, EditText paramEditText1, EditText paramEditText2, EditText paramEditText3, Group paramGroup, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5, ImageView paramImageView6, View paramView2, View paramView3, View paramView4, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, RecyclerView paramRecyclerView3, RecyclerView paramRecyclerView4, RecyclerView paramRecyclerView5, SeekBar paramSeekBar1, SeekBar paramSeekBar2, ConstraintLayout paramConstraintLayout7, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, ImageView paramImageView7, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, TextView paramTextView16, TextView paramTextView17, TextView paramTextView18, TextView paramTextView19, TextView paramTextView20, TextView paramTextView21, TextView paramTextView22, TextView paramTextView23, TextView paramTextView24, View paramView5, View paramView6, View paramView7, View paramView8, ConstraintLayout paramConstraintLayout8, View paramView9, View paramView10)
+  public FragmentHomeBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, ConstraintLayout paramConstraintLayout4, ConstraintLayout paramConstraintLayout5, ConstraintLayout paramConstraintLayout6, CustomSwitchItem paramCustomSwitchItem1, CustomSwitchItem paramCustomSwitchItem2, CustomSwitchItem paramCustomSwitchItem3, CustomSwitchItem paramCustomSwitchItem4, CustomSwitchItem paramCustomSwitchItem5, CustomSwitchItem paramCustomSwitchItem6, CustomSwitchItem paramCustomSwitchItem7, CustomSwitchItem paramCustomSwitchItem8, CustomSwitchItem paramCustomSwitchItem9, EditText paramEditText1, EditText paramEditText2, EditText paramEditText3, Group paramGroup, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5, ImageView paramImageView6, View paramView2, View paramView3, View paramView4, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, RecyclerView paramRecyclerView3, RecyclerView paramRecyclerView4, RecyclerView paramRecyclerView5, SeekBar paramSeekBar1, SeekBar paramSeekBar2, ConstraintLayout paramConstraintLayout7, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, ImageView paramImageView7, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, TextView paramTextView16, TextView paramTextView17, TextView paramTextView18, TextView paramTextView19, TextView paramTextView20, TextView paramTextView21, TextView paramTextView22, TextView paramTextView23, TextView paramTextView24, View paramView5, View paramView6, View paramView7, View paramView8, ConstraintLayout paramConstraintLayout8, View paramView9, View paramView10, ConstraintLayout paramConstraintLayout9)
   {
     // The object, root view and int go to ViewDataBinding before any field below is assigned.
     super(paramObject, paramView, paramInt);
@@ -191,6 +196,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
     this.bottomLayout = paramConstraintLayout8;
     this.overlayView = paramView9;
     this.shadowView = paramView10;
+    this.mnldLayout = paramConstraintLayout9;
   }
 
   /**

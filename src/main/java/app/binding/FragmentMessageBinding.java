@@ -145,6 +145,21 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) { // BR.msgModel
+            setMsgModel((MsgModelBean) variable);
+        }
+        else if (39 == variableId) { // BR.viewModel
+            setViewModel((FragmentMessageVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with only the full-invalidation bit, which is the one

@@ -97,6 +97,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
         sViewsWithIds.put(R.id.callAutoAccept, 66);
         sViewsWithIds.put(R.id.callValueSet, 67);
         sViewsWithIds.put(R.id.brightnessText, 68);
+        sViewsWithIds.put(R.id.mnldLayout, 69);
     }
     
     public final View.OnClickListener mCallback1;
@@ -107,9 +108,9 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
     public final View.OnClickListener mCallback6;
     
     public HomeDeviceBinding(DataBindingComponent bindingComponent, View root) {
-        // 69 is the array size, one slot for each index 0–68. It must stay above the largest index
+        // 70 is the array size, one slot for each index 0–69. It must stay above the largest index
         // in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     
     public HomeDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -186,6 +187,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
             , (ConstraintLayout) bindings[0]
             , (View) bindings[13]
             , (View) bindings[31]
+            , (ConstraintLayout) bindings[69]
             );
         // These views were found through their binding tags during mapping, so the tags are
         // cleared once they are in fields.
@@ -223,6 +225,21 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) { // BR.phoneModel
+            setPhoneModel((PhoneModelBean) variable);
+        }
+        else if (39 == variableId) { // BR.viewModel
+            setViewModel((FragmentHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -304,7 +321,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
         }
         // Notifies observers of this binding itself; the dirty bit below is what updates the
         // views.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
 

@@ -47,6 +47,12 @@ public class ItemBinding extends ItemBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
       // One bit suffices because no fields are observed.
@@ -61,7 +67,7 @@ public class ItemBinding extends ItemBaseBinding {
     return false;
   }
 
-  public ItemBinding(c.n.d_2 bindingComponent, View contentView) {
+  public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     // 3 is the view count: the root, the label and the icon.
     this(
         bindingComponent,
@@ -69,7 +75,7 @@ public class ItemBinding extends ItemBaseBinding {
         mapBindings(bindingComponent, contentView, 3, sIncludes, sViewsWithIds));
   }
 
-  public ItemBinding(c.n.d_2 bindingComponent, View contentView, Object[] sViews) {
+  public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView, Object[] sViews) {
     // 0 observed fields. Slot 2 goes to the icon and slot 1 to the label.
     super(
         bindingComponent,

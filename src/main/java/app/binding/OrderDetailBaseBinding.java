@@ -20,9 +20,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
    * views. Each one is rebound through its own binding.
    */
   @NonNull public final TextView countText;
-  @NonNull public final SearchBarBinding itemUseTeacher;
-  @NonNull public final SearchBarBinding itemClearStudent;
-  @NonNull public final SearchBarBinding itemClearAll;
+  @NonNull public final SearchBarBinding itemThree;
+  @NonNull public final SearchBarBinding itemTwo;
+  @NonNull public final SearchBarBinding itemOne;
   @NonNull public final LinearLayout listLayout;
   @NonNull public final NestedScrollView scrollContent;
   @NonNull public final TextView itemUseTeacherText;
@@ -47,9 +47,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
       TextView countText,
       TextView costText,
       TextView totalText,
-      SearchBarBinding itemUseTeacher,
-      SearchBarBinding itemClearStudent,
-      SearchBarBinding itemClearAll,
+      SearchBarBinding itemThree,
+      SearchBarBinding itemTwo,
+      SearchBarBinding itemOne,
       LinearLayout listLayout,
       NestedScrollView scrollContent,
       SysToolBarBinding toolBar,
@@ -63,9 +63,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
     this.countText = countText;
     this.costText = costText;
     this.totalText = totalText;
-    this.itemUseTeacher = itemUseTeacher;
-    this.itemClearStudent = itemClearStudent;
-    this.itemClearAll = itemClearAll;
+    this.itemThree = itemThree;
+    this.itemTwo = itemTwo;
+    this.itemOne = itemOne;
     this.listLayout = listLayout;
     this.scrollContent = scrollContent;
     this.toolBar = toolBar;

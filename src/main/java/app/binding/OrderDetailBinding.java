@@ -56,7 +56,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public OrderDetailBinding(c.n.d_2 bindingComponent, View contentView) {
+  public OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     this(
         bindingComponent,
         contentView,
@@ -64,15 +64,15 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // All four included bindings get the same owner as this one. A new include needs a line here
     // too.
     super.setLifecycleOwner(lifecycleOwner);
     // lifecycle owner to first level children
     toolBar.setLifecycleOwner(lifecycleOwner);
-    itemClearAll.setLifecycleOwner(lifecycleOwner);
-    itemClearStudent.setLifecycleOwner(lifecycleOwner);
-    itemUseTeacher.setLifecycleOwner(lifecycleOwner);
+    itemOne.setLifecycleOwner(lifecycleOwner);
+    itemTwo.setLifecycleOwner(lifecycleOwner);
+    itemThree.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -82,9 +82,9 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     }
     // Own flags are cleared first, then each included binding is rebound in turn.
     executeBindingsOn(toolBar);
-    executeBindingsOn(itemClearAll);
-    executeBindingsOn(itemClearStudent);
-    executeBindingsOn(itemUseTeacher);
+    executeBindingsOn(itemOne);
+    executeBindingsOn(itemTwo);
+    executeBindingsOn(itemThree);
   }
 
   @Override
@@ -100,15 +100,15 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
       return true;
     }
 
-    if (itemClearAll.hasPendingBindings()) {
+    if (itemOne.hasPendingBindings()) {
       return true;
     }
 
-    if (itemClearStudent.hasPendingBindings()) {
+    if (itemTwo.hasPendingBindings()) {
       return true;
     }
 
-    if (itemUseTeacher.hasPendingBindings()) {
+    if (itemThree.hasPendingBindings()) {
       return true;
     }
 
@@ -116,16 +116,22 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 4 (value 16) sits above the four change bits: 1 itemClearStudent, 2 itemClearAll, 4
-      // toolBar, 8 itemUseTeacher.
+      // Bit 4 (value 16) sits above the four change bits: 1 itemTwo, 2 itemOne, 4
+      // toolBar, 8 itemThree.
       mDirtyFlags = 16;
     }
     toolBar.invalidateAll();
-    itemClearAll.invalidateAll();
-    itemClearStudent.invalidateAll();
-    itemUseTeacher.invalidateAll();
+    itemOne.invalidateAll();
+    itemTwo.invalidateAll();
+    itemThree.invalidateAll();
     requestRebind();
   }
 
@@ -136,11 +142,11 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     switch (variableId) {
       case 0:
         {
-          return onChangeItemClearStudent((SearchBarBinding) value, index);
+          return onChangeItemTwo((SearchBarBinding) value, index);
         }
       case 1:
         {
-          return onChangeItemClearAll((SearchBarBinding) value, index);
+          return onChangeItemOne((SearchBarBinding) value, index);
         }
       case 2:
         {
@@ -148,7 +154,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         }
       case 3:
         {
-          return onChangeItemUseTeacher((SearchBarBinding) value, index);
+          return onChangeItemThree((SearchBarBinding) value, index);
         }
       default:
         return false;
@@ -158,7 +164,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   /**
    * Only property id 0 marks the include dirty. Other ids return false and request no rebind.
    */
-  public final boolean onChangeItemClearStudent(SearchBarBinding binding, int index) {
+  public final boolean onChangeItemTwo(SearchBarBinding binding, int index) {
     if (index != 0) {
       return false;
     }
@@ -168,7 +174,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeItemClearAll(SearchBarBinding binding, int index) {
+  public final boolean onChangeItemOne(SearchBarBinding binding, int index) {
     if (index != 0) {
       return false;
     }
@@ -188,7 +194,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeItemUseTeacher(SearchBarBinding binding, int index) {
+  public final boolean onChangeItemThree(SearchBarBinding binding, int index) {
     if (index != 0) {
       return false;
     }
@@ -199,9 +205,9 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public OrderDetailBinding(
-      c.n.d_2 bindingComponent, View root, Object[] views) {
-    // 4 observed fields, one per include. Slots 2, 3 and 4 go to itemClearAll, itemClearStudent
-    // and itemUseTeacher. Root slot 0 is footerLayout, while rootLayout is slot 5.
+      androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
+    // 4 observed fields, one per include. Slots 2, 3 and 4 go to itemOne, itemTwo
+    // and itemThree. Root slot 0 is footerLayout, while rootLayout is slot 5.
     super(
         bindingComponent,
         root,
@@ -222,9 +228,9 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         (LinearLayout) views[0]);
 
     // Each include gets this binding as its container, so its rebind requests go through here.
-    setContainedBinding(itemUseTeacher);
-    setContainedBinding(itemClearStudent);
-    setContainedBinding(itemClearAll);
+    setContainedBinding(itemThree);
+    setContainedBinding(itemTwo);
+    setContainedBinding(itemOne);
     setContainedBinding(toolBar);
 
     // Clears the root view's tag after mapBindings has read it.

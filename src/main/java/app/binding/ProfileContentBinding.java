@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ProfileContentBinding extends ProfileContentBaseBinding
 {
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the array the second constructor reads. Slot 0 is the root and is
@@ -21,7 +21,7 @@ public class ProfileContentBinding extends ProfileContentBaseBinding
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
-   * -1 sets every bit, so a new binding counts as dirty until k clears the flags.
+   * -1 sets every bit, so a new binding counts as dirty until executeBindings clears the flags.
    */
   public long dirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public class ProfileContentBinding extends ProfileContentBaseBinding
   }
 
   @Override
-  public void k()
+  public void executeBindings()
   {
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -54,7 +54,7 @@ public class ProfileContentBinding extends ProfileContentBaseBinding
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
@@ -63,39 +63,45 @@ public class ProfileContentBinding extends ProfileContentBaseBinding
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
   /**
-   * Bit 1 is the only flag this class uses. It is set before B is called.
+   * Bit 1 is the only flag this class uses. It is set before requestRebind is called.
    */
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    B();
+    requestRebind();
   }
 
-  public ProfileContentBinding(c.n.d_2 paramd_2, View paramView) {
+  public ProfileContentBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView) {
     // The count of 16 covers slots 0 to 15: the root plus the fifteen mapped ids.
-    this(paramd_2, paramView, ViewDataBinding.w(paramd_2, paramView, 16, sIncludes, sViewsWithIds));
+    this(paramd_2, paramView, ViewDataBinding.mapBindings(paramd_2, paramView, 16, sIncludes, sViewsWithIds));
   }
 
   /**
    * No observed fields exist, so no change ever marks this binding dirty.
    */
   @Override
-  public boolean x(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
 
-  public ProfileContentBinding(c.n.d_2 paramd_2, View paramView, Object[] paramArrayOfObject)
+  public ProfileContentBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView, Object[] paramArrayOfObject)
   {
     // Slots are not read in order; 12, 14 and 15 come before 4. Each index must match the slot
     // mapped for that id above.
     super(paramd_2, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2], (RoundedImageView)paramArrayOfObject[12], (ImageView)paramArrayOfObject[14], (ImageView)paramArrayOfObject[15], (TextView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[9], (ImageView)paramArrayOfObject[11], (ImageView)paramArrayOfObject[3], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[13], (TextView)paramArrayOfObject[10], (ConstraintLayout)paramArrayOfObject[0]);
 
     this.rootLayout.setTag(null);
-    E(paramView);
-    // t runs last, after every field and the root tag are set.
-    t();
+    setRootTag(paramView);
+    // invalidateAll runs last, after every field and the root tag are set.
+    invalidateAll();
   }
 }

@@ -67,6 +67,12 @@ public class ProfileEditBinding extends ProfileBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
       // One bit is enough because no fields are observed; any nonzero value counts as pending.
@@ -82,7 +88,7 @@ public class ProfileEditBinding extends ProfileBaseBinding {
   }
 
   // constructors
-  public ProfileEditBinding(c.n.d_2 bindingComponent, View contentView) {
+  public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     // create binding for views
     this(
         bindingComponent,
@@ -96,7 +102,7 @@ public class ProfileEditBinding extends ProfileBaseBinding {
    * sViewsWithIds, or a cast fails or the wrong view is bound.
    */
   public ProfileEditBinding(
-      c.n.d_2 bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       View contentView, Object[] views) {
     // 0 observed fields, which is why onFieldChange always returns false.
     super(

@@ -131,6 +131,18 @@ public class RealCallBindingImpl extends AbstractRealCallBinding implements app.
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) { // BR.viewModel
+            setViewModel((cq.fl.xnth.mvvm.realcall.FragmentRealCallVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 replaces the all-bits initial value and is the only bit that attaches the

@@ -14,40 +14,40 @@ import app.databinding.SysToolBarBinding;
 
 /** RecyclerBaseBinding class. */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
-  @NonNull public final ImageView desIcon2;
-  @NonNull public final ImageView desIcon;
-  @NonNull public final ImageView desIcon3;
+  @NonNull public final ImageView iconTwo;
+  @NonNull public final ImageView iconOne;
+  @NonNull public final ImageView iconThree;
   @NonNull public final LinearLayout footerLayout;
-  @NonNull public final RelativeLayout bgContainer;
-  @NonNull public final TextView errorText;
+  @NonNull public final RelativeLayout headerLayout;
+  @NonNull public final TextView emptyText;
   @NonNull public final SysToolBarBinding toolBar;
   @NonNull public final RecyclerView recyclerView;
 
   /**
-   * Icons arrive as desIcon, desIcon3, desIcon2, not in numeric order. All are ImageViews, so a
+   * Icons arrive as iconOne, iconThree, iconTwo, not in numeric order. All are ImageViews, so a
    * swap compiles and shows the wrong icon.
    */
   public RecyclerBaseBinding(
       Object bindingComponent,
       View contentView,
       int index,
-      ImageView desIcon,
-      ImageView desIcon3,
-      ImageView desIcon2,
+      ImageView iconOne,
+      ImageView iconThree,
+      ImageView iconTwo,
       RecyclerView recyclerView,
-      RelativeLayout bgContainer,
+      RelativeLayout headerLayout,
       SysToolBarBinding toolBar,
-      TextView errorText,
+      TextView emptyText,
       LinearLayout footerLayout) {
     // index is the number of observed fields the subclass reports.
     super(bindingComponent, contentView, index);
-    this.desIcon = desIcon;
-    this.desIcon3 = desIcon3;
-    this.desIcon2 = desIcon2;
+    this.iconOne = iconOne;
+    this.iconThree = iconThree;
+    this.iconTwo = iconTwo;
     this.recyclerView = recyclerView;
-    this.bgContainer = bgContainer;
+    this.headerLayout = headerLayout;
     this.toolBar = toolBar;
-    this.errorText = errorText;
+    this.emptyText = emptyText;
     this.footerLayout = footerLayout;
   }
 }

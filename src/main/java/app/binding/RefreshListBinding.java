@@ -38,7 +38,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public RefreshListBinding(c.n.d_2 bindingComponent, View contentView) {
+  public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     this(
         bindingComponent,
         contentView,
@@ -46,10 +46,10 @@ public class RefreshListBinding extends RefreshListBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable c.r.j_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // lifecycle owner to first level child
-    mToolBar.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -71,7 +71,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(mToolBar);
+    executeBindingsOn(toolbar);
   }
 
   @Override
@@ -83,10 +83,16 @@ public class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     // Pending work in the toolbar counts even when this binding's own flags are clear.
-    if (mToolBar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
 
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
     return false;
   }
 
@@ -96,7 +102,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
       // Bit 1 (value 2), kept apart from the toolbar's bit 0.
       mDirtyFlags = 2;
     }
-    mToolBar.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -113,7 +119,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
   }
 
   public RefreshListBinding(
-      c.n.d_2 bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       View contentView,
       Object[] views) {
     // One observed field, the toolbar, seen as local field id 0 in onFieldChange. Root slot 0 is
@@ -129,9 +135,9 @@ public class RefreshListBinding extends RefreshListBaseBinding {
 
     // Makes this binding the toolbar's container, so the toolbar's rebind requests go through
     // here.
-    setContainedBinding(mToolBar);
+    setContainedBinding(toolbar);
 
-    mRootView.setTag(null);
+    statusBarView.setTag(null);
 
     setRootTag(contentView);
     invalidateAll();

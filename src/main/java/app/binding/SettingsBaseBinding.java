@@ -21,52 +21,52 @@ import app.databinding.SysToolBarBinding;
 public abstract class SettingsBaseBinding extends ViewDataBinding {
 
 
-    public final EditText firstEditText;
+    public final EditText remarkEdit;
 
 
-    public final EditText secondEditText;
+    public final EditText peerNameEdit;
 
 
-    public final EditText thirdEditText;
+    public final EditText myNameEdit;
 
 
-    public final EditText fourthEditText;
+    public final EditText amountEdit;
 
 
-    public final ImageView firstImageView;
+    public final ImageView peerAvatarImage;
 
 
-    public final ImageView secondImageView;
+    public final ImageView myAvatarImage;
 
 
-    public final ImageView thirdImageView;
+    public final ImageView peerAvatarClear;
 
 
-    public final ImageView fourthImageView;
+    public final ImageView myAvatarClear;
 
 
-    public final LinearLayout firstLinearLayout;
+    public final LinearLayout peerNameLayout;
 
 
-    public final LinearLayout secondLinearLayout;
+    public final LinearLayout myNameLayout;
 
 
-    public final LinearLayout thirdLinearLayout;
+    public final LinearLayout contentLayout;
 
 
-    public final LinearLayout fourthLinearLayout;
+    public final LinearLayout styleLayout;
 
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView styleList;
 
 
-    public final RelativeLayout firstRelativeLayout;
+    public final RelativeLayout peerAvatarLayout;
 
 
-    public final RelativeLayout secondRelativeLayout;
+    public final RelativeLayout myAvatarLayout;
 
 
-    public final RelativeLayout thirdRelativeLayout;
+    public final RelativeLayout timeLayout;
 
 
     public final NestedScrollView scrollView;
@@ -75,55 +75,55 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     /**
      * Holds the included toolbar layout's binding, not a view.
      */
-    public final SysToolBarBinding toolBar;
+    public final SysToolBarBinding titleBar;
 
 
-    public final TextView firstTextView;
+    public final TextView generateButton;
 
 
-    public final TextView secondTextView;
+    public final TextView remarkLabel;
 
 
-    public final TextView thirdTextView;
+    public final TextView peerNameLabel;
 
 
-    public final TextView fourthTextView;
+    public final TextView peerAvatarLabel;
 
 
-    public final TextView fifthTextView;
+    public final TextView myNameLabel;
 
 
-    public final TextView sixthTextView;
+    public final TextView myAvatarLabel;
 
 
-    public final TextView seventhTextView;
+    public final TextView amountLabel;
 
 
-    public final TextView eighthTextView;
+    public final TextView styleLabel;
 
 
-    public final TextView ninthTextView;
+    public final TextView dateText;
 
 
-    public final TextView tenthTextView;
+    public final TextView timeLabel;
 
 
-    public final View firstDivider;
+    public final View peerAvatarLine;
 
 
-    public final View secondDivider;
+    public final View peerNameLine;
 
 
-    public final View thirdDivider;
+    public final View myAvatarLine;
 
 
-    public final View fourthDivider;
+    public final View myNameLine;
 
 
-    public final RelativeLayout fourthRelativeLayout;
+    public final RelativeLayout backButton;
 
 
-    public final View fifthDivider;
+    public final View timeLine;
 
     /**
      * Subclasses must pass views in exactly this parameter order. Many neighbouring parameters
@@ -131,77 +131,77 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * goes to ViewDataBinding as the number of observable slots the subclass registers.
      */
     public SettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText firstEditText
-        , EditText secondEditText
-        , EditText thirdEditText
-        , EditText fourthEditText
-        , ImageView firstImageView
-        , ImageView secondImageView
-        , ImageView thirdImageView
-        , ImageView fourthImageView
-        , LinearLayout firstLinearLayout
-        , LinearLayout secondLinearLayout
-        , LinearLayout thirdLinearLayout
-        , LinearLayout fourthLinearLayout
-        , RecyclerView recyclerView
-        , RelativeLayout firstRelativeLayout
-        , RelativeLayout secondRelativeLayout
-        , RelativeLayout thirdRelativeLayout
+        , EditText remarkEdit
+        , EditText peerNameEdit
+        , EditText myNameEdit
+        , EditText amountEdit
+        , ImageView peerAvatarImage
+        , ImageView myAvatarImage
+        , ImageView peerAvatarClear
+        , ImageView myAvatarClear
+        , LinearLayout peerNameLayout
+        , LinearLayout myNameLayout
+        , LinearLayout contentLayout
+        , LinearLayout styleLayout
+        , RecyclerView styleList
+        , RelativeLayout peerAvatarLayout
+        , RelativeLayout myAvatarLayout
+        , RelativeLayout timeLayout
         , NestedScrollView scrollView
-        , SysToolBarBinding toolBar
-        , TextView firstTextView
-        , TextView secondTextView
-        , TextView thirdTextView
-        , TextView fourthTextView
-        , TextView fifthTextView
-        , TextView sixthTextView
-        , TextView seventhTextView
-        , TextView eighthTextView
-        , TextView ninthTextView
-        , TextView tenthTextView
-        , View firstDivider
-        , View secondDivider
-        , View thirdDivider
-        , View fourthDivider
-        , RelativeLayout fourthRelativeLayout
-        , View fifthDivider
+        , SysToolBarBinding titleBar
+        , TextView generateButton
+        , TextView remarkLabel
+        , TextView peerNameLabel
+        , TextView peerAvatarLabel
+        , TextView myNameLabel
+        , TextView myAvatarLabel
+        , TextView amountLabel
+        , TextView styleLabel
+        , TextView dateText
+        , TextView timeLabel
+        , View peerAvatarLine
+        , View peerNameLine
+        , View myAvatarLine
+        , View myNameLine
+        , RelativeLayout backButton
+        , View timeLine
     ) {
         // The superclass must be set up first, as Java requires super to run before any field is
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
-        this.fourthEditText = fourthEditText;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.fourthImageView = fourthImageView;
-        this.firstLinearLayout = firstLinearLayout;
-        this.secondLinearLayout = secondLinearLayout;
-        this.thirdLinearLayout = thirdLinearLayout;
-        this.fourthLinearLayout = fourthLinearLayout;
-        this.recyclerView = recyclerView;
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.secondRelativeLayout = secondRelativeLayout;
-        this.thirdRelativeLayout = thirdRelativeLayout;
+        this.remarkEdit = remarkEdit;
+        this.peerNameEdit = peerNameEdit;
+        this.myNameEdit = myNameEdit;
+        this.amountEdit = amountEdit;
+        this.peerAvatarImage = peerAvatarImage;
+        this.myAvatarImage = myAvatarImage;
+        this.peerAvatarClear = peerAvatarClear;
+        this.myAvatarClear = myAvatarClear;
+        this.peerNameLayout = peerNameLayout;
+        this.myNameLayout = myNameLayout;
+        this.contentLayout = contentLayout;
+        this.styleLayout = styleLayout;
+        this.styleList = styleList;
+        this.peerAvatarLayout = peerAvatarLayout;
+        this.myAvatarLayout = myAvatarLayout;
+        this.timeLayout = timeLayout;
         this.scrollView = scrollView;
-        this.toolBar = toolBar;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
-        this.tenthTextView = tenthTextView;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
-        this.thirdDivider = thirdDivider;
-        this.fourthDivider = fourthDivider;
-        this.fourthRelativeLayout = fourthRelativeLayout;
-        this.fifthDivider = fifthDivider;
+        this.titleBar = titleBar;
+        this.generateButton = generateButton;
+        this.remarkLabel = remarkLabel;
+        this.peerNameLabel = peerNameLabel;
+        this.peerAvatarLabel = peerAvatarLabel;
+        this.myNameLabel = myNameLabel;
+        this.myAvatarLabel = myAvatarLabel;
+        this.amountLabel = amountLabel;
+        this.styleLabel = styleLabel;
+        this.dateText = dateText;
+        this.timeLabel = timeLabel;
+        this.peerAvatarLine = peerAvatarLine;
+        this.peerNameLine = peerNameLine;
+        this.myAvatarLine = myAvatarLine;
+        this.myNameLine = myNameLine;
+        this.backButton = backButton;
+        this.timeLine = timeLine;
     }
 }

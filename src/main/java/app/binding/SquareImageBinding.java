@@ -42,6 +42,12 @@ public class SquareImageBinding extends SquareAvatarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 1 is the full-rebind bit and the only bit this class uses.

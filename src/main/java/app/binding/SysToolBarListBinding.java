@@ -44,7 +44,7 @@ public class SysToolBarListBinding extends ListWithHeaderBinding {
             );
         // Attaches the included binding to this one as its container.
         setContainedBinding(headerBinding);
-        this.bottomLayout.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +67,12 @@ public class SysToolBarListBinding extends ListWithHeaderBinding {
         if (headerBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
         return false;
     }
 

@@ -37,6 +37,12 @@ public class TitleBinding extends TitleBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized (this) {
       // One bit suffices because no fields are observed.
@@ -51,7 +57,7 @@ public class TitleBinding extends TitleBaseBinding {
     return false;
   }
 
-  public TitleBinding(c.n.d_2 bindingComponent, View contentView) {
+  public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView) {
     // One view: the root TextView, which also serves as titleText.
     this(
         bindingComponent,
@@ -59,7 +65,7 @@ public class TitleBinding extends TitleBaseBinding {
         mapBindings(bindingComponent, contentView, 1, sIncludes, sViewsWithIds));
   }
 
-  public TitleBinding(c.n.d_2 bindingComponent, View contentView, Object[] views) {
+  public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View contentView, Object[] views) {
     super(bindingComponent, contentView, 0, (TextView) views[0]);
     titleText.setTag(null);
     setRootTag(contentView);

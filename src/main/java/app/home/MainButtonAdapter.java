@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.MainBtnBean;
 
-import app.binding.RecordItemBaseBinding;
+import app.binding.ItemMainGridBtnStyleBinding;
 
 import g.e.a.a.a.b_2;
 
@@ -13,7 +13,7 @@ import g.e.a.a.a.b_2;
  * Shows one row as selected: the row whose D(item) equals selectedPosition gets the selected text
  * color and picture.
  */
-public class MainButtonAdapter extends b_2<MainBtnBean, BaseDataBindingHolder<RecordItemBaseBinding>> {
+public class MainButtonAdapter extends b_2<MainBtnBean, BaseDataBindingHolder<ItemMainGridBtnStyleBinding>> {
 
     public int selectedPosition = 0;
 
@@ -24,8 +24,8 @@ public class MainButtonAdapter extends b_2<MainBtnBean, BaseDataBindingHolder<Re
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<RecordItemBaseBinding> holder, MainBtnBean item) {
-        RecordItemBaseBinding binding = holder.a();
+    public void l(BaseDataBindingHolder<ItemMainGridBtnStyleBinding> holder, MainBtnBean item) {
+        ItemMainGridBtnStyleBinding binding = holder.a();
         binding.labelView.setText(item.getTitle()+"");
         boolean selected = (selectedPosition == D(item));
         int textColor=c.k.b.a_2.b(s(), selected?2131099755:2131099724);

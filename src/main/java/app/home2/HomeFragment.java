@@ -33,7 +33,7 @@ import lib.base.core.dialog.CallConfirmDialog;
 import lib.base.core.dialog.LoadingDialog;
 import lib.base.core.dialog.SecondsPopup;
 import lib.base.core.event.MessageEvent;
-import lib.base.core.listener.OnItemSelectListener;
+import app.listener.OnItemSelectListener;
 import app.permission.PermissionGroups;
 import lib.base.core.ui.BaseFragment;
 import app.util.AppUtils;
@@ -382,7 +382,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         hideSoftKeyboard();
         if (binding.cacheSwitch.getSwitchState()) {
             if (AppUtils.isEmpty2(binding.nameInput.getText())) {
-                ToastUtils.showToast("请输入输入对方电话");
+                ToastUtils.show("请输入输入对方电话");
                 return;
             }
             String phone = binding.nameInput.getText().toString();
@@ -407,7 +407,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      */
     public final void requestDialPermissions() {
         if (!AppUtils.isAgreedPrivacy()) {
-            ToastUtils.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
+            ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
         } else {
             if (AppUtils.hasPermission(AppInitializer.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE)) {
                 AppUtils.trackEvent("call_dial");
@@ -451,7 +451,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                         OnPermissionCallback.super.onDenied(permissionsDenied, isNeverAsked);
                         dialog.dismiss();
                         if (isNeverAsked) {
-                            ToastUtils.showToast("电话卡状态权限已被永久拒绝，请手动开启使用");
+                            ToastUtils.show("电话卡状态权限已被永久拒绝，请手动开启使用");
                         }
                         AppUtils.trackEvent("call_dial");
                         if (AppUtils.isChannelUnknown()) {
@@ -478,7 +478,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             checkOverlayAndDial();
         } else {
             if (!AppUtils.isAgreedPrivacy()) {
-                ToastUtils.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
+                ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             } else {
                 LoadingDialog dialog = new LoadingDialog(getContext(), "在您使用虚拟通话功能时，需要您授权同意文件读写及通话记录权限，主要用于插入在通话记录中插入虚拟通话记录。此功能不会上传、泄露任何用户信息，请放心使用。");
                 dialog.show();
@@ -489,7 +489,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                         if (isAllGranted) {
                             checkOverlayAndDial();
                         } else {
-                            ToastUtils.showToast("请开启读写及通话记录权限，以便插入虚拟通话记录");
+                            ToastUtils.show("请开启读写及通话记录权限，以便插入虚拟通话记录");
                             checkOverlayAndDial();
                         }
                     }
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     @Override
                     public void onDenied(List<String> permissionsDenied, boolean isNeverAsked) {
                         OnPermissionCallback.super.onDenied(permissionsDenied, isNeverAsked);
-                        ToastUtils.showToast("请开启读写及通话记录权限，以便插入虚拟通话记录");
+                        ToastUtils.show("请开启读写及通话记录权限，以便插入虚拟通话记录");
                         dialog.dismiss();
                         checkOverlayAndDial();
                     }
@@ -539,9 +539,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     private void onCallConfirm(boolean confirmed) {
         callDialog.dismiss();
         if (confirmed) {
-            g.o.a.f.b_2.j(getActivity(), isAllGranted -> onOverlayPermissionResult(isAllGranted));
+            com.lzf.easyfloat.permission.PermissionUtils.requestPermission(getActivity(), isAllGranted -> onOverlayPermissionResult(isAllGranted));
         } else {
-            ToastUtils.showToast("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
+            ToastUtils.show("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
             dialOrShowVip();
         }
     }
@@ -554,7 +554,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         if (granted) {
             CallPopupUtil.showCallPopupIfNeeded(getActivity(), false);
         } else {
-            ToastUtils.showToast("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
+            ToastUtils.show("您未开启悬浮窗权限，应用至于后台将无法唤起来电或拨号");
             AppInitializer.getInstance().getPageStatusManager().putBoolean("APP_OPEN_XFC", false);
         }
         dialOrShowVip();
@@ -606,13 +606,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setType("vnd.android.cursor.dir/phone_v2");
             if (getActivity() == null) {
-                ToastUtils.showToast("数据异常");
+                ToastUtils.show("数据异常");
                 return;
             }
             getActivity().startActivityForResult(intent, 48);
         } else {
             if (!AppUtils.isAgreedPrivacy()) {
-                ToastUtils.showToast("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
+                ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             } else {
                 LoadingDialog dialog = new LoadingDialog(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
                 dialog.show();
@@ -625,7 +625,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setType("vnd.android.cursor.dir/phone_v2");
                         if (getActivity() == null) {
-                            ToastUtils.showToast("数据异常");
+                            ToastUtils.show("数据异常");
                             return;
                         }
                         getActivity().startActivityForResult(intent, 48);
@@ -635,7 +635,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     public void onDenied(List<String> permissionsDenied, boolean isNeverAsked) {
                         dialog.dismiss();
                         OnPermissionCallback.super.onDenied(permissionsDenied, isNeverAsked);
-                        ToastUtils.showToast("访问手机通讯录，需要开启对应权限哦");
+                        ToastUtils.show("访问手机通讯录，需要开启对应权限哦");
                     }
                 });
             }
@@ -965,13 +965,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             // Imported contacts are restored only when the cacheSwitch is off. contacts is cleared
             // on every resume so returning to the page does not add the same people twice.
             if (!binding.cacheSwitch.getSwitchState()) {
-                String json = AppInitializer.getInstance().getPageStatusManager().getSavedString("jsonTxlType");
+                String json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
                 viewModel.contacts.clear();
                 if (!AppUtils.isEmpty2(json)) {
-                    if ("phonepl".equals(AppInitializer.getInstance().getPageStatusManager().getSavedString("PL_IMPORT_TYPE") + "")) {
+                    if ("phonepl".equals(AppInitializer.getInstance().getPageStatusManager().getString("PL_IMPORT_TYPE") + "")) {
                         switch (json) {
                             case "phone":
-                                json = AppInitializer.getInstance().getPageStatusManager().getStringOrDefault("jsonTxlPhone", "");
+                                json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone", "");
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<Contact> list = JsonUtil.fromJson(json, new TypeToken<List<Contact>>() {
                                     }.getType());
@@ -990,7 +990,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 }
                                 break;
                             case "copy":
-                                json = AppInitializer.getInstance().getPageStatusManager().getStringOrDefault("jsonTxlCopy", "");
+                                json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy", "");
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
@@ -1000,7 +1000,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 break;
                             // Any jsonTxlType other than "phone" or "copy" reads the random list.
                             default:
-                                json = AppInitializer.getInstance().getPageStatusManager().getStringOrDefault("jsonTxlRandom", "");
+                                json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlRandom", "");
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
@@ -1012,15 +1012,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     }
                 }
             }
-            String voice = AppInitializer.getInstance().getPageStatusManager().getStringValue("SYS_PHONE_YY");
+            String voice = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
             // Both an empty value and the literal text "null" fall back to the default label.
             binding.linkText.setText(AppUtils.isEmpty2(voice) || voice.equals("null") ? "男性朋友电话" : voice);
-            String system = AppInitializer.getInstance().getPageStatusManager().getStringValue("CALL_SYSTEM");
+            String system = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
             // On first use the brand is lowercased and saved. After that the stored value wins
             // even if it differs from Build.BRAND.
             if (AppUtils.isEmpty2(system)) {
                 system = ("" + Build.BRAND).toLowerCase();
-                AppInitializer.getInstance().getPageStatusManager().saveString("CALL_SYSTEM", system);
+                AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", system);
             }
             binding.labelText.setText(AppUtils.getCallUiName(system));
         }

@@ -25,8 +25,8 @@ import app.util.LoadingDialog;
 import app.util.StatusBarUtil;
 import app.util2.ContactLoader;
 
-import g.k.a.e_2;
-import g.k.a.l_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.listener.OnItemSelectListener;
 import app.listener.ConfirmListener;
 import app.base.BaseFragment;
@@ -64,20 +64,20 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
             if (AppUtils.isAgreedPrivacy()) {
                 PermissionTipDialog permissionDialog = new PermissionTipDialog(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
                 permissionDialog.show();
-                l_2.e(getContext()).c(PermissionGroups.storageContacts).d(new e_2() {
+                XXPermissions.with(getContext()).permission(PermissionGroups.storageContacts).request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> list, boolean b) {
+                    public void onDenied(List<String> list, boolean b) {
                         // Dismisses the tip dialog first. A true flag here only adds the
                         // permanently-denied toast.
                         permissionDialog.dismiss();
-                        e_2.super.a(list, b);
+                        OnPermissionCallback.super.onDenied(list, b);
                         if (b) {
                             ToastUtils.show("通讯录权限及文件读写权限已被永久拒绝，请手动开启后使用");
                         }
                     }
 
                     @Override
-                    public void b(List<String> list, boolean b) {
+                    public void onGranted(List<String> list, boolean b) {
                         permissionDialog.dismiss();
                         if (b) {
                             // A true flag in b imports contacts. Otherwise a toast explains the
@@ -113,7 +113,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.abstract_fragment_personal;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -152,17 +152,17 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                         if (AppUtils.isAgreedPrivacy()) {
                             PermissionTipDialog permissionDialog = new PermissionTipDialog(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
                             permissionDialog.show();
-                            l_2.e(getContext()).c(PermissionGroups.storageContacts).d(new e_2() {
+                            XXPermissions.with(getContext()).permission(PermissionGroups.storageContacts).request(new OnPermissionCallback() {
                                 @Override
-                                public void a(List<String> list, boolean b) {
+                                public void onDenied(List<String> list, boolean b) {
                                     permissionDialog.dismiss();
-                                    e_2.super.a(list, b);
+                                    OnPermissionCallback.super.onDenied(list, b);
                                     binding.itemSix.setSwitchState(true);
                                     ToastUtils.show("请开启手机通讯录读写权限");
                                 }
 
                                 @Override
-                                public void b(List<String> list, boolean b) {
+                                public void onGranted(List<String> list, boolean b) {
                                     permissionDialog.dismiss();
                                     if (b) {
                                         AppInitializer.getInstance().getPageStatusManager().putBoolean("OPEN_ADD_TXL", true);
@@ -237,7 +237,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
         userInfo = AppInitializer.getInstance().getPageStatusManager().getUserInfo();
         updateUserInfoViews();
 
-        viewModel.userInfoData.h(this, this::onUserInfoChanged);
+        viewModel.userInfoData.observe(this, this::onUserInfoChanged);
 
         binding.itemEight.setRightTxString("" + g.d.a.a.d_2.d());
         binding.footerLayout.setVisibility(View.VISIBLE);
@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
             try {
                 contactLoader.loadContacts(new ConfirmListener() {
                     @Override
-                    public void onResult(boolean ok) {
+                    public void onConfirm(boolean ok) {
                         // Posted to the view so the toast and the dismiss run on the UI thread.
                         // The ok flag is ignored, so the same toast shows either way.
                         binding.mainLayout.post(() -> {

@@ -41,7 +41,7 @@ public class SaveContentPopup extends PopupWindow {
         super(context);
         this.context = context;
         contentView = ((LayoutInflater) context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_save_content,
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_wx_chat_send_txt_layout,
                 null);
         cancelView = contentView.findViewById(R.id.cancel);
         confirmView = contentView.findViewById(R.id.confirm);

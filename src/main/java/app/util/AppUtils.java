@@ -24,17 +24,22 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalmebex.libcore.bean.RealCallBean;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
 
-import g.n.b.a.o.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.main.AppInitializer;
-import app.database.DatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.system.IdFetcher;
-import app.system.ImageConfig;
-import app.system.PhoneUtils;
+import app.picker.PickerImageEngine;
+import app.phone.PhoneUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -289,34 +294,14 @@ public class AppUtils {
         return phoneNumber.replace(" ", "");
     }
 
-    public static void openImageChooser(Activity activity, b0<g.n.b.a.m.a_2> imagChooseListener, int maxNum, int cropSize, boolean flag) {
-        g.n.b.a.h.k_2.a(activity).c(maxNum).x(ImageConfig.getStyle())
-                .b(true).h(true).n(true)
-                .v(30L)
-                .F(flag ? 1 : 2)
-                .z(-1)
-                .C("")
-                .e(false)
-                .j(false)
-                .m(true)
-                .y(3)
-                .l(true)
-                .d(true)
-                .k(false)
-                .f(true)
-                .u(true)
-                .p(true)
-                .t(true)
-                .s(true)
-                .q(true)
-                .r(true)
-                .o(true)
-                .w(null)
-                .E(null)
-                .i(true).c(false)
-                .A(cropSize).B(cropSize)
-                .D(-1)
-                .g(true).a(imagChooseListener);
+    public static void openImageChooser(Activity activity, OnResultCallbackListener<LocalMedia> imagChooseListener, int maxNum, int cropSize, boolean flag) {
+        PictureSelector.create(activity).openGallery(maxNum).setImageEngine(PickerImageEngine.create())
+                .setSelectionMode(flag ? 1 : 2)
+                .setLanguage(-1)
+                .setImageSpanCount(3)
+                .setMaxSelectNum(cropSize).setMinSelectNum(cropSize)
+                .setRequestedOrientation(-1)
+                .forResult(imagChooseListener);
     }
 
     /**
@@ -344,7 +329,7 @@ public class AppUtils {
     @SuppressLint("MissingPermission")
     public static void callPhone(Context context, boolean isMainCard, final String realName, final String realNumber) {
         RealCallBean realCallBean = new RealCallBean(realName, realNumber, isMainCard ? "" : "");
-        DatabaseHelper.insertRealCall(realCallBean);
+        XuthDatabaseHelper.insertRealCall(realCallBean);
 
         int sysNum = AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1);
         if (sysNum > 1) {
@@ -366,16 +351,16 @@ public class AppUtils {
                     context.startActivity(intent);
                 }
             } else {
-                g.k.a.l_2.e(context).c("android.permission.READ_PHONE_STATE").d(new g.k.a.e_2() {
+                com.hjq.permissions.XXPermissions.with(context).permission("android.permission.READ_PHONE_STATE").request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void a(List<String> deniedPermissions, boolean isNeverAsk) {
-                        g.k.a.d_2.a(this, deniedPermissions, isNeverAsk);
+                    public void onDenied(List<String> deniedPermissions, boolean isNeverAsk) {
+                        com.hjq.permissions.OnPermissionCallback.super.onDenied(deniedPermissions, isNeverAsk);
                         ToastUtils.show("\u9700\u8981\u624b\u673a\u72b6\u6001\u6743\u9650\uff0c\u68c0\u6d4b\u662f\u5426\u6709\u7535\u8bdd\u5361\u5b58\u5728");
                     }
 
                     @Override
                     @SuppressLint("MissingPermission")
-                    public void b(List<String> grantedPermissions, boolean isGrantedAll) {
+                    public void onGranted(List<String> grantedPermissions, boolean isGrantedAll) {
                         if (isGrantedAll) {
                             TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                             if (telecomManager != null) {
@@ -495,7 +480,7 @@ public class AppUtils {
 
     public static boolean hasAllPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
-            if (c.k.b.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -505,7 +490,7 @@ public class AppUtils {
     public static boolean checkPermissions(String[] list, Context context) {
         boolean result = true;
         for (String item : list) {
-            if (c.k.b.a_2.a(context, item) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, item) != PackageManager.PERMISSION_GRANTED) {
                 result = false;
                 break;
             }
@@ -514,7 +499,7 @@ public class AppUtils {
     }
 
     public static boolean hasPermission(Context context, String name) {
-        return c.k.b.a_2.a(context, name) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, name) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static String nullToEmpty(String info) {
@@ -745,8 +730,8 @@ public class AppUtils {
                 routerUri = "/app/ROUTER_ACT_CALL_WX";
                 break;
         }
-        g.a.a.a.d.a_2.c()
-                .a(routerUri)
+        ARouter.getInstance()
+                .build(routerUri)
                 .withString("state", callState)
                 .withString("records_id", recordsId)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -791,8 +776,8 @@ public class AppUtils {
                 routerUri = "/app/ROUTER_ACT_ON_CALL_WX";
                 break;
         }
-        g.a.a.a.d.a_2.c()
-                .a(routerUri)
+        ARouter.getInstance()
+                .build(routerUri)
                 .withString("state", callType)
                 .withString("records_id", recordsId)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -816,14 +801,14 @@ public class AppUtils {
                         .getPageStatusManager().getUserInfo().getKefu_url(), "", "");
             } else if (!"1".equals("" + AppInitializer.getInstance().getPageStatusManager()
                     .getUserInfo().getVip_controller())) {
-                g.a.a.a.d.a_2.c()
-                        .a("/app/ROUTER_ACT_WEB")
+                ARouter.getInstance()
+                        .build("/app/ROUTER_ACT_WEB")
                         .with(bundle)
                         .navigation();
             }
         } else {
-            g.a.a.a.d.a_2.c()
-                    .a("/app/ROUTER_ACT_WEB")
+            ARouter.getInstance()
+                    .build("/app/ROUTER_ACT_WEB")
                     .with(bundle)
                     .navigation();
         }

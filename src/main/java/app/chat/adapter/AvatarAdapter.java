@@ -15,7 +15,7 @@ import g.e.a.a.a.b_2;
 
 public class AvatarAdapter extends b_2<String, BaseDataBindingHolder<AbstractItemSquareBinding>> {
     public AvatarAdapter() {
-        super(R.layout.abstract_item_square);
+        super(R.layout.item_pyq_pic_style_layout);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})

@@ -39,14 +39,14 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
         this.showDeleteButton = showDeleteButton;
         // Each type number is paired with a layout ending in send (odd) or receive (even). The
         // switch in the bind method handles these same eight numbers.
-        b0(1, R.layout.item_chat_text_send);
-        b0(2, R.layout.item_chat_text_receive);
-        b0(3, R.layout.item_chat_pic_send);
-        b0(4, R.layout.item_chat_pic_receive);
-        b0(5, R.layout.item_chat_red_send);
-        b0(6, R.layout.item_chat_red_receive);
-        b0(7, R.layout.item_chat_zz_send);
-        b0(8, R.layout.item_chat_zz_receive);
+        b0(1, R.layout.item_wx_chat_txt_left);
+        b0(2, R.layout.item_wx_chat_txt_right);
+        b0(3, R.layout.item_wx_chat_pic_left);
+        b0(4, R.layout.item_wx_chat_pic_right);
+        b0(5, R.layout.item_wx_chat_hb_left);
+        b0(6, R.layout.item_wx_chat_hb_right);
+        b0(7, R.layout.item_wx_chat_zz_left);
+        b0(8, R.layout.item_wx_chat_zz_right);
     }
 
     /**

@@ -21,7 +21,7 @@ public class CommentAdapter extends b_2<WXPLBean, BaseDataBindingHolder<Abstract
      * any value type be passed to setText.
      */
     public CommentAdapter() {
-        super(R.layout.abstract_item_avatar);
+        super(R.layout.item_pyq_detail_pl_layout);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})

@@ -15,7 +15,7 @@ import g.e.a.a.a.b_2;
 
 public class ImageAdapter extends b_2<String, BaseDataBindingHolder<SquareAvatarBinding>> {
     public ImageAdapter() {
-        super(R.layout.square_avatar);
+        super(R.layout.item_pyq_detail_pic_layout);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})

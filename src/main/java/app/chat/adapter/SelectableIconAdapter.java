@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.client.feature.R;
-import app.binding.IconItemBinding;
+import app.binding.ItemWxYeStyleLayoutBinding;
 
 import g.e.a.a.a.b_2;
 
 /**
  * 可选择图标适配器
  */
-public class SelectableIconAdapter extends b_2<Integer, BaseDataBindingHolder<IconItemBinding>> {
+public class SelectableIconAdapter extends b_2<Integer, BaseDataBindingHolder<ItemWxYeStyleLayoutBinding>> {
 
     /**
      * This index is compared on every bind to choose between the red highlight and the transparent
@@ -22,14 +22,14 @@ public class SelectableIconAdapter extends b_2<Integer, BaseDataBindingHolder<Ic
     public int selectedIndex = 0;
 
     public SelectableIconAdapter(int selectedIndex) {
-        super(R.layout.draggable_view_holder);
+        super(R.layout.item_wx_ye_style_layout);
         this.selectedIndex = selectedIndex;
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<IconItemBinding> holder, Integer item) {
-        IconItemBinding binding = holder.a();
+    public void l(BaseDataBindingHolder<ItemWxYeStyleLayoutBinding> holder, Integer item) {
+        ItemWxYeStyleLayoutBinding binding = holder.a();
         binding.iconImage.setImageResource(item);
         // One of the two backgrounds is always set, so a reused cell never keeps a stale
         // highlight.

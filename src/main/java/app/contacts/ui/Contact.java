@@ -23,7 +23,7 @@ public class Contact implements Serializable {
     }
 
     public String getPhoneNumber() {
-        if (AppUtils.isEmptyText(phoneNumber)) {
+        if (AppUtils.isEmpty2(phoneNumber)) {
             phoneNumber = "";
         }
         return phoneNumber;

@@ -68,7 +68,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.BaseHold
         notifyItemChanged(position);
 
         if (listener != null) {
-            listener.onItemSelected(position + "", "", "");
+            listener.onItemSelect(position + "", "", "");
         }
     }
 

@@ -11,7 +11,7 @@ import com.umeng.umzid.R;
 
 import cq.fl.xnth.mvvm.play.FragmentPlayVM;
 
-import app.binding.PlayFragmentBinding;
+import app.binding.FragmentPlayBinding;
 import libs.common.core.event.MessageEvent;
 import libs.common.core.ui.BaseFragment;
 import app.util.AppUtils;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Route path under which ARouter resolves this fragment.
  */
 @Route(path = "/app/fragment_play")
-public class PlayFragment extends BaseFragment<PlayFragmentBinding, FragmentPlayVM> {
+public class PlayFragment extends BaseFragment<FragmentPlayBinding, FragmentPlayVM> {
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -33,10 +33,10 @@ import app.permission.PermissionGroups;
 import libs.common.core.db.DatabaseHelper;
 import libs.common.core.dialog.PermissionDialog;
 import libs.common.core.dialog.PermissionTipDialog;
-import libs.common.core.listener.ConfirmListener;
+import app.listener.ConfirmListener;
 import libs.common.core.ui.BaseFragment;
 import app.util.AppUtils;
-import libs.common.core.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 

@@ -23,10 +23,10 @@ public class ChipAdapter extends b_2<String, BaseDataBindingHolder<ItemBaseBindi
     @Override
     public void l(BaseDataBindingHolder<ItemBaseBinding> holder, String item) {
         ItemBaseBinding binding = holder.a();
-        binding.titleText.setText(item+"");
+        binding.labelText.setText(item+"");
         boolean selected = (selectedPosition == D(item));
-        binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        binding.iconView.setBackground(c.k.b.a_2.d(s(), selected?2131230846:2131100032));
+        binding.desIcon.setImageResource(selected? 2131623985:2131100032);
+        binding.desIcon.setBackground(c.k.b.a_2.d(s(), selected?2131230846:2131100032));
     }
     /**
      * Returns the last value set, or the constructor's pos until then.

@@ -8,7 +8,7 @@ import com.jalmebex.libcore.bean.FileBean;
 
 import g.e.a.a.a.b_2;
 
-import app.binding.FileItemBinding;
+import app.binding.ItemYyListStyleBinding;
 import app.util.AppUtils;
 import app.util.DateUtils;
 
@@ -16,7 +16,7 @@ import app.util.DateUtils;
  * Each row has two action buttons; taps go to the listener with the row position and the current
  * selection mode.
  */
-public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<FileItemBinding>> {
+public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<ItemYyListStyleBinding>> {
 
     public interface OnFileActionListener {
         void onFileAction(FileBean item, int position, boolean isSelectionMode, boolean isPrimaryAction);
@@ -35,8 +35,8 @@ public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<FileIte
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<FileItemBinding> holder, FileBean item) {
-        FileItemBinding binding = holder.a();
+    public void l(BaseDataBindingHolder<ItemYyListStyleBinding> holder, FileBean item) {
+        ItemYyListStyleBinding binding = holder.a();
 
         // 设置文件名和时间
         binding.nameText.setText(item.getFile_name() + "");

@@ -7,13 +7,13 @@ import com.jalmebex.libcore.bean.GridItemBean;
 
 import g.e.a.a.a.b_2;
 
-import app.binding.GridItemBinding;
+import app.binding.ItemCallSystemStyleBinding;
 
 /**
  * Single-choice grid: the row whose D(item) equals selectedPosition shows the selected icon and
  * text color.
  */
-public class GridItemAdapter extends b_2<GridItemBean, BaseDataBindingHolder<GridItemBinding>> {
+public class GridItemAdapter extends b_2<GridItemBean, BaseDataBindingHolder<ItemCallSystemStyleBinding>> {
     public int selectedPosition = 0;
 
     public GridItemAdapter(int pos) {
@@ -23,8 +23,8 @@ public class GridItemAdapter extends b_2<GridItemBean, BaseDataBindingHolder<Gri
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<GridItemBinding> holder, GridItemBean item) {
-        GridItemBinding binding = holder.a();
+    public void l(BaseDataBindingHolder<ItemCallSystemStyleBinding> holder, GridItemBean item) {
+        ItemCallSystemStyleBinding binding = holder.a();
         binding.titleText.setText(item.getTitle()+"");
         boolean selected = (selectedPosition == D(item));
         binding.iconView.setImageResource(selected? 2131623985:2131100032);

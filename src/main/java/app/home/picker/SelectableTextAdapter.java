@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import g.e.a.a.a.b_2;
 
-import app.binding.StringItemBinding;
+import app.binding.ItemPhoneSystemSelectStyleBinding;
 
 /**
  * Single-choice string list; the selected row changes both the icon image and its background.
  */
-public class SelectableTextAdapter extends b_2<String, BaseDataBindingHolder<StringItemBinding>> {
+public class SelectableTextAdapter extends b_2<String, BaseDataBindingHolder<ItemPhoneSystemSelectStyleBinding>> {
     public int selectedPosition = 0;
 
     public SelectableTextAdapter(int pos) {
@@ -21,8 +21,8 @@ public class SelectableTextAdapter extends b_2<String, BaseDataBindingHolder<Str
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<StringItemBinding> holder, String item) {
-        StringItemBinding binding = holder.a();
+    public void l(BaseDataBindingHolder<ItemPhoneSystemSelectStyleBinding> holder, String item) {
+        ItemPhoneSystemSelectStyleBinding binding = holder.a();
         binding.titleText.setText(item+"");
         boolean selected = (selectedPosition == D(item));
         binding.iconView.setImageResource(selected? 2131623985:2131100032);

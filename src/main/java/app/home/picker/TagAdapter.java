@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import g.e.a.a.a.b_2;
 
-import app.binding.TagItemBinding;
+import app.binding.ItemHomeSelectStyleBinding;
 
 /**
  * Single-choice tag list; the selected row changes both the icon image and its background.
  */
-public class TagAdapter extends b_2<String, BaseDataBindingHolder<TagItemBinding>> {
+public class TagAdapter extends b_2<String, BaseDataBindingHolder<ItemHomeSelectStyleBinding>> {
     public int selectedPosition = 0;
 
     public TagAdapter(int pos) {
@@ -21,8 +21,8 @@ public class TagAdapter extends b_2<String, BaseDataBindingHolder<TagItemBinding
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<TagItemBinding> holder, String item) {
-        TagItemBinding binding = holder.a();
+    public void l(BaseDataBindingHolder<ItemHomeSelectStyleBinding> holder, String item) {
+        ItemHomeSelectStyleBinding binding = holder.a();
         binding.titleText.setText(item+"");
         boolean selected = (selectedPosition == D(item));
         binding.iconView.setImageResource(selected? 2131623985:2131100032);

@@ -13,13 +13,14 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import g.k.a.d_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import g.n.b.a.h.k_2;
 import g.n.b.a.i.e_2;
 import g.n.b.a.i.f_2;
 import g.n.b.a.o.b0;
 import app.dialog.LoadingDialog;
-import app.listener.OnItemSelectListener;
+import app.listener.OnWebActionListener;
 import app.picker.PickerImageEngine;
 import app.util.ToastUtils;
 import app.util.AppUtils;
@@ -36,10 +37,10 @@ public class FileChooserChromeClient extends WebChromeClient {
 
     public final Activity activity;
     public final ProgressWebView webView;
-    public final OnItemSelectListener listener;
+    public final OnWebActionListener listener;
     public ValueCallback<Uri[]> filePathCallback;
 
-    public FileChooserChromeClient(Activity activity, ProgressWebView webView, OnItemSelectListener listener) {
+    public FileChooserChromeClient(Activity activity, ProgressWebView webView, OnWebActionListener listener) {
         this.activity = activity;
         this.webView = webView;
         this.listener = listener;
@@ -65,7 +66,7 @@ public class FileChooserChromeClient extends WebChromeClient {
                     public void accept(Integer integer) {
                         // 页面加载完成
                         if (integer == 100 && listener != null) {
-                            listener.onItemSelected("loadingSuccess", "loadingSuccess", "loadingSuccess");
+                            listener.onWebAction("loadingSuccess", "loadingSuccess", "loadingSuccess");
                         }
                     }
                 });
@@ -93,20 +94,20 @@ public class FileChooserChromeClient extends WebChromeClient {
             // 创建提示弹窗
             LoadingDialog loadingDialog = new LoadingDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
             loadingDialog.show();
-            g.k.a.l_2.e(activity)
-                    .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .c(Manifest.permission.CAMERA)
-                    .d(new g.k.a.e_2() {
+            XXPermissions.with(activity)
+                    .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .permission(Manifest.permission.CAMERA)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean isAll) {
+                        public void onDenied(List<String> permissions, boolean isAll) {
                             loadingDialog.dismiss();
-                            d_2.a(this, permissions, isAll);
-                            ToastUtils.showToast("该功能需要相机及文件读写权限");
+                            OnPermissionCallback.super.onDenied(permissions, isAll);
+                            ToastUtils.show("该功能需要相机及文件读写权限");
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean isAll) {
+                        public void onGranted(List<String> permissions, boolean isAll) {
                             loadingDialog.dismiss();
                         }
                     });
@@ -148,20 +149,20 @@ public class FileChooserChromeClient extends WebChromeClient {
             // 创建提示弹窗
             LoadingDialog loadingDialog = new LoadingDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
             loadingDialog.show();
-            g.k.a.l_2.e(activity)
-                    .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .c(Manifest.permission.CAMERA)
-                    .d(new g.k.a.e_2() {
+            XXPermissions.with(activity)
+                    .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .permission(Manifest.permission.CAMERA)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean isAll) {
+                        public void onDenied(List<String> permissions, boolean isAll) {
                             loadingDialog.dismiss();
-                            d_2.a(this, permissions, isAll);
-                            ToastUtils.showToast("该功能需要相机及文件读写权限");
+                            OnPermissionCallback.super.onDenied(permissions, isAll);
+                            ToastUtils.show("该功能需要相机及文件读写权限");
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean isAll) {
+                        public void onGranted(List<String> permissions, boolean isAll) {
                             loadingDialog.dismiss();
                         }
                     });
@@ -196,7 +197,7 @@ public class FileChooserChromeClient extends WebChromeClient {
             }
             activity.startActivityForResult(intent, 158);
         } else {
-            ToastUtils.showToast("请允许文件读写权限");
+            ToastUtils.show("请允许文件读写权限");
             // 动态申请文件访问权限
             c.k.a.a_2.n(activity, PermissionGroups.storage, 66);
         }
@@ -217,7 +218,7 @@ public class FileChooserChromeClient extends WebChromeClient {
                     break;
             }
         } else {
-            ToastUtils.showToast("请允许开通对应权限");
+            ToastUtils.show("请允许开通对应权限");
             if (activity instanceof Activity) {
                 c.k.a.a_2.n(activity, requiredPermission, 66);
             }

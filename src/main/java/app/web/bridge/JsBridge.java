@@ -7,14 +7,14 @@ import android.webkit.JavascriptInterface;
 import com.jalmebex.widget.ProgressWebView;
 
 import app.main.AppInitializer;
-import app.listener.OnItemSelectListener;
+import app.listener.OnWebActionListener;
 
 public class JsBridge {
     public final Activity activity;
     public final ProgressWebView webView;
-    public final OnItemSelectListener listener;
+    public final OnWebActionListener listener;
 
-    public JsBridge(Activity activity, ProgressWebView webView, OnItemSelectListener listener) {
+    public JsBridge(Activity activity, ProgressWebView webView, OnWebActionListener listener) {
         this.activity = activity;
         this.webView = webView;
         this.listener = listener;
@@ -53,14 +53,14 @@ public class JsBridge {
     @JavascriptInterface
     public void refresh() {
         if (listener != null) {
-            listener.onItemSelected("", "", "refresh");
+            listener.onWebAction("", "", "refresh");
         }
     }
 
     @JavascriptInterface
     public void back() {
         if (listener != null) {
-            listener.onItemSelected("", "", "back");
+            listener.onWebAction("", "", "back");
         }
     }
 
@@ -71,38 +71,38 @@ public class JsBridge {
 
     private void notifyReload() {
         if (listener != null) {
-            listener.onItemSelected("", "", "reload");
+            listener.onWebAction("", "", "reload");
         }
     }
 
     private void openUrlWithBase(String url, String title) {
         if (listener != null) {
             // 补上 baseUrl
-            listener.onItemSelected(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + url, title, "openUrl");
+            listener.onWebAction(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + url, title, "openUrl");
         }
     }
 
     private void openCustomerService(String cs) {
         if (listener != null) {
-            listener.onItemSelected(cs, "联系客服", "openUrl");
+            listener.onWebAction(cs, "联系客服", "openUrl");
         }
     }
 
     private void notifyClose() {
         if (listener != null) {
-            listener.onItemSelected("", "", "close");
+            listener.onWebAction("", "", "close");
         }
     }
 
     private void notifyGoBack() {
         if (listener != null) {
-            listener.onItemSelected("", "", "close");
+            listener.onWebAction("", "", "close");
         }
     }
 
     private void notifyPay(String params) {
         if (listener != null) {
-            listener.onItemSelected("pay", params, "pay");
+            listener.onWebAction("pay", params, "pay");
         }
     }
 }

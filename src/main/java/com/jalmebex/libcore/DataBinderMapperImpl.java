@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * in INTERNAL_LAYOUT_ID_LOOKUP get null here, and the caller can fall through to these.
    */
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -480,6 +480,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check is needed before unboxing, because auto-unboxing a null Integer would throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Returns the name of a BR id of this module (the bindable properties of its beans), or null
+   * for other ids.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(31);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "callAtTimeType");
+      sKeys.put(2, "callCardType");
+      sKeys.put(3, "callFail");
+      sKeys.put(4, "callInTimeType");
+      sKeys.put(8, "callSpaceTime");
+      sKeys.put(9, "callTHJGType");
+      sKeys.put(10, "isCallIn");
+      sKeys.put(11, "isLDJT");
+      sKeys.put(12, "isLook");
+      sKeys.put(13, "isMnld");
+      sKeys.put(14, "isPlld");
+      sKeys.put(15, "isReceive");
+      sKeys.put(16, "isReceiveCall");
+      sKeys.put(17, "ldtxStatr");
+      sKeys.put(18, "msgCardType");
+      sKeys.put(19, "msgCreateTime");
+      sKeys.put(20, "msgIsFail");
+      sKeys.put(22, "msgTxt");
+      sKeys.put(24, "nowTime");
+      sKeys.put(26, "phoneName");
+      sKeys.put(27, "phoneNum");
+      sKeys.put(28, "phoneNumber");
+      sKeys.put(29, "phoneSys");
+      sKeys.put(30, "phoneYYName");
+      sKeys.put(31, "phoneYYPath");
+      sKeys.put(33, "reCallNum");
+      sKeys.put(34, "sfxlState");
+      sKeys.put(35, "sfzdState");
+      sKeys.put(36, "showMore");
+      sKeys.put(40, "xlTimeType");
+    }
   }
 
   /**

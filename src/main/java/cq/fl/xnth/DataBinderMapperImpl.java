@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.n.c_2;
-import c.n.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.ActivityCallOppoBinding;
 import app.binding.RefreshListBinding;
@@ -62,16 +62,16 @@ import app.binding.ItemCallSystemStyleBinding;
 import app.binding.ItemHomeSelectStyleBinding;
 import app.binding.ItemMainGridBtnStyleBinding;
 import app.binding.ItemPhoneSystemSelectStyleBinding;
-import app.binding.ItemPhoneTimeSelectStyleBinding;
+import app.binding.ItemBinding;
 import app.binding.ItemPyqAddPlLayoutBinding;
-import app.binding.ItemPyqDetailPicLayoutBinding;
-import app.binding.ItemPyqDetailPlLayoutBinding;
+import app.binding.SquareImageBinding;
+import app.binding.ItemAvatarBinding;
 import app.binding.ItemPyqPicStyleLayoutBinding;
 import app.binding.ItemRandomTxlPersonStyleBinding;
-import app.binding.ItemRealCallTxlNormalBinding;
+import app.binding.TwoTextBindingImpl;
 import app.binding.ItemRealCallTxlPersonStyleBinding;
 import app.binding.ItemRecordsStyleBinding;
-import app.binding.ItemSoftKeyLayoutBinding;
+import app.binding.ItemImageBinding;
 import app.binding.ItemTxlLayoutNormalBinding;
 import app.binding.ItemWxChatHbLeftBinding;
 import app.binding.ItemWxChatHbRightBinding;
@@ -102,7 +102,7 @@ import java.util.List;
  * and LayoutTagMap all describe the same 83 layouts and must change together. A layout added to
  * only one of them is either never bound or rejected at run time.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local IDs run densely from 1 to 83 and start at 1 on purpose. SparseIntArray.get returns 0 for
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends c_2 {
 
   /**
    * Constants 1 to 50 are dispatched to getActivityAndFragmentBinder and 51 to 83 to
-   * getItemAndPopupBinder, because b() picks the method by (id - 1) / 50. Renumbering or inserting
+   * getItemAndPopupBinder, because getDataBinder() picks the method by (id - 1) / 50. Renumbering or inserting
    * a constant moves layouts across that boundary, and the matching case must move with it.
    */
   private static final int LAYOUT_FRAGMENTHOME = 44;
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends c_2 {
   /**
    * Maps an R.layout resource ID to the local 1-based ID above. The initial capacity of 83 holds
    * every entry, so the static block never grows the array. The field is public and mutable, so
-   * anything that writes to it changes what b() and c() accept.
+   * anything that writes to it changes what the getDataBinder methods accept.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
 
@@ -388,10 +388,10 @@ public class DataBinderMapperImpl extends c_2 {
    * instances are built on every call.
    */
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity equals the number of add calls below. Keep them in step when adding or removing
     // a module mapper.
-    ArrayList<c_2> result = new ArrayList<c_2>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.fl.login.DataBinderMapperImpl());
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends c_2 {
    * throw IllegalArgumentException when the tag does not match the layout.
    */
   @Override
-  public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId yields 0 from SparseIntArray, which skips the whole block and returns
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends c_2 {
    * null, because no layout here is bound from several roots.
    */
   @Override
-  public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // This must run before views[0] is read, otherwise an empty array would throw
     // ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends c_2 {
    * for a null tag and for any tag not listed in LayoutTagMap.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // HashMap accepts a null key, so without this check a null tag would still reach get. The
     // explicit branch makes the 0 result for null independent of the map's contents.
     if (tag == null) {
@@ -477,16 +477,36 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   /**
+   * Returns the name of a BR id used by this module's layout variables, or null for other ids, which
+   * the other modules' mappers answer.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(21, "msgModel");
+      sKeys.put(25, "phoneModel");
+      sKeys.put(39, "viewModel");
+    }
+  }
+
+  /**
    * Handles local IDs 1 to 50. Each case accepts exactly one tag string and builds that layout's
    * binding. Any other tag, including one with a different numeric suffix, throws
    * IllegalArgumentException, and the received tag is included in the message. The method is
    * public, so direct callers may pass an ID outside 1 to 50; they get null.
    */
-  public final ViewDataBinding getActivityAndFragmentBinder(d_2 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getActivityAndFragmentBinder(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYCALLOPPO: {
         // The comparison is written as literal.equals(tag), so a null tag produces a mismatch
-        // rather than a NullPointerException. b() has already rejected null before calling this
+        // rather than a NullPointerException. getDataBinder() has already rejected null before calling this
         // method.
         if ("layout/activity_call_oppo_0".equals(tag)) {
           return new ActivityCallOppoBinding(bindingComponent, view);
@@ -814,7 +834,7 @@ public class DataBinderMapperImpl extends c_2 {
         throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
       }
     }
-    // When called from b(), this line is never reached, because every ID from 1 to 50 has a case
+    // When called from getDataBinder(), this line is never reached, because every ID from 1 to 50 has a case
     // above.
     return null;
   }
@@ -823,7 +843,7 @@ public class DataBinderMapperImpl extends c_2 {
    * Handles local IDs 51 to 83, with the same contract as getActivityAndFragmentBinder: one exact
    * tag per layout, IllegalArgumentException on a mismatch, and null for an ID with no case.
    */
-  public final ViewDataBinding getItemAndPopupBinder(d_2 bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getItemAndPopupBinder(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMCALLSYSTEMSTYLE: {
         if ("layout/item_call_system_style_0".equals(tag)) {
@@ -851,7 +871,7 @@ public class DataBinderMapperImpl extends c_2 {
       }
       case  LAYOUT_ITEMPHONETIMESELECTSTYLE: {
         if ("layout/item_phone_time_select_style_0".equals(tag)) {
-          return new ItemPhoneTimeSelectStyleBinding(bindingComponent, view);
+          return new ItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_phone_time_select_style is invalid. Received: " + tag);
       }
@@ -863,13 +883,13 @@ public class DataBinderMapperImpl extends c_2 {
       }
       case  LAYOUT_ITEMPYQDETAILPICLAYOUT: {
         if ("layout/item_pyq_detail_pic_layout_0".equals(tag)) {
-          return new ItemPyqDetailPicLayoutBinding(bindingComponent, view);
+          return new SquareImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pyq_detail_pic_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPYQDETAILPLLAYOUT: {
         if ("layout/item_pyq_detail_pl_layout_0".equals(tag)) {
-          return new ItemPyqDetailPlLayoutBinding(bindingComponent, view);
+          return new ItemAvatarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pyq_detail_pl_layout is invalid. Received: " + tag);
       }
@@ -887,7 +907,7 @@ public class DataBinderMapperImpl extends c_2 {
       }
       case  LAYOUT_ITEMREALCALLTXLNORMAL: {
         if ("layout/item_real_call_txl_normal_0".equals(tag)) {
-          return new ItemRealCallTxlNormalBinding(bindingComponent, view);
+          return new TwoTextBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_real_call_txl_normal is invalid. Received: " + tag);
       }
@@ -905,7 +925,7 @@ public class DataBinderMapperImpl extends c_2 {
       }
       case  LAYOUT_ITEMSOFTKEYLAYOUT: {
         if ("layout/item_soft_key_layout_0".equals(tag)) {
-          return new ItemSoftKeyLayoutBinding(bindingComponent, view);
+          return new ItemImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_soft_key_layout is invalid. Received: " + tag);
       }
@@ -1026,14 +1046,14 @@ public class DataBinderMapperImpl extends c_2 {
         throw new IllegalArgumentException("The tag for xf_window_menu is invalid. Received: " + tag);
       }
     }
-    // When called from b(), this line is never reached, because every ID from 51 to 83 has a case
+    // When called from getDataBinder(), this line is never reached, because every ID from 51 to 83 has a case
     // above.
     return null;
   }
 
   /**
-   * Reverse table used by d(), keyed by the same tag strings that the switch methods compare
-   * against. A tag changed in a case but not here, or the reverse, makes d() and b() disagree
+   * Reverse table used by getLayoutId(), keyed by the same tag strings that the switch methods compare
+   * against. A tag changed in a case but not here, or the reverse, makes getLayoutId() and getDataBinder() disagree
    * about that layout.
    */
   public static class LayoutTagMap {
@@ -1041,13 +1061,13 @@ public class DataBinderMapperImpl extends c_2 {
     /**
      * An initial capacity of 83 gives a table of 128 buckets with a resize threshold of 96 at the
      * default load factor of 0.75. All 83 entries therefore fit without rehashing. The map is
-     * public and mutable, and d() reads it unsynchronised.
+     * public and mutable, and getLayoutId() reads it unsynchronised.
      */
     public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(83);
 
     static {
       // Keys follow the form "layout/<layout name>_0", exactly as tested in the switch cases. The
-      // values are R.layout IDs, not the local IDs, so d()'s result can be passed straight to b()
+      // values are R.layout IDs, not the local IDs, so getLayoutId()'s result can be passed straight to getDataBinder()
       // as layoutId.
       layoutTags.put("layout/activity_call_oppo_0", cq.fl.xnth.R.layout.activity_call_oppo);
       layoutTags.put("layout/activity_call_records_0", cq.fl.xnth.R.layout.activity_call_records);

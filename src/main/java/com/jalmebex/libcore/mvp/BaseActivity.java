@@ -18,9 +18,9 @@ import app.main.AppInitializer;
 import app.mvp.PresenterContract;
 import app.util.ActivityStack;
 import app.util.LoadingDialog;
-import app.util.StatusBarHelper;
-import g.d.a.a.k_2;
-import g.d.a.a.m_2;
+import app.util.StatusBarUtil;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
@@ -59,7 +59,7 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
     }
 
     public void hideKeyboard() {
-        k_2.c(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
         ActivityStack.getInstance().addActivity(this);
         // Created before initData so showLoading works while initData runs.
         loadingDialog = new LoadingDialog(this);
-        // A failure in inflating or binding is passed to m_2.j. initData still runs afterwards,
+        // A failure in inflating or binding is passed to LogUtils.e. initData still runs afterwards,
         // possibly with no content view and unbinder null.
         try {
             int layoutId = getLayoutId(savedInstanceState);
@@ -85,7 +85,7 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
                 this.unbinder = ButterKnife.bind(this);
             }
         } catch (Exception e) {
-            m_2.j(e);
+            LogUtils.e(e);
         }
         initData(savedInstanceState);
     }
@@ -121,19 +121,19 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
     }
 
     public void setStatusBarColor(View v, int color) {
-        StatusBarHelper.with(this, true)
+        StatusBarUtil.with(this, true)
                 .fitsSystemWindows(false)
                 .statusBarDarkFont()
                 .statusBarColor(ContextCompat.getColor(this, color)).init();//状态栏颜色
     }
 
     public void setTransparentStatusBar() {
-        StatusBarHelper.with(this, true)
+        StatusBarUtil.with(this, true)
                 .fitsSystemWindows(false)
                 .statusBarDarkFont()
                 .statusBarColor(ContextCompat.getColor(this, R.color.transparent)).init();//状态栏颜色
         // After setting a transparent colour, this also makes the status bar translucent.
-        StatusBarHelper.setTranslucentStatusBar(this, true);
+        StatusBarUtil.setDarkMode(this, true);
     }
 
 

@@ -85,7 +85,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
 
     @Override
     public void onDestroy() {
-        getLifecycle().c(viewModel);
+        getLifecycle().removeObserver(viewModel);
         super.onDestroy();
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
         }
         // viewModel is non-null from here on. initView runs last so the views see a view model
         // that is already owned and observed.
-        getLifecycle().a(viewModel); // for life cycle callbacks
+        getLifecycle().addObserver(viewModel); // for life cycle callbacks
         viewModel.setOwner(this);
         observeViewModel();
         initView(savedInstanceState);

@@ -111,10 +111,10 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLifecycle().c(viewModel);
+        getLifecycle().removeObserver(viewModel);
         // binding is null here when getLayoutId(Bundle) never ran.
         if (binding != null) {
-            binding.F();
+            binding.unbind();
         }
     }
 
@@ -138,9 +138,9 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
             //noinspection unchecked
             viewModel = (T) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
         }
-        binding.D(this);
+        binding.setLifecycleOwner(this);
 
-        getLifecycle().a(viewModel); // for life cycle callbacks
+        getLifecycle().addObserver(viewModel); // for life cycle callbacks
         viewModel.setOwner(this);
         observeViewModel();
         // Order is subclass data, then views, then the back button, so bindBackButton sees any

@@ -18,6 +18,8 @@ import app.livedata.SingleLiveEvent;
 import app.state.UiState;
 import app.util.AppUtils;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
+
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -30,16 +32,16 @@ import java.util.Map;
  */
 public class BaseViewModel extends AndroidViewModel implements LifecycleObserver {
 
-    public g.x.a.b_2 owner;
+    public LifecycleProvider owner;
     public UiEvents uiEvents;
     // if sub viewModel, and want to dispose the disposable when destroyed, add it to this list
     public List<Disposable> disposables = new ArrayList<>();
 
-    public g.x.a.b_2 getOwner() {
+    public LifecycleProvider getOwner() {
         return owner;
     }
 
-    public void setOwner(g.x.a.b_2 owner) {
+    public void setOwner(LifecycleProvider owner) {
         this.owner = owner;
     }
 
@@ -127,7 +129,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     public void showLoading(String message) {
         // Reads the field directly, so getLoadingMessage must have run first, which
         // observeViewModel does.
-        uiEvents.loadingMessage.l(message);
+        uiEvents.loadingMessage.postValue(message);
     }
 
     public void showDefaultLoading() {

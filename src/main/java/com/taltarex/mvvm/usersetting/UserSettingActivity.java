@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.taltarex.view.databinding.UserSettingBinding;
 import app.main.AppInitializer;
 import com.common.core.dialog.BindDialog;
-import com.common.core.dialog.ConfirmDialog;
+import com.jalmebex.libcore.dialog.ConfirmDialog;
 import com.common.core.dialog.InputDialog;
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -65,7 +65,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
         // 将该app注册到微信
         viewModel.wxApi.registerApp("YOUR_WX_APP_ID");
 
-        String register_source = "" + AppInitializer.getInstance().getPageStatusManager().getValue("APP_CHANNEL");
+        String register_source = "" + AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL");
     }
 
     /**

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import app.main.AppInitializer;
 import app.api.ApiService;
 import app.livedata.SingleLiveEvent;
-import com.common.core.net.rx.RxHelper;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.util.ActivityStack;
 import app.util.AppUtils;
 import app.util.JsonUtil;
@@ -119,7 +119,7 @@ public class UserSettingViewModel extends BaseViewModel {
                     AppInitializer.getInstance().getPageStatusManager().clearAll();//清空所有登录痕迹
 
                     // 退出所有Activity
-                    ActivityStack.getInstance().finishAllActivity();
+                    ActivityStack.getInstance().finishAll();
 
                     // 退出JVM(java虚拟机), 释放所占内存资源,0表示正常退出(非0的都为异常退出)
                     System.exit(0);
@@ -331,7 +331,7 @@ public class UserSettingViewModel extends BaseViewModel {
 
                 if (userInfoBeanBaseBean.getCode() == 1 && userInfoBeanBaseBean.getData() != null && !AppUtils.isEmpty2(userInfoBeanBaseBean.getData().getUserinfo())) {
                     AppInitializer.getInstance().getPageStatusManager().saveUserInfo(userInfoBeanBaseBean.getData().getUserinfo());
-                    userInfoLiveData.l(userInfoBeanBaseBean.getData().getUserinfo());
+                    userInfoLiveData.postValue(userInfoBeanBaseBean.getData().getUserinfo());
                 } else {
                     ToastUtils.show("数据异常");
                 }

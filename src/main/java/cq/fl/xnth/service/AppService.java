@@ -168,7 +168,7 @@ public class AppService extends Service {
                     // The flag is a one-shot request. It is cleared first, then the pending list
                     // is rebuilt from records without remarks.
                     if (AppInitializer.getInstance().getPageStatusManager().getBoolean("NEW_CALL_TASK", false)) {
-                        AppInitializer.getInstance().getPageStatusManager().saveBoolean("NEW_CALL_TASK", false);
+                        AppInitializer.getInstance().getPageStatusManager().putBoolean("NEW_CALL_TASK", false);
                         pendingRecords.clear();
                         newCallRecords.clear();
                         newCallRecords.addAll(DatabaseHelper.queryRecordsWithoutRemarks());
@@ -202,7 +202,7 @@ public class AppService extends Service {
                         if ((currentTimeMills/1000 + "").equals(modifyTime)) {
                             // The screen is woken only when the device is locked and the app is
                             // not marked active.
-                            if (isKeyguardLocked() && !AppInitializer.getInstance().getPageStatusManager().readBoolean("APP_IS_ACTIVE", true)) {
+                            if (isKeyguardLocked() && !AppInitializer.getInstance().getPageStatusManager().getBoolean("APP_IS_ACTIVE", true)) {
                                 PowerManager pm = (PowerManager) AppInitializer.getInstance().getContext().getSystemService(Context.POWER_SERVICE);
                                 PowerManager.WakeLock SimpleTimer = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "SimpleTimer");//屏幕唤醒。
                                 SimpleTimer.acquire();

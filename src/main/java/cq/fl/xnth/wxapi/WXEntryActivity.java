@@ -63,7 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (!AppUtils.isEmpty2(resp)) {
                 // The whole response is stored as JSON under "wx_result", overwriting any earlier
                 // value.
-                AppInitializer.getInstance().getPageStatusManager().put("wx_result", "" + JsonUtil.toJson(resp));
+                AppInitializer.getInstance().getPageStatusManager().putString("wx_result", "" + JsonUtil.toJson(resp));
                 if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                     WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
                     // Only logged; extMsg is not stored on its own.

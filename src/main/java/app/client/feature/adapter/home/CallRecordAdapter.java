@@ -22,7 +22,7 @@ public class CallRecordAdapter extends b_2<Contact, BaseDataBindingHolder<Abstra
     public int selectedIndex = -1;
 
     public CallRecordAdapter() {
-        super(app.client.feature.R.layout.abstract_two_text);
+        super(app.client.feature.R.layout.item_real_call_txl_normal);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.main.AppInitializer;
 import app.api.ApiService;
-import lib.core.app.net.rx.RxHelper;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.util.AppUtils;
 import app.util.JsonUtil;
 import app.util.RetrofitClient;
@@ -42,7 +42,7 @@ public class BindPhoneActVM extends BaseViewModel {
      */
     public final void startCountdown(TextView textView) {
         try {
-            if (!AppUtils.isEmpty(countDownTimer)) {
+            if (!AppUtils.isEmpty2(countDownTimer)) {
                 //如果轮询计时器不为空，先结束掉
                 countDownTimer.cancel();
             }
@@ -86,7 +86,7 @@ public class BindPhoneActVM extends BaseViewModel {
         params.put("mobile", mobile);
         params.put("captchacode", captchaCode);
         params.put("captchatoken", captchaToken);
-        RxHelper.observe(getOwner(),
+        RxHelper.bindLifecycle(getOwner(),
                 apiService.sendSms(params))
                 .subscribe(new Observer<BaseBean<Object>>() {
                     @Override
@@ -103,7 +103,7 @@ public class BindPhoneActVM extends BaseViewModel {
 
                         // Only code 1 counts as success. Any other code shows the server message,
                         // and appending "" turns a null message into the text "null".
-                        if (AppUtils.isEmpty(bean) || bean.getCode() != 1) {
+                        if (AppUtils.isEmpty2(bean) || bean.getCode() != 1) {
                             ToastUtils.show(bean.getMsg() + "");
                         } else {
                             ToastUtils.show("验证码已发送");
@@ -138,7 +138,7 @@ public class BindPhoneActVM extends BaseViewModel {
         map.put("captcha", code);
         map.put("mobile", phone);
         map.put("event", "bindmobile");
-        RxHelper.observe(getOwner(),
+        RxHelper.bindLifecycle(getOwner(),
                 apiService.bindMobile(map))
                 .subscribe(new Observer<BaseBean<UserDataBean>>() {
 
@@ -154,7 +154,7 @@ public class BindPhoneActVM extends BaseViewModel {
 
                         Log.d("LoginActVM", JsonUtil.toJson(bean));
 
-                        if (AppUtils.isEmpty(bean) || bean.getCode() != 1) {
+                        if (AppUtils.isEmpty2(bean) || bean.getCode() != 1) {
                             //Toast提示
                             ToastUtils.show(bean.getMsg() + "");
                         } else {
@@ -185,15 +185,15 @@ public class BindPhoneActVM extends BaseViewModel {
     public void fetchUserInfo() {
         // The refresh request is sent with no parameters.
         HashMap<String, Object> m = new HashMap<>();
-        RxHelper.observe(getOwner(), apiService.refreshUserInfo(m)).subscribe(new Observer<BaseBean<UserDataBean>>() {
+        RxHelper.bindLifecycle(getOwner(), apiService.refreshUserInfo(m)).subscribe(new Observer<BaseBean<UserDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
             public void onNext(BaseBean<UserDataBean> bean) {
-                if (!AppUtils.isEmpty(bean) && bean.getCode() == 1 && bean.getData() != null && !AppUtils.isEmpty(bean.getData().getUserinfo())) {
-                    AppInitializer.getInstance().getPageStatusManager().setUserInfo(bean.getData().getUserinfo());
+                if (!AppUtils.isEmpty2(bean) && bean.getCode() == 1 && bean.getData() != null && !AppUtils.isEmpty2(bean.getData().getUserinfo())) {
+                    AppInitializer.getInstance().getPageStatusManager().saveUserInfo(bean.getData().getUserinfo());
                 } else {
                     ToastUtils.show("用户数据异常");
                 }

@@ -34,18 +34,18 @@ import app.main.AppInitializer;
 import app.main.MessageEvent;
 import app.util.AgreementText;
 import app.util.AppUtils;
-import app.util.StatusBarHelper;
+import app.util.StatusBarUtil;
 import app.util.ActivityStack;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
 import app.permission.PermissionGroups;
-import app.binding.MainActivityBinding;
+import app.binding.ActivityMainBinding;
 import app.home.MainButtonAdapter;
 import app.home.MainPagerAdapter;
 import app.util2.CallPopupUtil;
 import g.d.a.a.h_2;
 import g.d.a.a.o_2;
-import g.o.a.f.b_2;
+import com.lzf.easyfloat.permission.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * from the same menuButtons order, so their indexes must stay aligned.
  */
 @Route(path = "/app/main")
-public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainActivityViewModel> {
+public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainActivityViewModel> {
 
     public List<MainBtnBean> menuButtons = new ArrayList<>();
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -140,10 +140,10 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
         // Unregistered in onDestroy. While registered, a "changeOpenVip" event rebuilds the tabs.
         EventBus.getDefault().register(this);
         initSettings();
-        // If b_2.a(this) is false, APP_OPEN_XFC is forced off; otherwise the call popup may be
+        // If checkPermission(this) is false, APP_OPEN_XFC is forced off; otherwise the call popup may be
         // shown.
-        if (!b_2.a(this)) {
-            AppInitializer.getInstance().getPageStatusManager().setBoolean("APP_OPEN_XFC", false);
+        if (!PermissionUtils.checkPermission(this)) {
+            AppInitializer.getInstance().getPageStatusManager().putBoolean("APP_OPEN_XFC", false);
         } else {
             CallPopupUtil.showCallPopupIfNeeded(this, false);
         }
@@ -174,12 +174,12 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
         AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlType", "");
         AppInitializer.getInstance().getPageStatusManager().putString("SAVE_PL_CITY", "");
 
-        StatusBarHelper.with(this, false).init();
-        StatusBarHelper.setLightStatusBar(this, false);
+        StatusBarUtil.with(this, false).init();
+        StatusBarUtil.setDarkMode(this, false);
         // One-shot flag: only a value equal to its own key name opens tab index 1 and shows the
         // toast. It is cleared right after, so the toast is not repeated.
         String restartFlag = AppInitializer.getInstance().getPageStatusManager().getString("CusRestartApp");
-        if (!AppUtils.isEmpty(restartFlag) && restartFlag.equals("CusRestartApp")) {
+        if (!AppUtils.isEmpty2(restartFlag) && restartFlag.equals("CusRestartApp")) {
             selectedIndex = 1;
             Toast.makeText(getActivityContext(), "系统默认短信已还原", Toast.LENGTH_LONG).show();
         }
@@ -189,10 +189,10 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
         initTabs();
         // The brand is stored once, in lower case, e.g. "Xiaomi" becomes "xiaomi". Later setups
         // keep the first stored value.
-        if (AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getValue("CALL_SYSTEM"))) {
+        if (AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM"))) {
             String mBrand = "" + android.os.Build.BRAND;
             mBrand = "" + mBrand.toLowerCase();
-            AppInitializer.getInstance().getPageStatusManager().putValue("CALL_SYSTEM", mBrand);
+            AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", mBrand);
         }
 
         if (AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.storage)) {
@@ -203,13 +203,13 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
         boolean hasSimCard = o_2.c();
         String simOperator = hasSimCard ? o_2.a() : "";
         // True only when o_2.c() is true and o_2.a() returns a non-empty string.
-        AppInitializer.getInstance().getPageStatusManager().setFlag("HAVE_SIM_CARD",
-                hasSimCard && !AppUtils.isEmpty(simOperator));
+        AppInitializer.getInstance().getPageStatusManager().putBoolean("HAVE_SIM_CARD",
+                hasSimCard && !AppUtils.isEmpty2(simOperator));
 
         // Runs at most once. Storing "1" under MAIN_PHONE_STATE stops later setups from scheduling
         // the agreement check again. It requires auto-dial off, a known channel and missing
         // phone-state permission.
-        if (AppUtils.isAutoDialOff() && !AppUtils.isChannelUnknown() && !AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.phoneState) && AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getString("MAIN_PHONE_STATE"))) {
+        if (AppUtils.isAutoDialOff() && !AppUtils.isChannelUnknown() && !AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.phoneState) && AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("MAIN_PHONE_STATE"))) {
             AppInitializer.getInstance().getPageStatusManager().putString("MAIN_PHONE_STATE", "1");
             binding.layoutRoot.post(this::onPhoneStateReady);
         } else if (!AppUtils.hasAllPermissions(this, PermissionGroups.phoneState)) {
@@ -245,7 +245,7 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
         // The message and play tabs exist only with auto-dial off. On the listed channels they
         // also require a subscription.
         if (AppUtils.isAutoDialOff()) {
-            String channel = "" + AppInitializer.getInstance().getPageStatusManager().getValue("APP_CHANNEL");
+            String channel = "" + AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL");
             switch (channel) {
                 case "huawei":
                 case "xiaomi":
@@ -318,7 +318,7 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
         binding.viewPager.setOffscreenPageLimit(menuButtons.size());
 
         // 7) 底部按钮列表
-        menuAdapter = new MainButtonAdapter(R.layout.adapter_main_button, selectedIndex);
+        menuAdapter = new MainButtonAdapter(R.layout.item_main_grid_btn_style, selectedIndex);
         // One column per tab puts every tab in a single row. The count ranges from 3 to 6.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, menuButtons.size());
         binding.rvMainTab.setLayoutManager(gridLayoutManager);
@@ -335,7 +335,7 @@ public class MainActivity extends BaseNewMVVMActivity<MainActivityBinding, MainA
     public void eventBusMessage(MessageEvent msg) {
         try {
             // Any exception during the rebuild is printed and otherwise ignored.
-            if (!AppUtils.isEmpty(msg) && !AppUtils.isEmpty(msg.getAction()) && msg.getAction().equals("changeOpenVip")) {
+            if (!AppUtils.isEmpty2(msg) && !AppUtils.isEmpty2(msg.getAction()) && msg.getAction().equals("changeOpenVip")) {
                 binding.viewPager.removeAllViews();
                 initSettings();
             }

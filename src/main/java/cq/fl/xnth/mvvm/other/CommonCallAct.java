@@ -11,10 +11,10 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import androidx.core.content.ContextCompat;
 
-import app.main.ui.databinding.ActivityCommonCallBinding;
+import app.binding.ActivityCommonCallBinding;
 import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
-import com.shared.core.util.StatusBarHelper;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 
@@ -54,8 +54,8 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
         // The id must be set before loadRecords, which queries the database with it.
         viewModel.recordsId = (getIntent().getStringExtra("records_id"));
 
-        StatusBarHelper.statusBar(this, false).init();
-        StatusBarHelper.darkFont(this, false);
+        StatusBarUtil.with(this, false).init();
+        StatusBarUtil.setDarkMode(this, false);
 
 
         // The wallpaper is used as background only when storage read permission is already

@@ -12,10 +12,10 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import androidx.core.content.ContextCompat;
 
-import app.main.ui.databinding.ActivityCommonOnCallBinding;
+import app.binding.ActivityCommonOnCallBinding;
 import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
-import com.shared.core.util.StatusBarHelper;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 
@@ -58,8 +58,8 @@ public class CommonOnCallAct extends BaseNewMVVMActivity<ActivityCommonOnCallBin
         viewModel.callState = (getIntent().getStringExtra("state"));
         viewModel.recordsId = (getIntent().getStringExtra("records_id"));
 
-        StatusBarHelper.statusBar(this, true).init();
-        StatusBarHelper.darkFont(this, true);
+        StatusBarUtil.with(this, true).init();
+        StatusBarUtil.setDarkMode(this, true);
 
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import app.util.JsonUtil;
 import app.util.ToastUtils;
 
-import app.binding.RecordsBaseBinding;
+import app.binding.RecordsBinding;
 
 import cq.fl.xnth.R;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * hands the edited list back under the "jsonTxlRandom" page status key.
  */
 @Route(path = "/app/ROUTER_ACT_PLDR_PERSON_NUM")
-public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBaseBinding, RandomPersonNumActVM> {
+public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, RandomPersonNumActVM> {
 
     private void loadContacts(String s) {
 
@@ -50,7 +50,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBaseBinding, 
         for (int i = 0; i < viewModel.contacts.size(); i++) {
             //items添加
             int position = i;
-            View view = View.inflate(getActivityContext(), R.layout.view_tag_txl_other, null);
+            View view = View.inflate(getActivityContext(), R.layout.item_random_txl_person_style, null);
             TextView tagId = view.findViewById(R.id.tag_id);
             EditText nameEdit = view.findViewById(R.id.name_edit);
             EditText phoneEdit = view.findViewById(R.id.phone_edit);
@@ -269,7 +269,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBaseBinding, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_random_person_num_layout;
+        return R.layout.activity_import_person_num;
     }
 
     @Override
@@ -328,7 +328,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBaseBinding, 
                 viewModel.json = JsonUtil.toJson(contacts);
                 // Sends the same "success" value that a finished request sends, so loadContacts
                 // draws the restored rows.
-                viewModel.status.l("success");
+                viewModel.status.postValue("success");
             }
         }
     }

@@ -123,6 +123,6 @@ public class RandomPersonNumActVM extends BaseViewModel {
         json = JsonUtil.toJson(data);
 
         //刷新通知
-        status.l("success");
+        status.postValue("success");
     }
 }

@@ -17,7 +17,7 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.d.a.a.t;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.jalmebex.libcore.dialog.ConfirmDialog;
 import com.jalmebex.libcore.dialog.PrivacyDialog;
 import com.jalmebex.libcore.helper.DialogUtils;
@@ -25,13 +25,13 @@ import app.main.AppInitializer;
 import app.database.XuthDatabaseHelper;
 import app.util.ActivityStack;
 import app.util.AppUtils;
-import com.jalmebex.libcore.utils.StatusBarHelper;
+import app.util.StatusBarUtil;
 import app.util.JsonUtil;
 import app.util.ToastUtils;
 
 import cq.fl.xnth.R;
 import app.binding.AbstractContainerBinding;
-import cq.fl.xnth.utils.device.DeviceIdHelper;
+import app.util.DeviceIdUtil;
 
 public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBinding, WelcomeActivityViewModel> {
 
@@ -42,7 +42,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.abstract_container_view;
+        return R.layout.activity_welcome;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
     @Override
     public void initData() {
         // 调整状态栏
-        StatusBarHelper.with(this, true).init();
-        StatusBarHelper.setLightStatusBar(this, true);
+        StatusBarUtil.with(this, true).init();
+        StatusBarUtil.setDarkMode(this, true);
         viewModel.activity = this;
         // Posted so the privacy check and tracking id run after the first layout pass instead of
         // inside initData.
@@ -73,7 +73,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
         checkPrivacyDialog();
         if (AppUtils.isBaiduChannel()) {
             if (AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("BD_VID"))) {
-                AppInitializer.getInstance().getPageStatusManager().putString("BD_VID", DeviceIdHelper.getDeviceId(AppInitializer.getInstance().getContext()));
+                AppInitializer.getInstance().getPageStatusManager().putString("BD_VID", DeviceIdUtil.getDeviceId(AppInitializer.getInstance().getContext()));
             }
         }
     }
@@ -118,8 +118,8 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                                             .setCodeId(id)
                                             .setAdCount(1)
                                             .setImageAcceptedSize(
-                                                    t.b(),
-                                                    t.a()
+                                                    ScreenUtils.getScreenWidth(),
+                                                    ScreenUtils.getScreenHeight()
                                             )
                                             .setAdLoadType(TTAdLoadType.PRELOAD)
                                             .build();
@@ -130,8 +130,8 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                                             .setCodeId(slot_id)
                                             .setAdCount(1)
                                             .setImageAcceptedSize(
-                                                    t.b(),
-                                                    t.a()
+                                                    ScreenUtils.getScreenWidth(),
+                                                    ScreenUtils.getScreenHeight()
                                             )
                                             .setAdLoadType(TTAdLoadType.PRELOAD)
                                             .build();

@@ -16,9 +16,9 @@ import app.main.AppInitializer;
 import app.api.ApiService;
 import com.app.core.dialog.UpdateDialog;
 import app.livedata.SingleLiveEvent;
-import com.app.core.net.rx.RxHelper;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.permission.PermissionGroups;
-import com.app.core.ui.DialogHelper;
+import com.jalmebex.libcore.helper.DialogUtils;
 import app.util.AppUtils;
 import app.util.RetrofitClient;
 import app.util.ToastUtils;
@@ -75,7 +75,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
      */
     public final void showUpdateDialog(Activity activity, AppVersionBean appVersionBean) {
         // Dismisses any dialog from an earlier response so two update dialogs never stack.
-        DialogHelper.dismiss(updateDialog);
+        DialogUtils.dismiss(updateDialog);
         updateDialog = new UpdateDialog(activity, appVersionBean, result -> onUpdateResult(result)).build();
         updateDialog.show();
     }
@@ -122,9 +122,9 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                     // Without a pay domain in the response, the pay base falls back to a fixed
                     // default. So the key is always written on success.
                     if (AppUtils.isEmpty2(appConfigBeanXbean.getData().getPh5() ) || AppUtils.isEmpty2(appConfigBeanXbean.getData().getPh5().getWxAuthDomain())) {
-                        AppInitializer.getInstance().getPageStatusManager().saveString("PAY_CONFIG_BASE", "http://pay.example/");
+                        AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", "http://pay.example/");
                     } else {
-                        AppInitializer.getInstance().getPageStatusManager().saveString("PAY_CONFIG_BASE", appConfigBeanXbean.getData().getPh5().getWxAuthDomain());
+                        AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", appConfigBeanXbean.getData().getPh5().getWxAuthDomain());
                     }
 
                     configResult.setValue("success");

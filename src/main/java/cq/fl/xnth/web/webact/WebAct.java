@@ -25,7 +25,6 @@ import app.listener.OnWebActionListener;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
 import app.util.DeviceIdUtil;
-import app.util.ImmersionBar;
 import app.util.JsonUtil;
 import app.util.StatusBarUtil;
 import cq.fl.xnth.R;
@@ -33,8 +32,6 @@ import app.binding.WebViewBinding;
 import feature.web.BridgeWebViewClient;
 import app.web.bridge.FileChooserChromeClient;
 import app.web.bridge.JsBridge;
-
-import me.jessyan.autosize.utils.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,13 +79,13 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 return;
             }
         }
-        g.k.a.l_2.e(this)
-                .c(Manifest.permission.CAMERA)
-                .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .d(new g.k.a.e_2() {
+        com.hjq.permissions.XXPermissions.with(this)
+                .permission(Manifest.permission.CAMERA)
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void b(List<String> list, boolean z) {
+                    public void onGranted(List<String> list, boolean z) {
                     }
                 });
     }
@@ -127,7 +124,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     public void initView() {
 
         binding.imageView.setOnClickListener(this::onBackClick7);
-        viewModel.payResult.h(this, s -> {
+        viewModel.payResult.observe(this, s -> {
             showPayResult(s);
         });
     }
@@ -152,10 +149,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             title = bundle.getString("title");
             type = "" + bundle.getString("type");
         }
-        ImmersionBar.setStatusBarDarkFont(this, true).init();
-        ImmersionBar.setFullScreen(this, true);
+        StatusBarUtil.with(this, true).init();
+        StatusBarUtil.setDarkMode(this, true);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.divider.getLayoutParams();
-        layoutParams.height = ScreenUtils.getStatusBarHeight();
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
         binding.divider.setLayoutParams(layoutParams);
 
         fileChooserHelper = new FileChooserChromeClient(this, binding.webView, this);
@@ -180,7 +177,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 Map<String, String> tempMap = new HashMap<>();
                 tempMap.put("target", "android");
                 tempMap.put("version", g.d.a.a.d_2.d() + "");
-                tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getConfig("APP_CHANNEL"));
+                tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
                 tempMap.put("device-model", g.d.a.a.e_2.a() + "");
                 tempMap.put("device-id", theDeviceId);
                 tempMap.put("now-time", theNowTime);
@@ -210,7 +207,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                                 intent3.setData(Uri.parse(url));
                                 g.d.a.a.a_2.e(intent3);
                             } else if (url.startsWith("https://wx.tenpay.com")) {
-                                String payConfigBase = AppInitializer.getInstance().getPageStatusManager().getConfig("PAY_CONFIG_BASE");
+                                String payConfigBase = AppInitializer.getInstance().getPageStatusManager().getString("PAY_CONFIG_BASE");
                                 if (AppUtils.isEmpty2(payConfigBase)) {
                                     payConfigBase = "http://pay.example/";
                                 }
@@ -250,7 +247,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 Map<String, String> tempMap = new HashMap<>();
                 tempMap.put("target", "android");
                 tempMap.put("version", g.d.a.a.d_2.d() + "");
-                tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getConfig("APP_CHANNEL"));
+                tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
                 tempMap.put("device-model", g.d.a.a.e_2.a() + "");
                 tempMap.put("device-id", theDeviceId);
                 tempMap.put("now-time", theNowTime);
@@ -401,7 +398,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.web_init_activity_web_view;
+        return R.layout.activity_web_layout;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.jalmebex.widget.ProgressWebView;
 import app.main.AppInitializer;
 import app.api.ApiService;
 import app.livedata.SingleLiveEvent;
-import app.net.rx.RxHelper;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.util.AppUtils;
 import app.util.JsonUtil;
 import app.util.RetrofitClient;
@@ -60,7 +60,7 @@ public class WebActMV extends BaseViewModel {
         payPending = true;
         HashMap<String, Object> map = new HashMap<>();
         map.put("out_trade_no", outTradeNo);
-        RxHelper.bind(getOwner(), payApi.checkPayOrder(map)).subscribe(new Observer<BaseBean<Object>>() {
+        RxHelper.bindLifecycle(getOwner(), payApi.checkPayOrder(map)).subscribe(new Observer<BaseBean<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -76,7 +76,7 @@ public class WebActMV extends BaseViewModel {
                     if (t.getCode() == 1) {
                         // If nothing is stored, the + "" gives the string "null", which matches no
                         // case, so no event is tracked.
-                        String saveType = AppInitializer.getInstance().getPageStatusManager().get("YM_PAY_TYPE") + "";
+                        String saveType = AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE") + "";
                         // Maps the stored YM_PAY_TYPE value to its finish-payment event. Values
                         // not listed track nothing.
                         switch (saveType) {
@@ -114,7 +114,7 @@ public class WebActMV extends BaseViewModel {
 
                         }
                         //清空缓存
-                        AppInitializer.getInstance().getPageStatusManager().put("YM_PAY_TYPE", "");
+                        AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "");
                         // YM_PAY_TYPE is cleared only on success. After an error, later submit and
                         // finish events are still tracked under the same value.
                         payResult.postValue("success");
@@ -154,7 +154,7 @@ public class WebActMV extends BaseViewModel {
     public void createOrder(ProgressWebView webView, String payVersion, HashMap<String, Object> createOrder, View payBtn) {
         // Requests a new order from the server, then shows its payment page. payVersion must not
         // be null, or the equals check throws.
-        RxHelper.bind(getOwner(), payApi.createPay(createOrder)).subscribe(new Observer<BaseBean<PayDataBean>>() {
+        RxHelper.bindLifecycle(getOwner(), payApi.createPay(createOrder)).subscribe(new Observer<BaseBean<PayDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -167,7 +167,7 @@ public class WebActMV extends BaseViewModel {
                 // non-empty payment payload. Otherwise only a toast and a log line follow, and
                 // payPending and outTradeNo stay unchanged.
                 if (!AppUtils.isEmpty2(t) && t.getCode() == 1 && t.getData() != null && !AppUtils.isEmpty2(t.getData().getData())) {
-                    String saveType = AppInitializer.getInstance().getPageStatusManager().get("YM_PAY_TYPE") + "";
+                    String saveType = AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE") + "";
                     // Same mapping as queryPayStatus, but for submit events. "real_call" uses a
                     // differently named event.
                     switch (saveType) {
@@ -274,7 +274,7 @@ public class WebActMV extends BaseViewModel {
      */
     public void refreshUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
-        RxHelper.bind(getOwner(), payApi.refreshUserInfo(map)).subscribe(new Observer<BaseBean<UserDataBean>>() {
+        RxHelper.bindLifecycle(getOwner(), payApi.refreshUserInfo(map)).subscribe(new Observer<BaseBean<UserDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

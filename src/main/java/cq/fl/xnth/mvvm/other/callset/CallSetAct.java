@@ -38,7 +38,7 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
     public String screenSize = "";
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_base_binding;
+        return R.layout.activity_call_set;
     }
 
     @Override

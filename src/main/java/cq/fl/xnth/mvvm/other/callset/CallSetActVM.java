@@ -14,6 +14,6 @@ public class CallSetActVM extends BaseViewModel {
     public final ApiService api;
     public CallSetActVM(Application application) {
         super(application);
-        api = RetrofitClient.getInstance().create(ApiService.class);
+        api = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 }

@@ -31,7 +31,7 @@ public class CallSystemSetAct extends BaseNewMVVMActivity<ListWithHeaderBinding,
     public String brand = "";
     @Override
     public int getLayoutId() {
-        return R.layout.list_with_header_binding;
+        return R.layout.activity_call_system_set;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.jalmebex.widget.CustomSwitchItem;
 import app.binding.AbstractItemSwitchBinding;
 import app.main.AppInitializer;
 import app.util.AppUtils;
-import com.jalmebex.base.util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.other.CommonCallActVM;
@@ -30,7 +30,7 @@ public class CallSystemYLAct extends BaseNewMVVMActivity<AbstractItemSwitchBindi
     public boolean enabled = true;
     @Override
     public int getLayoutId() {
-        return R.layout.abstract_item_switch_binding;
+        return R.layout.activity_call_system_yl;
     }
 
     @Override

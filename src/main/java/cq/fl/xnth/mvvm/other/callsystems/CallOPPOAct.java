@@ -5,11 +5,11 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.binding.RecordStateBaseBinding;
+import app.binding.ActivityCallOppoBinding;
 import app.util2.BackgroundUtil;
 import com.jalmebex.base.database.RecordsDatabaseHelper;
 import app.util.AppUtils;
-import com.jalmebex.base.util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.other.CommonCallActVM;
@@ -19,10 +19,10 @@ import cq.fl.xnth.mvvm.other.CommonCallActVM;
  * vibrates, and offers refuse or accept.
  */
 @Route(path = "/app/ROUTER_ACT_CALL_OPPO")
-public class CallOPPOAct extends BaseNewMVVMActivity<RecordStateBaseBinding, CommonCallActVM> {
+public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, CommonCallActVM> {
     @Override
     public int getLayoutId() {
-        return R.layout.record_state_base_binding;
+        return R.layout.activity_call_oppo;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.binding.SimUtils;
+import app.binding.ActivityCallSxBinding;
 import com.jalmebex.base.database.RecordsDatabaseHelper;
 import app.util.AppUtils;
-import com.jalmebex.base.util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.other.CommonCallActVM;
@@ -18,10 +18,10 @@ import cq.fl.xnth.mvvm.other.CommonCallActVM;
  * BackgroundUtil.
  */
 @Route(path = "/app/ROUTER_ACT_CALL_SX")
-public class CallSXAct extends BaseNewMVVMActivity<SimUtils, CommonCallActVM> {
+public class CallSXAct extends BaseNewMVVMActivity<ActivityCallSxBinding, CommonCallActVM> {
     @Override
     public int getLayoutId() {
-        return R.layout.sim_utils;
+        return R.layout.activity_call_sx;
     }
 
     @Override

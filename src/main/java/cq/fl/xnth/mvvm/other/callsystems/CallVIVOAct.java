@@ -5,11 +5,11 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.module.main.binding.CallVIVOBinding;
+import app.binding.ActivityCallVivoBinding;
 import app.util2.BackgroundUtil;
 import com.jalmebex.base.database.RecordsDatabaseHelper;
 import app.util.AppUtils;
-import com.jalmebex.base.util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.other.CommonCallActVM;
@@ -19,10 +19,10 @@ import cq.fl.xnth.mvvm.other.CommonCallActVM;
  * size.
  */
 @Route(path = "/app/ROUTER_ACT_CALL_VIVO")
-public class CallVIVOAct extends BaseNewMVVMActivity<CallVIVOBinding, CommonCallActVM> {
+public class CallVIVOAct extends BaseNewMVVMActivity<ActivityCallVivoBinding, CommonCallActVM> {
     @Override
     public int getLayoutId() {
-        return R.layout.call_v_i_v_o_binding;
+        return R.layout.activity_call_vivo;
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.binding.BasePhotoItemBinding;
 import app.util2.BackgroundUtil;
 import com.jalmebex.base.database.RecordsDatabaseHelper;
 import app.util.AppUtils;
-import com.jalmebex.base.util.StatusBarUtil;
+import app.util.StatusBarUtil;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.other.CommonCallActVM;
@@ -21,7 +21,7 @@ import cq.fl.xnth.mvvm.other.CommonCallActVM;
 public class CallWXAct extends BaseNewMVVMActivity<BasePhotoItemBinding, CommonCallActVM> {
     @Override
     public int getLayoutId() {
-        return R.layout.base_photo_item_binding;
+        return R.layout.activity_call_wx;
     }
 
     @Override

@@ -4,19 +4,19 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import cq.fl.xnth.R;
-import app.binding.TeachBinding;
+import app.binding.ActivityTeachBinding;
 
 /**
  * Video tutorial page with a fixed title.
  */
 @Route(path = "/app/ROUTER_ACT_TEACH")
-public class TeachAct extends BaseNewMVVMActivity<TeachBinding, TeachActVM> {
+public class TeachAct extends BaseNewMVVMActivity<ActivityTeachBinding, TeachActVM> {
 
     public String type = "";
 
     @Override
     public int getLayoutId() {
-        return R.layout.teach;
+        return R.layout.activity_teach;
     }
 
     @Override

@@ -21,21 +21,21 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import cq.fl.xnth.R;
 import lib.common.util.file.FileUtils;
-import lib.permission.core.PermissionCallback;
-import lib.permission.core.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.main.AppInitializer;
 import app.database.XuthDatabaseHelper;
-import lib.app.core.dialog.ConfirmDialog;
+import com.jalmebex.libcore.dialog.ConfirmDialog;
 import lib.app.core.dialog.InputDialog;
 import lib.app.core.dialog.LoadingDialog;
-import lib.app.core.listener.ConfirmListener;
+import app.listener.ConfirmListener;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
 
-import app.binding.YYSetBinding;
+import app.binding.ActivityYySetBinding;
 import app.home.picker.FileListAdapter;
 
 import java.io.File;
@@ -48,7 +48,7 @@ import java.util.List;
  * chosen one under "SYS_PHONE_YY".
  */
 @Route(path = "/app/ROUTER_ACT_YY_SET")
-public class YYSetAct extends BaseNewMVVMActivity<YYSetBinding, YYSetActVM> implements FileListAdapter.OnFileActionListener {
+public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetActVM> implements FileListAdapter.OnFileActionListener {
 
     public FileListAdapter adapter;
     public MediaRecorder mediaRecorder;
@@ -87,7 +87,7 @@ public class YYSetAct extends BaseNewMVVMActivity<YYSetBinding, YYSetActVM> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.y_y_set;
+        return R.layout.activity_yy_set;
     }
 
     @Override
@@ -137,15 +137,15 @@ public class YYSetAct extends BaseNewMVVMActivity<YYSetBinding, YYSetActVM> impl
             }
             LoadingDialog loadingDialog = new LoadingDialog(getActivityContext(),"在您使用录音时，需要您授权同意录音权限及文件读写权限，主要用于录制音频和存储音频文件。");
             loadingDialog.showDialog();
-            PermissionRequest.with(this).permission(Manifest.permission.RECORD_AUDIO)
+            XXPermissions.with(this).permission(Manifest.permission.RECORD_AUDIO)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new PermissionCallback() {
+                    .permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(List<String> deniedList, boolean never) {
                             // The explanation dialog is dismissed first on both outcomes so it
                             // never outlives the request.
                             loadingDialog.dismissDialog();
-                            PermissionCallback.super.onDenied(deniedList, never);
+                            OnPermissionCallback.super.onDenied(deniedList, never);
                             ToastUtils.show("录音或文件读写权限已被永久拒绝，需要手动开启");
                         }
                         @Override
@@ -365,7 +365,7 @@ public class YYSetAct extends BaseNewMVVMActivity<YYSetBinding, YYSetActVM> impl
                 ToastUtils.show("删除成功");
             }
         });
-        confirmDialog.showAt(binding.rootLayout);
+        confirmDialog.show(binding.rootLayout);
     }
 
     public final void startRecord() {

@@ -7,7 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.main.ui.databinding.DzlsBinding;
+import app.binding.ActivityDzlsBinding;
 import app.main.ui.dialog.DefaultSmsPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/app/ROUTER_ACT_DZLS")
-public class DZLSAct extends BaseNewMVVMActivity<DzlsBinding, DZLSVM> {
+public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     public MediaPlayer mediaPlayer; // 声明一个媒体播放器对象
 
@@ -89,10 +89,10 @@ public class DZLSAct extends BaseNewMVVMActivity<DzlsBinding, DZLSVM> {
         binding.generateButton.setClickable(false);
         String money = binding.amountEdit.getText().toString();
         if(TextUtils.isEmpty(money)){
-            ToastUtils.showToast("请输入金额");
+            ToastUtils.show("请输入金额");
         } else {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                ToastUtils.showToast("播放中，请播放结束后再操作");
+                ToastUtils.show("播放中，请播放结束后再操作");
             } else {
                 AppUtils.trackEvent("bell_generate");
                 if(useWeChat){
@@ -100,7 +100,7 @@ public class DZLSAct extends BaseNewMVVMActivity<DzlsBinding, DZLSVM> {
                         viewModel.fetchAliSound(money);
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_WX_YY_USED", true);
                     } else {
-                        ToastUtils.showToast("免费体验次数已用完.请开通会员使用");
+                        ToastUtils.show("免费体验次数已用完.请开通会员使用");
                         AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "dzlsPay");
                         String url = AppInitializer.getInstance().getPageStatusManager().getBaseUrl();
                         AppUtils.openWebPage(url+"/vipprice",  "会员中心", "会员中心");
@@ -110,7 +110,7 @@ public class DZLSAct extends BaseNewMVVMActivity<DzlsBinding, DZLSVM> {
                         viewModel.fetchWeChatSound(money);
                         AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_ALI_YY", true);
                     } else {
-                        ToastUtils.showToast("免费体验次数已用完.请开通会员使用");
+                        ToastUtils.show("免费体验次数已用完.请开通会员使用");
                         AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "dzlsPay");
                         String url = AppInitializer.getInstance().getPageStatusManager().getBaseUrl();
                         AppUtils.openWebPage(url+"/vipprice",  "会员中心", "会员中心");

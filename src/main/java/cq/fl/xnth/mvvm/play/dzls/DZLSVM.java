@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
-import com.base.core.net.rx.RxHelper;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.util.RetrofitClient;
 import com.jalmebex.libcore.bean.AlipaySoundBean;
 import com.jalmebex.libcore.bean.BaseBean;
@@ -26,7 +26,7 @@ public class DZLSVM extends BaseViewModel {
 
     public void fetchWeChatSound(String money) {
         showDefaultLoading( );
-        RxHelper.bindOwner(getOwner(), api.getAlipaySound(money, 12, "ss"))
+        RxHelper.bindLifecycle(getOwner(), api.getAlipaySound(money, 12, "ss"))
                 .subscribe(new Observer<BaseBean<AlipaySoundBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -35,12 +35,12 @@ public class DZLSVM extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<AlipaySoundBean> data) {
-                        urlLiveData.l(data.getData().getUrl());
+                        urlLiveData.postValue(data.getData().getUrl());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        urlLiveData.l("");
+                        urlLiveData.postValue("");
                         dismissLoadingOnMain();
                     }
 
@@ -54,7 +54,7 @@ public class DZLSVM extends BaseViewModel {
 
     public void fetchAliSound(String money) {
         showDefaultLoading( );
-        RxHelper.bindOwner(getOwner(), api.getWechatSound(money))
+        RxHelper.bindLifecycle(getOwner(), api.getWechatSound(money))
                 .subscribe(new Observer<BaseBean<AlipaySoundBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -63,12 +63,12 @@ public class DZLSVM extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseBean<AlipaySoundBean> data) {
-                        urlLiveData.l(data.getData().getUrl());
+                        urlLiveData.postValue(data.getData().getUrl());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        urlLiveData.l("");
+                        urlLiveData.postValue("");
                         dismissLoadingOnMain();
                     }
 

@@ -131,10 +131,10 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (viewModel.datePicker == null) {
+        if (viewModel.picker == null) {
             viewModel.showDatePicker(getActivityContext(), binding.dateText);
         }
-        viewModel.datePicker.setDate(new Date());
+        viewModel.picker.show(new Date());
 
     }
 
@@ -152,30 +152,30 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         Bundle bundle = new Bundle();
         if (selectType == 0) {
             if (AppUtils.isEmpty2(binding.peerNameEdit.getText())) {
-                ToastUtils.showToast("请输入对方昵称");
+                ToastUtils.show("请输入对方昵称");
                 return;
             }
             dfName = binding.peerNameEdit.getText().toString();
             if (AppUtils.isEmpty2(viewModel.dateText)) {
-                ToastUtils.showToast("请选择对方头像");
+                ToastUtils.show("请选择对方头像");
                 return;
             }
             dfHead = viewModel.dateText;
 
         } else {
             if (AppUtils.isEmpty2(binding.myNameEdit.getText())) {
-                ToastUtils.showToast("请输入我的昵称");
+                ToastUtils.show("请输入我的昵称");
                 return;
             }
             myName = binding.myNameEdit.getText().toString();
             if (AppUtils.isEmpty2(viewModel.pickerDate)) {
-                ToastUtils.showToast("请选择我的头像");
+                ToastUtils.show("请选择我的头像");
                 return;
             }
             myHead = viewModel.pickerDate;
         }
         if (AppUtils.isEmpty2(binding.amountEdit.getText())) {
-            ToastUtils.showToast("请输入模拟金额");
+            ToastUtils.show("请输入模拟金额");
             return;
         }
         String bz = "";

@@ -10,7 +10,6 @@ import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.StatusBarUtil;
-import com.base.core.util.SystemBarHelper;
 import app.util.ToastUtils;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
@@ -42,7 +41,7 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
             binding.cameraImage.setVisibility(View.GONE);
             binding.backImage.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast("开通会员可去除水印");
+            ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "mnhbPay");
             String url = AppInitializer.getInstance().getPageStatusManager().getBaseUrl();
             AppUtils.openWebPage(url+"/vipprice",  "会员中心", "会员中心");
@@ -59,7 +58,7 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
             binding.cameraImage.setVisibility(View.GONE);
             binding.backImage.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast("开通会员可去除水印");
+            ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "mnhbPay");
             String url = AppInitializer.getInstance().getPageStatusManager().getBaseUrl();
             AppUtils.openWebPage(url+"/vipprice",  "会员中心", "会员中心");
@@ -69,8 +68,8 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
 
     @Override
     public void initData() {
-        SystemBarHelper.setTransparent(this, false).init();
-        SystemBarHelper.setFullScreen(this, false);
+        StatusBarUtil.with(this, false).init();
+        StatusBarUtil.setDarkMode(this, false);
         AppUtils.setViewMargins(binding.shopLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
 
         Bundle bundle = getIntent().getExtras();
@@ -106,7 +105,7 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
 
 
         } else {
-            ToastUtils.showToast("数据异常");
+            ToastUtils.show("数据异常");
         }
         if(AppUtils.isSubscribed()){
             binding.cameraImage.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class AliMNAct extends BaseNewMVVMActivity<ProfileContentBaseBinding, MNW
         }
         binding.tvFriend.setText("你的好友(" + nick + ")");
         binding.tvFriendDetail.setText("你的好友(" + nick + ")");
-        if (AppUtils.isVip()) {
+        if (AppUtils.isSubscribed()) {
             binding.watermarkView.setVisibility(View.GONE);
             binding.watermarkText.setVisibility(View.GONE);
         } else {
@@ -57,7 +57,7 @@ public class AliMNAct extends BaseNewMVVMActivity<ProfileContentBaseBinding, MNW
 
     @Override
     public int getLayoutId() {
-        return R.layout.ali_transfer;
+        return R.layout.activity_mnalipayzz;
     }
 
     private void onCloseClick(View v) {
@@ -65,10 +65,10 @@ public class AliMNAct extends BaseNewMVVMActivity<ProfileContentBaseBinding, MNW
     }
 
     private void onVipClick(View v) {
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
         binding.watermarkView.setSelected(true);
-        if (AppUtils.isVip()) {
+        if (AppUtils.isSubscribed()) {
             binding.watermarkView.setVisibility(View.GONE);
             binding.watermarkText.setVisibility(View.GONE);
         } else {
@@ -84,10 +84,10 @@ public class AliMNAct extends BaseNewMVVMActivity<ProfileContentBaseBinding, MNW
 
     private void onAlipayVipClick(View v) {
         hideKeyboard();
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
         binding.watermarkText.setSelected(true);
-        if (AppUtils.isVip()) {
+        if (AppUtils.isSubscribed()) {
             binding.watermarkView.setVisibility(View.GONE);
             binding.watermarkText.setVisibility(View.GONE);
         } else {

@@ -52,7 +52,7 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
     @Override
     public void initData() {
         setStatusBarColor(binding.statusBar, R.color.color_42A9E3);
-        binding.titleBar.tvTitle.setText("模拟转账");
+        binding.titleBar.titleText.setText("模拟转账");
         binding.tvStyleLabel.setText(Html.fromHtml(getResources()
                 .getString(R.string.bold_text, "生成样式")));
         binding.tvStartTimeLabel.setText(Html.fromHtml(getResources()
@@ -71,7 +71,7 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
 
     @Override
     public int getLayoutId() {
-        return R.layout.transfer_layout;
+        return R.layout.activity_mnzz;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
 
     private void onStartTimeClick(View v) {
         hideKeyboard();
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
         viewModel.showDatePicker(getActivityContext(), binding.tvStartTime);
         viewModel.datePicker.show(new Date());
@@ -120,7 +120,7 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
 
     private void onEndTimeClick(View v) {
         hideKeyboard();
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
         viewModel.showDatePicker(getActivityContext(), binding.tvEndTime);
         viewModel.datePicker.show(new Date());
@@ -135,9 +135,9 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
 
     private void onAvatarClick(View v) {
         hideKeyboard();
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
-        if (AppUtils.isEmpty(viewModel.avatarUrl)) {
+        if (AppUtils.isEmpty2(viewModel.avatarUrl)) {
             AppUtils
                     .selectPicture(this, new b0<a_2>() {
                         @SuppressLint("NotifyDataSetChanged")
@@ -183,7 +183,7 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
             ToastUtils.show("请输入金额");
             return;
         }
-        AppUtils.onEvent("transfer_accounts_generate");
+        AppUtils.trackEvent("transfer_accounts_generate");
         Bundle b = new Bundle();
         b.putBoolean("flag", transferType == 1);
         b.putString("money", money);

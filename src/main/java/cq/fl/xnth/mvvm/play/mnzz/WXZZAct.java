@@ -11,10 +11,10 @@ import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import app.main.module.databinding.WeChatTransferBinding;
+import app.binding.ActivityMnwxzzBinding;
 
 @Route(path = "/app/ROUTER_ACT_MNWXZZ")
-public class WXZZAct extends BaseNewMVVMActivity<WeChatTransferBinding, MNWXZZVM> {
+public class WXZZAct extends BaseNewMVVMActivity<ActivityMnwxzzBinding, MNWXZZVM> {
 
     @Override
     public void initView() {
@@ -41,7 +41,7 @@ public class WXZZAct extends BaseNewMVVMActivity<WeChatTransferBinding, MNWXZZVM
         binding.tvMoney.setText(money);
         binding.tvStartTime.setText(getIntent().getStringExtra("startTime"));
         binding.tvEndTime.setText(getIntent().getStringExtra("endTime"));
-        if (AppUtils.isVip()) {
+        if (AppUtils.isSubscribed()) {
             binding.watermarkView.setVisibility(View.GONE);
             binding.watermarkText.setVisibility(View.GONE);
         } else {
@@ -52,7 +52,7 @@ public class WXZZAct extends BaseNewMVVMActivity<WeChatTransferBinding, MNWXZZVM
 
     @Override
     public int getLayoutId() {
-        return R.layout.we_chat_transfer;
+        return R.layout.activity_mnwxzz;
     }
 
     private void onCloseClick(View v) {
@@ -60,10 +60,10 @@ public class WXZZAct extends BaseNewMVVMActivity<WeChatTransferBinding, MNWXZZVM
     }
 
     private void onVipClick(View v) {
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
         binding.watermarkView.setSelected(true);
-        if (AppUtils.isVip()) {
+        if (AppUtils.isSubscribed()) {
             binding.watermarkView.setVisibility(View.GONE);
             binding.watermarkText.setVisibility(View.GONE);
 
@@ -82,10 +82,10 @@ public class WXZZAct extends BaseNewMVVMActivity<WeChatTransferBinding, MNWXZZVM
      **/
     private void onWeChatVipClick(View v) {
         hideKeyboard();
-        if (AppUtils.isFastClick())
+        if (AppUtils.isRapidClick())
             return;
         binding.watermarkText.setSelected(true);
-        if (AppUtils.isVip()) {
+        if (AppUtils.isSubscribed()) {
             binding.watermarkView.setVisibility(View.GONE);
             binding.watermarkText.setVisibility(View.GONE);
         } else {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.api.ApiService;
 import app.livedata.SingleLiveEvent;
-import app.net.RxHelper;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.util.AppUtils;
 import app.util.RetrofitClient;
 import app.util.ToastUtils;
@@ -39,7 +39,7 @@ public class PYQDetailVM extends BaseViewModel {
         // The loading indicator is dismissed in both onNext and onError, so every outcome of the
         // request clears it.
         showDefaultLoading();
-        RxHelper.bind(getOwner(), api.getWxPersons(p)).subscribe(new Observer<BaseBean<ArrayList<WXPersonBean>>>() {
+        RxHelper.bindLifecycle(getOwner(), api.getWxPersons(p)).subscribe(new Observer<BaseBean<ArrayList<WXPersonBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

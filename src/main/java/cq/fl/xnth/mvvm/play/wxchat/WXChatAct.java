@@ -12,13 +12,12 @@ import com.google.gson.reflect.TypeToken;
 import com.jalmebex.libcore.bean.WXChatMsgBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.binding.WXChatBinding;
+import app.binding.ActivityWxChatBinding;
 import app.chat.adapter.ChatMessageAdapter;
 import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.JsonUtil;
 import app.util.StatusBarUtil;
-import app.util.SystemBarUtil;
 import app.util.ToastUtils;
 import app.util2.DateUtil;
 
@@ -30,13 +29,13 @@ import java.util.ArrayList;
  * The edit screen navigates here by this exact path string, so both must change together.
  */
 @Route(path = "/app/ROUTER_ACT_WX_CHAT")
-public class WXChatAct extends BaseNewMVVMActivity<WXChatBinding, WXChatActVM> {
+public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChatActVM> {
 
     public ChatMessageAdapter adapter;
 
     @Override
     public int getLayoutId() {
-        return R.layout.d_wx_chat_act;
+        return R.layout.activity_wx_chat;
     }
 
     /**
@@ -51,8 +50,8 @@ public class WXChatAct extends BaseNewMVVMActivity<WXChatBinding, WXChatActVM> {
             binding.secondOptionView.setVisibility(View.GONE);
         } else {
             ToastUtils.show("开通会员可去除水印");
-            AppInitializer.getInstance().getPageStatusManager().putValue("YM_PAY_TYPE","wxchatPay");
-            AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getWebHost() + "/vipprice",
+            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE","wxchatPay");
+            AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice",
                     "会员中心",
                     "会员中心");
         }
@@ -69,8 +68,8 @@ public class WXChatAct extends BaseNewMVVMActivity<WXChatBinding, WXChatActVM> {
             binding.secondOptionView.setVisibility(View.GONE);
         } else {
             ToastUtils.show("开通会员可去除水印");
-            AppInitializer.getInstance().getPageStatusManager().putValue("YM_PAY_TYPE","wxchatPay");
-            AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getWebHost() + "/vipprice",
+            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE","wxchatPay");
+            AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice",
                     "会员中心",
                     "会员中心");
         }
@@ -85,8 +84,8 @@ public class WXChatAct extends BaseNewMVVMActivity<WXChatBinding, WXChatActVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        SystemBarUtil.prepare(this, true).apply();
-        SystemBarUtil.applyStyle(this, true);
+        StatusBarUtil.with(this, true).init();
+        StatusBarUtil.setDarkMode(this, true);
         AppUtils.setViewMargins(binding.toolbarLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()),
                 0, 0);
         binding.titleView.setText("聊天");
@@ -107,7 +106,7 @@ public class WXChatAct extends BaseNewMVVMActivity<WXChatBinding, WXChatActVM> {
                 // The list is built only when the JSON yields at least one message. An empty list
                 // leaves the screen without an adapter and shows no toast.
                 if (msgList != null && msgList.size() > 0) {
-                    View headerView = View.inflate(this, R.layout.wx_chat_top_item, null);
+                    View headerView = View.inflate(this, R.layout.item_wx_chat_head_view, null);
                     TextView dateView = headerView.findViewById(R.id.time_view);
                     long time = System.currentTimeMillis();
                     // sendTime is a millisecond string; if it is missing or not a number, the

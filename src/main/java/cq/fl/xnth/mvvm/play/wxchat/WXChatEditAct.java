@@ -44,7 +44,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.d_wx_chat_edit_act;
+        return R.layout.activity_wx_chat_edit;
     }
 
     /**
@@ -248,7 +248,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         if (viewModel.timePicker == null) {
             viewModel.showTimePicker(getActivityContext(), binding.sendTimeView);
         }
-        viewModel.timePicker.P(new Date());
+        viewModel.timePicker.show(new Date());
     }
 
     /**
@@ -330,7 +330,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     public void initData() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setStatusBarColor(binding.rootLayout, R.color.base_white);
-        binding.includedToolbar.titleView.setText("模拟聊天");
+        binding.includedToolbar.titleText.setText("模拟聊天");
 
         binding.tagView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "生成样式")));
         binding.dateView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "我的头像")));

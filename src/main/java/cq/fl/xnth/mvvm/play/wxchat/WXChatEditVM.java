@@ -12,6 +12,8 @@ import com.jalmebex.libcore.mvvm.BaseViewModel;
 
 import cq.fl.xnth.R;
 
+import lib.common.widget.picker.DateTimePicker;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -24,7 +26,7 @@ public class WXChatEditVM extends BaseViewModel {
     /**
      * Created on first use by showTimePicker; null until then.
      */
-    public g.q.b.f.o_2 timePicker;
+    public DateTimePicker timePicker;
     public final ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
     public String myAvatarUrl = "";
     public String otherAvatarUrl = "";
@@ -60,19 +62,19 @@ public class WXChatEditVM extends BaseViewModel {
         endCal.set(Calendar.MINUTE, 0);
         Date endDate = endCal.getTime();
 
-        timePicker = new g.q.b.f.o_2.b_2(context)
-                .b(context.getResources().getColor(R.color.base_title))
-                .e(context.getResources().getColor(R.color.base_title))
-                .j(context.getResources().getColor(R.color.base_subtitle_text))
-                .f(context.getResources().getColor(R.color.base_subtitle_text))
-                .d(true)
-                .h(false)
-                .g(g.q.b.f.o_2.d_2.MINUTE)
-                .c(endDate)
-                .i(startDate)
-                .a();
+        timePicker = new DateTimePicker.Builder(context)
+                .setTitleColor(context.getResources().getColor(R.color.base_title))
+                .setSubmitColor(context.getResources().getColor(R.color.base_title))
+                .setCancelColor(context.getResources().getColor(R.color.base_subtitle_text))
+                .setDividerColor(context.getResources().getColor(R.color.base_subtitle_text))
+                .setCancelable(true)
+                .setCyclic(false)
+                .setType(DateTimePicker.Type.MINUTE)
+                .setEndDate(endDate)
+                .setStartDate(startDate)
+                .build();
 
         // Each chosen date updates the given view and both stored fields through showDate.
-        timePicker.N(date -> showDate(view, date));
+        timePicker.setOnDateSelectListener(date -> showDate(view, date));
     }
 }

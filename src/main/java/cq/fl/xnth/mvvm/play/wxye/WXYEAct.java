@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.ui.main.binding.WxyeBinding;
+import app.binding.ActivityWxYeBinding;
 import app.chat.adapter.SelectableIconAdapter;
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -20,7 +20,7 @@ import g.e.a.a.a.f.d_2;
 import java.util.ArrayList;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE")
-public class WXYEAct extends BaseNewMVVMActivity<WxyeBinding, WXYEVM> {
+public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
     public int selectedIndex = 0;
 
     @Override
@@ -36,7 +36,7 @@ public class WXYEAct extends BaseNewMVVMActivity<WxyeBinding, WXYEVM> {
     private void onSubmitClick(View view) {
         hideKeyboard();
         if (AppUtils.isEmpty2(binding.amountInput.getText())) {
-            ToastUtils.showToast("请输入金额(最多9位数）");
+            ToastUtils.show("请输入金额(最多9位数）");
             return;
         }
 

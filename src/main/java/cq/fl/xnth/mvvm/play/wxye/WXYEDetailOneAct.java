@@ -5,15 +5,14 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.ui.main.binding.WxyeDetailOneBinding;
+import app.binding.ActivityWxYeDetailOneBinding;
 import app.main.AppInitializer;
 import app.util.AppUtils;
-import com.base.app.util.StatusBarStyleUtil;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE_XQ_1")
-public class WXYEDetailOneAct extends BaseNewMVVMActivity<WxyeDetailOneBinding, WXYEVM> {
+public class WXYEDetailOneAct extends BaseNewMVVMActivity<ActivityWxYeDetailOneBinding, WXYEVM> {
     public String amount = "";
 
     @Override
@@ -31,7 +30,7 @@ public class WXYEDetailOneAct extends BaseNewMVVMActivity<WxyeDetailOneBinding, 
             binding.firstOption.setVisibility(View.GONE);
             binding.secondOption.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast("开通会员可去除水印");
+            ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "wxyePay");
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         }
@@ -47,7 +46,7 @@ public class WXYEDetailOneAct extends BaseNewMVVMActivity<WxyeDetailOneBinding, 
             binding.firstOption.setVisibility(View.GONE);
             binding.secondOption.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast("开通会员可去除水印");
+            ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "wxyePay");
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         }
@@ -57,8 +56,8 @@ public class WXYEDetailOneAct extends BaseNewMVVMActivity<WxyeDetailOneBinding, 
     public void initData() {
         amount = getIntent().getStringExtra("money");
         // Status bar style and top inset
-        StatusBarStyleUtil.create(this, true).apply();
-        StatusBarStyleUtil.setStatusBarMode(this, true);
+        StatusBarUtil.with(this, true).init();
+        StatusBarUtil.setDarkMode(this, true);
 
         AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
         binding.titleText.setText("服务");

@@ -26,7 +26,7 @@ public class ZFBYEAct extends BaseNewMVVMActivity<FormBaseBinding, ZFBYEVM> {
     private void onSubmitClick(View view) {
         hideKeyboard();
         if (AppUtils.isEmpty2(binding.nameInput.getText())) {
-            ToastUtils.showToast("请输入金额(最多9位数）");
+            ToastUtils.show("请输入金额(最多9位数）");
             return;
         }
         ARouter.getInstance()

@@ -10,18 +10,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalmebex.libcore.bean.GridItemBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import app.ui.main.binding.ZfbyeDetailBinding;
+import app.binding.ActivityZfbYeDetailBinding;
 import app.chat.adapter.GridAdapter;
 import app.main.AppInitializer;
 import app.util.AppUtils;
-import com.base.app.util.StatusBarStyleUtil;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
 
 @Route(path = "/app/ROUTER_ACT_ZFB_YE_DETAIL")
-public class ZFBYEDetailAct extends BaseNewMVVMActivity<ZfbyeDetailBinding, ZFBYEVM> {
+public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBinding, ZFBYEVM> {
     public String amount = "";
 
     @Override
@@ -73,7 +72,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ZfbyeDetailBinding, ZFBY
             binding.firstOption.setVisibility(View.GONE);
             binding.secondOption.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast("开通会员可去除水印");
+            ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfbyePay");
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         }
@@ -90,7 +89,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ZfbyeDetailBinding, ZFBY
             binding.firstOption.setVisibility(View.GONE);
             binding.secondOption.setVisibility(View.GONE);
         } else {
-            ToastUtils.showToast("开通会员可去除水印");
+            ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfbyePay");
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         }
@@ -133,8 +132,8 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ZfbyeDetailBinding, ZFBY
         getWindow().setSoftInputMode(32);
         amount = getIntent().getStringExtra("money");
         // Status bar style and top inset
-        StatusBarStyleUtil.create(this, false).apply();
-        StatusBarStyleUtil.setStatusBarMode(this, false);
+        StatusBarUtil.with(this, false).init();
+        StatusBarUtil.setDarkMode(this, false);
 
         AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
         binding.balanceLabel.setText("余额");

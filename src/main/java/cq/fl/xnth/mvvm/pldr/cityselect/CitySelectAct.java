@@ -201,7 +201,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
         //设置适配器
         adapter = new CityAdapter(this, pinyinList, new OnItemSelectListener() {
             @Override
-            public void onItemSelected(String id, String name, String extra) {
+            public void onItemSelect(String id, String name, String extra) {
                 hideKeyboard();
                 selectedCity = name;
             }

@@ -151,7 +151,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
                             if (!AppUtils.isEmpty2(names[0]) && !AppUtils.isEmpty2(names[1])) {
                                 // The relation defaults to "未知", and the phone details come from
                                 // the number.
-                                tagTxlCopyListTo.add(new TagTxlBean("" + erIndex, "" + names[0], "" + names[1], "未知", PhoneUtils.getPhoneInfo(names[1])));
+                                tagTxlCopyListTo.add(new TagTxlBean("" + erIndex, "" + names[0], "" + names[1], "未知", PhoneUtils.getCardCompany(names[1])));
                             }
                         } else {
                             errorCount += 1;

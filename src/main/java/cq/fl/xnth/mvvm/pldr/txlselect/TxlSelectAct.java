@@ -24,8 +24,8 @@ import app.contacts.ui.ContactAdapter;
 import app.contacts.ui.SectionHeaderDecoration;
 import app.main.AppInitializer;
 import lib.common.core.db.AppDatabaseHelper;
-import lib.common.core.listener.ConfirmListener;
-import lib.common.core.listener.OnItemSelectListener;
+import app.listener.ConfirmListener;
+import app.listener.OnItemSelectListener;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
 import app.util.JsonUtil;
@@ -63,20 +63,20 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
                 scrollToLetter(letter);
             }
         });
-        binding.refreshLayout.K(new g.u.a.a.e.c_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void f(g.u.a.a.a.j_2 layout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 if (AppUtils.isRapidClick()) return;
                 decreasePage();
-                layout.a(2000);
+                layout.finishRefresh(2000);
             }
         });
-        binding.refreshLayout.J(new g.u.a.a.e.a_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(g.u.a.a.a.j_2 layout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 if (AppUtils.isRapidClick()) return;
                 increasePage();
-                layout.b(2000);
+                layout.finishLoadMore(2000);
             }
         });
     }
@@ -203,7 +203,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         }));
         adapter = new ContactAdapter(this, pageItems, new OnItemSelectListener() {
             @Override
-            public void onItemSelected(String sortId, String tag, String phone) {
+            public void onItemSelect(String sortId, String tag, String phone) {
                 int cont = 0;
                 // Recounts all contacts on every change, so the total includes checks made by
                 // select all.
@@ -403,6 +403,6 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
 
     @Override
     public int getLayoutId() {
-        return R.layout.contacts_layout;
+        return R.layout.activity_txl_select;
     }
 }

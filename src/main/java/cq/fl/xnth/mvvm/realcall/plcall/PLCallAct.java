@@ -27,8 +27,8 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import app.main.AppInitializer;
 import app.base.main.dialog.LoadingDialog;
 import app.base.main.dialog.OptionPickerPopup;
-import app.base.main.listener.OnItemSelectListener;
-import app.base.main.net.rx.RxHelper;
+import app.listener.OnItemSelectListener;
+import com.jalmebex.libcore.net.rx.RxHelper;
 import app.util.AppUtils;
 import app.util.JsonUtil;
 import app.util.ToastUtils;
@@ -97,7 +97,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 .setText(Html.fromHtml(getResources().getString(2131820818, selectedCard)));
         // The delay is stored as a plain number, defaulting to 5, and shown as text like "5秒".
         // Later code strips the suffix to get the number back.
-        int delay = AppInitializer.getInstance().getPageStatusManager().getInteger("APP_DELAY_CALL", 5);
+        int delay = AppInitializer.getInstance().getPageStatusManager().getInt("APP_DELAY_CALL", 5);
         callDelay = delay + "秒";
         binding.itemTwo.labelText.setText("拨打间距");
         binding.itemTwo.valueText
@@ -134,7 +134,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                         showLoadingIf(true);
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("type", "realCall");
-                        RxHelper.bind(getActivityContext(), viewModel.api.checkFreeTimes(params))
+                        RxHelper.bindLifecycle(getActivityContext(), viewModel.api.checkFreeTimes(params))
                                 .subscribe(new Observer<BaseBean<Object>>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {

@@ -42,7 +42,7 @@ public class PLCallActVM extends BaseViewModel {
             bodyMap.put("type", "realCall");
             // The response arrives asynchronously, so free may still hold its old value right
             // after this method returns.
-            RxHelper.request(
+            RxHelper.bindLifecycle(
                             this.getOwner(),
                             api.checkFree(bodyMap))
                     .subscribe(new Observer<BaseBean<Object>>() {

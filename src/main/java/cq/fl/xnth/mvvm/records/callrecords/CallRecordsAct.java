@@ -25,7 +25,7 @@ public class CallRecordsAct extends BaseNewMVVMActivity<RefreshListBaseBinding, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.abstract_refresh_list_view;
+        return R.layout.activity_call_records;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CallRecordsAct extends BaseNewMVVMActivity<RefreshListBaseBinding, 
     @Override
     public void initData() {
         setStatusBarColor(binding.statusBarView, R.color.colorTheme);
-        binding.toolbar.titleView.setText("生成记录");
+        binding.toolbar.titleText.setText("生成记录");
         records = XuthDatabaseHelper.queryRecords();
         initRecyclerView();
     }

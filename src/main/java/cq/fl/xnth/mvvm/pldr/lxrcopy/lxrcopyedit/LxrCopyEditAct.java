@@ -173,6 +173,6 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.page_lxr_copy_edit;
+        return R.layout.activity_lxr_copy_edit;
     }
 }

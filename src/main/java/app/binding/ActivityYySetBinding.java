@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SysToolBarBinding;
+
+import cq.fl.xnth.R;
+
+/**
+ * Binding of layout activity_yy_set (YYSetAct): the recorded call voices list and the record
+ * button.
+ */
+public class ActivityYySetBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+                new String[] {"bind_sys_tool_bar"},
+                new int[] {1},
+                new int[] {R.layout.bind_sys_tool_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.record_button, 3);
+        sViewsWithIds.put(R.id.record_text, 4);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final SysToolBarBinding titleBar;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ImageView recordButton;
+    @NonNull
+    public final TextView recordText;
+
+    // bit 0: titleBar; bit 1: everything invalidated
+    public long mDirtyFlags = -1L;
+
+    public ActivityYySetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityYySetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.titleBar = (SysToolBarBinding) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.recordButton = (ImageView) bindings[3];
+        this.recordText = (TextView) bindings[4];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeTitleBar((SysToolBarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeTitleBar(SysToolBarBinding titleBar, int fieldId) {
+        // Only BR._all (0) marks the included binding dirty.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(titleBar);
+    }
+}

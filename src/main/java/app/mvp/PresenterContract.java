@@ -1,0 +1,8 @@
+package app.mvp;
+
+/**
+ * What BaseActivity asks of its presenter.
+ */
+public interface PresenterContract {
+    void onDestroy();
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * A screen state posted by a view model through BaseViewModel.UiEvents.getStateEvent().
+ */
+public class UiState {
+}
