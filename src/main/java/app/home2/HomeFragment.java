@@ -30,12 +30,12 @@ import cq.fl.xnth.mvvm.home.FragmentHomeViewModel;
 
 import app.main.AppInitializer;
 import lib.base.core.dialog.CallConfirmDialog;
-import lib.base.core.dialog.LoadingDialog;
+import app.dialog.PermissionTipDialog;
 import lib.base.core.dialog.SecondsPopup;
-import lib.base.core.event.MessageEvent;
+import app.event.MessageEvent;
 import app.listener.OnItemSelectListener;
 import app.permission.PermissionGroups;
-import lib.base.core.ui.BaseFragment;
+import libs.common.core.ui.BaseFragment;
 import app.util.AppUtils;
 import app.util.JsonUtil;
 import app.util.StatusBarUtil;
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     requestCallLogPermissions();
                 }
             } else {
-                LoadingDialog dialog = new LoadingDialog(getContext(), "在您使用虚拟通话功能时，需要您授权同意电话卡状态权限，主要用于检测您是否插入电话卡，方便您查阅电话卡状态。此功能不会上传、泄露任何用户信息，请放心使用。");
+                PermissionTipDialog dialog = new PermissionTipDialog(getContext(), "在您使用虚拟通话功能时，需要您授权同意电话卡状态权限，主要用于检测您是否插入电话卡，方便您查阅电话卡状态。此功能不会上传、泄露任何用户信息，请放心使用。");
                 dialog.show();
                 XXPermissions.with(this).permission(Manifest.permission.READ_PHONE_STATE).request(new OnPermissionCallback() {
                     @SuppressLint("MissingPermission")
@@ -480,7 +480,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (!AppUtils.isAgreedPrivacy()) {
                 ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             } else {
-                LoadingDialog dialog = new LoadingDialog(getContext(), "在您使用虚拟通话功能时，需要您授权同意文件读写及通话记录权限，主要用于插入在通话记录中插入虚拟通话记录。此功能不会上传、泄露任何用户信息，请放心使用。");
+                PermissionTipDialog dialog = new PermissionTipDialog(getContext(), "在您使用虚拟通话功能时，需要您授权同意文件读写及通话记录权限，主要用于插入在通话记录中插入虚拟通话记录。此功能不会上传、泄露任何用户信息，请放心使用。");
                 dialog.show();
                 XXPermissions.with(this).permission(Manifest.permission.WRITE_CALL_LOG).permission(Manifest.permission.READ_EXTERNAL_STORAGE).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                     @Override
@@ -614,7 +614,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (!AppUtils.isAgreedPrivacy()) {
                 ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             } else {
-                LoadingDialog dialog = new LoadingDialog(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
+                PermissionTipDialog dialog = new PermissionTipDialog(getContext(), "在您使用通讯录功能时，需要您授权同意通讯录权限及文件读写权限，主要用于访问通讯录文件。");
                 dialog.show();
                 XXPermissions.with(getContext()).permission(permissions).request(new OnPermissionCallback() {
                     @Override
@@ -864,10 +864,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         String phone = "";
         String name = "";
         try {
-            if (AppUtils.isEmpty2(event) || AppUtils.isEmpty2(event.getTarget())) {
+            if (AppUtils.isEmpty2(event) || AppUtils.isEmpty2(event.getMessage())) {
                 return;
             }
-            if (!event.getTarget().equals("FragmentHome")) {
+            if (!event.getMessage().equals("FragmentHome")) {
                 return;
             }
             Log.d("FragmentHome", "FragmentHome");

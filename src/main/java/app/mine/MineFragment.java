@@ -29,7 +29,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import app.listener.OnItemSelectListener;
 import app.listener.ConfirmListener;
-import app.base.BaseFragment;
+import libs.common.core.ui.BaseFragment;
 
 import app.binding.AbstractFragmentPersonalBinding;
 
@@ -117,7 +117,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         binding.itemOne.setOnClickListener(this::onQqGroupClick);
         binding.itemSeven.setOnClickListener(this::onContactsClick);
         binding.itemSix.setCusKeyValueInterface(new OnItemSelectListener() {

@@ -12,7 +12,7 @@ import com.umeng.umzid.R;
 import cq.fl.xnth.mvvm.play.FragmentPlayVM;
 
 import app.binding.FragmentPlayBinding;
-import libs.common.core.event.MessageEvent;
+import app.event.MessageEvent;
 import libs.common.core.ui.BaseFragment;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;

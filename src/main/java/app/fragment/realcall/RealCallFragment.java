@@ -32,7 +32,7 @@ import app.main.AppInitializer;
 import app.permission.PermissionGroups;
 import libs.common.core.db.DatabaseHelper;
 import libs.common.core.dialog.PermissionDialog;
-import libs.common.core.dialog.PermissionTipDialog;
+import app.dialog.PermissionTipDialog;
 import app.listener.ConfirmListener;
 import libs.common.core.ui.BaseFragment;
 import app.util.AppUtils;

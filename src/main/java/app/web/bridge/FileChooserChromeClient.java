@@ -19,7 +19,7 @@ import g.n.b.a.h.k_2;
 import g.n.b.a.i.e_2;
 import g.n.b.a.i.f_2;
 import g.n.b.a.o.b0;
-import app.dialog.LoadingDialog;
+import app.dialog.PermissionTipDialog;
 import app.listener.OnWebActionListener;
 import app.picker.PickerImageEngine;
 import app.util.ToastUtils;
@@ -92,7 +92,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         // 没有授权，需要先授权
         if (!AppUtils.hasAllPermissions(activity, PermissionGroups.cameraStorage)) {
             // 创建提示弹窗
-            LoadingDialog loadingDialog = new LoadingDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
+            PermissionTipDialog loadingDialog = new PermissionTipDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
             loadingDialog.show();
             XXPermissions.with(activity)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -147,7 +147,7 @@ public class FileChooserChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
         if (!AppUtils.hasAllPermissions(activity, PermissionGroups.storage)) {
             // 创建提示弹窗
-            LoadingDialog loadingDialog = new LoadingDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
+            PermissionTipDialog loadingDialog = new PermissionTipDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
             loadingDialog.show();
             XXPermissions.with(activity)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -31,7 +31,7 @@ import cq.fl.xnth.R;
 import cq.fl.xnth.application.BaseApplication;
 
 import app.main.AppInitializer;
-import app.main.MessageEvent;
+import app.event.MessageEvent;
 import app.util.AgreementText;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
@@ -335,7 +335,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
     public void eventBusMessage(MessageEvent msg) {
         try {
             // Any exception during the rebuild is printed and otherwise ignored.
-            if (!AppUtils.isEmpty2(msg) && !AppUtils.isEmpty2(msg.getAction()) && msg.getAction().equals("changeOpenVip")) {
+            if (!AppUtils.isEmpty2(msg) && !AppUtils.isEmpty2(msg.getMessage()) && msg.getMessage().equals("changeOpenVip")) {
                 binding.viewPager.removeAllViews();
                 initSettings();
             }

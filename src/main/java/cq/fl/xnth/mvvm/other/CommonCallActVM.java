@@ -20,7 +20,7 @@ import com.jalmebex.libcore.mvvm.BaseViewModel;
 import app.main.AppInitializer;
 import app.api.ApiService;
 import app.database.XuthDatabaseHelper;
-import com.shared.core.event.MessageEvent;
+import app.event.MessageEvent;
 import app.util.AppUtils;
 import app.util.RetrofitClient;
 

@@ -27,7 +27,7 @@ import app.main.AppInitializer;
 import app.database.XuthDatabaseHelper;
 import com.jalmebex.libcore.dialog.ConfirmDialog;
 import lib.app.core.dialog.InputDialog;
-import lib.app.core.dialog.LoadingDialog;
+import app.dialog.PermissionTipDialog;
 import app.listener.ConfirmListener;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
@@ -135,8 +135,8 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                 ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
                 return;
             }
-            LoadingDialog loadingDialog = new LoadingDialog(getActivityContext(),"在您使用录音时，需要您授权同意录音权限及文件读写权限，主要用于录制音频和存储音频文件。");
-            loadingDialog.showDialog();
+            PermissionTipDialog loadingDialog = new PermissionTipDialog(getActivityContext(),"在您使用录音时，需要您授权同意录音权限及文件读写权限，主要用于录制音频和存储音频文件。");
+            loadingDialog.show();
             XXPermissions.with(this).permission(Manifest.permission.RECORD_AUDIO)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
@@ -144,13 +144,13 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                         public void onDenied(List<String> deniedList, boolean never) {
                             // The explanation dialog is dismissed first on both outcomes so it
                             // never outlives the request.
-                            loadingDialog.dismissDialog();
+                            loadingDialog.dismiss();
                             OnPermissionCallback.super.onDenied(deniedList, never);
                             ToastUtils.show("录音或文件读写权限已被永久拒绝，需要手动开启");
                         }
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            loadingDialog.dismissDialog();
+                            loadingDialog.dismiss();
                             if (all) {
                                 startRecord();
                                 recording = true;

@@ -25,7 +25,7 @@ import com.jalmebex.libcore.bean.TagTxlBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import app.main.AppInitializer;
-import app.base.main.dialog.LoadingDialog;
+import app.dialog.PermissionTipDialog;
 import app.base.main.dialog.OptionPickerPopup;
 import app.listener.OnItemSelectListener;
 import com.jalmebex.libcore.net.rx.RxHelper;
@@ -442,7 +442,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             }
             // The dialog explains the permission while the system request is open and is dismissed
             // on either outcome.
-            LoadingDialog loadingDialog = new LoadingDialog(getActivityContext(), "在您使用批量拨号功能时，需要您授权同意拨号权限，主要用于拨打电话。");
+            PermissionTipDialog loadingDialog = new PermissionTipDialog(getActivityContext(), "在您使用批量拨号功能时，需要您授权同意拨号权限，主要用于拨打电话。");
             loadingDialog.show();
             XXPermissions.with(getActivityContext())
                     .permission(Manifest.permission.CALL_PHONE)
