@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.google.gson.Gson;
 
@@ -49,9 +51,9 @@ public class RetrofitClient {
             String deviceId = DeviceIdUtil.getDeviceId(context);
             Map<String, String> session = new HashMap<>();
             session.put("target", "android");
-            session.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+            session.put("version", versionName(context));
             session.put("channel", store.getString("APP_CHANNEL"));
-            session.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel());
+            session.put("device-model", Build.MODEL);
             session.put("device-id", deviceId);
             session.put("now-time", System.currentTimeMillis() + "");
             Request.Builder request = chain.request().newBuilder()
@@ -64,6 +66,14 @@ public class RetrofitClient {
                 request.header("Device-Id", deviceId);
             }
             return chain.proceed(request.build());
+        }
+
+        private static String versionName(Context context) {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                return "";
+            }
         }
     }
 }

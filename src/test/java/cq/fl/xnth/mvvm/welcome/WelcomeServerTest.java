@@ -1,0 +1,108 @@
+package cq.fl.xnth.mvvm.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.main.AppInitializer;
+import app.main.PageStatusManager;
+import cq.fl.xnth.Views;
+import server.AppServer;
+
+/** The start screen's server calls (config, update check, guest login, user refresh) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeServerTest {
+
+    private AppServer server;
+    private PageStatusManager store;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+        store = AppInitializer.getInstance().getPageStatusManager();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
+    private WelcomeActivity agree() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.withText(activity.privacyDialog.getWindow().getDecorView(), "同意").performClick();
+        return activity;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void configLoadSucceedsAndTheGuestIsSignedIn() throws Exception {
+        agree();
+        await(() -> store.getUserInfo() != null);
+
+        assertEquals("0", store.getAppConfig().getState());
+        assertTrue(store.getBoolean("IS_OPEN_PLAY", false));
+        assertEquals("youke", store.getLoginState());
+        assertFalse(store.getUserId().isEmpty());
+    }
+
+    @Test
+    public void aConfigWithoutStateIsRefusedWithTheNetworkToast() throws Exception {
+        server.setConfig("state", "");
+        agree();
+        await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(store.getUserInfo());
+        assertEquals("", store.getAutoDial());
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
+        server.setLatestVersion("9.0.0", "修复已知问题");
+        agree();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修复已知问题") != null);
+
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertNotNull(Views.withText(update.getWindow().getDecorView(), "发现新版本 9.0.0"));
+        assertNull(store.getUserInfo());
+    }
+
+    @Test
+    public void aRefreshRefusedWithCode401SendsTheUserToLogin() throws Exception {
+        agree();
+        await(() -> store.getUserInfo() != null);
+        String signedIn = store.getString("USER_INFO");
+        store.putString("USER_INFO", signedIn.replaceAll("\"token\":\"[^\"]*\"", "\"token\":\"expired\""));
+
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        await(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.viewModel.pending);
+    }
+}
