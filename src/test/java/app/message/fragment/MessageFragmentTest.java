@@ -1,0 +1,167 @@
+package app.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.role.RoleManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTelephony.ShadowSms;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.event.MessageEvent;
+import app.main.AppInitializer;
+import cq.fl.xnth.Views;
+import cq.fl.xnth.service.KillSelfService;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    /** The phone's SMS provider (authority "sms"): keeps the rows written to it. */
+    public static class SmsProvider extends ContentProvider {
+        final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private ActivityController<FragmentActivity> controller;
+    private FragmentActivity activity;
+    private MessageFragment fragment;
+    private View root;
+
+    @Before
+    public void launch() {
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
+        fragment = new MessageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        root = fragment.getView();
+    }
+
+    @After
+    public void close() {
+        controller.destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void generate() {
+        Views.withText(root, "生成短信").performClick();
+        idle();
+    }
+
+    @Test
+    public void writesThePickedContactsMessageIntoTheSmsProviderAndHandsTheDefaultBack() {
+        SmsProvider sms = Robolectric.setupContentProvider(SmsProvider.class, "sms");
+        ShadowSms.setDefaultSmsPackage(activity.getPackageName());
+        EventBus.getDefault().post(new MessageEvent("FragmentMessage", "TXLMSG", "13800000000", "张三"));
+        assertEquals("张三", fragment.binding.secondEditText.getText().toString());
+        fragment.binding.thirdEditText.setText("晚上一起吃饭");
+        Views.withText(root, "发送").performClick();
+        Views.withText(root, "已读").performClick();
+        generate();
+
+        ContentValues row = sms.rows.get(0);
+        assertEquals("13800000000", row.getAsString(Telephony.Sms.ADDRESS));
+        assertEquals("晚上一起吃饭", row.getAsString(Telephony.Sms.BODY));
+        assertEquals(Telephony.Sms.MESSAGE_TYPE_SENT, (int) row.getAsInteger(Telephony.Sms.TYPE));
+        assertEquals(1, (int) row.getAsInteger(Telephony.Sms.READ));
+        assertEquals(69, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+        ShadowSms.setDefaultSmsPackage("com.android.mms");
+        EventBus.getDefault().post(new MessageEvent("FragmentMessage", "AppXF"));
+        assertEquals("CusRestartApp", AppInitializer.getInstance().getPageStatusManager().getString("CusRestartApp"));
+        Intent restart = shadowOf(activity).getNextStartedService();
+        assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
+        assertEquals(activity.getPackageName(), restart.getStringExtra("PackageName"));
+    }
+
+    @Test
+    public void refusesAnEmptyNumberOrTextAndAsksForTheSmsRoleWhenNotTheDefaultApp() {
+        generate();
+        assertEquals("请输入对方号码", ShadowToast.getTextOfLatestToast());
+        fragment.binding.firstEditText.setText("13800000000");
+        generate();
+        assertEquals("请输入短信内容", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        fragment.binding.thirdEditText.setText("你好");
+        generate();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(64, request.requestCode);
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.getAction());
+        assertEquals(RoleManager.ROLE_SMS, request.intent.getStringExtra(Intent.EXTRA_ROLE_NAME));
+
+        EventBus.getDefault().post(new MessageEvent("FragmentMessage", "SYSMSG"));
+        idle();
+        assertEquals("未设为默认短信应用，无法生成短信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resetClearsTheFormAndTappingThePageHidesTheTip() {
+        fragment.binding.firstEditText.setText("13800000000");
+        Views.withText(root, "发送").performClick();
+        Views.withText(root, "重置").performClick();
+        assertEquals("", fragment.binding.firstEditText.getText().toString());
+        assertTrue(fragment.binding.firstSwitch.getSwitchState());
+
+        fragment.binding.innerLayout.performClick();
+        assertEquals(View.GONE, fragment.binding.seventhTextView2.getVisibility());
+    }
+}
