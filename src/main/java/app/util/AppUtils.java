@@ -527,10 +527,10 @@ public class AppUtils {
                 return "\u534e\u4e3a\u901a\u8bdd\u754c\u9762";
             case "oppo":
             case "oppo1":
-                return "";
+                return "OPPO\u901a\u8bdd\u754c\u9762";
             case "vivo":
             case "vivo1":
-                return "";
+                return "VIVO\u901a\u8bdd\u754c\u9762";
             case "xiaomi":
                 return "\u5c0f\u7c73\u901a\u8bdd\u754c\u9762";
             case "samsung":

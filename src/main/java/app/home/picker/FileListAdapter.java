@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.FileBean;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemYyListStyleBinding;
 import app.util.AppUtils;
@@ -16,7 +16,7 @@ import app.util.DateUtils;
  * Each row has two action buttons; taps go to the listener with the row position and the current
  * selection mode.
  */
-public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<ItemYyListStyleBinding>> {
+public class FileListAdapter extends BaseQuickAdapter<FileBean, BaseDataBindingHolder<ItemYyListStyleBinding>> {
 
     public interface OnFileActionListener {
         void onFileAction(FileBean item, int position, boolean isSelectionMode, boolean isPrimaryAction);
@@ -35,8 +35,8 @@ public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<ItemYyL
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemYyListStyleBinding> holder, FileBean item) {
-        ItemYyListStyleBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemYyListStyleBinding> holder, FileBean item) {
+        ItemYyListStyleBinding binding = holder.getDataBinding();
 
         // 设置文件名和时间
         binding.nameText.setText(item.getFile_name() + "");
@@ -52,7 +52,7 @@ public class FileListAdapter extends b_2<FileBean, BaseDataBindingHolder<ItemYyL
 
         // Captured by the click lambdas below, so a tap reports the position from this row's last
         // bind.
-        int position = D(item);
+        int position = getItemPosition(item);
         // 是否选中的图标
         boolean selected = (selectedPosition == position);
         binding.selectIcon.setImageResource(selected ? 2131623985 : 2131100032);

@@ -2,10 +2,12 @@ package app.home.picker;
 
 import android.annotation.SuppressLint;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.GridItemBean;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemCallSystemStyleBinding;
 
@@ -13,7 +15,7 @@ import app.binding.ItemCallSystemStyleBinding;
  * Single-choice grid: the row whose D(item) equals selectedPosition shows the selected icon and
  * text color.
  */
-public class GridItemAdapter extends b_2<GridItemBean, BaseDataBindingHolder<ItemCallSystemStyleBinding>> {
+public class GridItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemCallSystemStyleBinding>> {
     public int selectedPosition = 0;
 
     public GridItemAdapter(int pos) {
@@ -23,12 +25,12 @@ public class GridItemAdapter extends b_2<GridItemBean, BaseDataBindingHolder<Ite
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemCallSystemStyleBinding> holder, GridItemBean item) {
-        ItemCallSystemStyleBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemCallSystemStyleBinding> holder, GridItemBean item) {
+        ItemCallSystemStyleBinding binding = holder.getDataBinding();
         binding.titleText.setText(item.getTitle()+"");
-        boolean selected = (selectedPosition == D(item));
+        boolean selected = (selectedPosition == getItemPosition(item));
         binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        int textColor=c.k.b.a_2.b(s(), selected?2131099755:2131099722);
+        int textColor=ContextCompat.getColor(getContext(), selected?2131099755:2131099722);
         binding.titleText.setTextColor(textColor);
     }
     /**

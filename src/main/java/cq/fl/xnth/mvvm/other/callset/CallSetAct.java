@@ -22,7 +22,7 @@ import app.home.picker.SelectableTextAdapter;
 
 import cq.fl.xnth.R;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,16 +97,16 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.T(dataList);
+        adapter.setList(dataList);
         // A tap changes only the in-memory size. Nothing is persisted until saveSize runs.
-        adapter.Y((adapter1, view, position) -> onSizeSelected(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onSizeSelected(adapter, adapter1, view, position));
     }
 
-    private void onSizeSelected(SelectableTextAdapter adapter, b_2 adapter1, View view, int position) {
+    private void onSizeSelected(SelectableTextAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
         adapter.setSelectedPosition(position);
         // The value comes from the adapter's own data at the tapped position, so it always equals
         // one of the listed entries.
-        this.screenSize = adapter1.t().get(position).toString();
+        this.screenSize = adapter1.getData().get(position).toString();
     }
 
     /**
@@ -119,29 +119,29 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
         switch (brand) {
             case "oppo":
             case "oppo1":
-                binding.iconOne.setImageResource(R.mipmap.bg_call_oppo_left);
-                binding.iconTwo.setImageResource(R.mipmap.bg_call_oppo_right);
+                binding.iconOne.setImageResource(R.mipmap.img_oppo_call_in);
+                binding.iconTwo.setImageResource(R.mipmap.img_oppo_call_on);
                 break;
             case "vivo":
             case "vivo1":
-                binding.iconOne.setImageResource(R.mipmap.bg_call_vivo_left);
-                binding.iconTwo.setImageResource(R.mipmap.bg_call_vivo_right);
+                binding.iconOne.setImageResource(R.mipmap.img_vivo_call_in);
+                binding.iconTwo.setImageResource(R.mipmap.img_vivo_call_on);
                 break;
             case "xiaomi":
-                binding.iconOne.setImageResource(R.mipmap.bg_call_xm_left);
-                binding.iconTwo.setImageResource(R.mipmap.bg_call_xm_right);
+                binding.iconOne.setImageResource(R.mipmap.img_xm_call_in);
+                binding.iconTwo.setImageResource(R.mipmap.img_xm_call_on);
                 break;
             case "wx":
-                binding.iconOne.setImageResource(R.mipmap.bg_call_wx_left);
-                binding.iconTwo.setImageResource(R.mipmap.bg_call_wx_right);
+                binding.iconOne.setImageResource(R.mipmap.img_wx_call_in);
+                binding.iconTwo.setImageResource(R.mipmap.img_wx_call_on);
                 break;
             case "samsung":
-                binding.iconOne.setImageResource(R.mipmap.bg_call_sx_left);
-                binding.iconTwo.setImageResource(R.mipmap.bg_call_sx_right);
+                binding.iconOne.setImageResource(R.mipmap.img_sx_call_in);
+                binding.iconTwo.setImageResource(R.mipmap.img_sx_call_on);
                 break;
             default:
-                binding.iconOne.setImageResource(R.mipmap.bg_call_huawei_left);
-                binding.iconTwo.setImageResource(R.mipmap.bg_call_huawei_right);
+                binding.iconOne.setImageResource(R.mipmap.img_call_huawei_bg);
+                binding.iconTwo.setImageResource(R.mipmap.img_call_huawei_bg_on);
                 break;
         }
     }

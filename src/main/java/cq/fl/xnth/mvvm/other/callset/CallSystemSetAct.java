@@ -17,7 +17,7 @@ import app.util.ToastUtils;
 
 import cq.fl.xnth.R;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,12 +87,12 @@ public class CallSystemSetAct extends BaseNewMVVMActivity<ListWithHeaderBinding,
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext());
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(adapter);
-        adapter.T(dataList);
-        adapter.Y((instance, view, position) -> onBrandSelected(adapter, instance, view, position));
+        adapter.setList(dataList);
+        adapter.setOnItemClickListener((instance, view, position) -> onBrandSelected(adapter, instance, view, position));
     }
 
-    private void onBrandSelected(GridItemAdapter adapter, b_2 adapter1, View view, int position) {
-        GridItemBean bean = (GridItemBean) adapter1.t().get(position);
+    private void onBrandSelected(GridItemAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
+        GridItemBean bean = (GridItemBean) adapter1.getData().get(position);
         // A null item is ignored, so neither the highlight nor brand changes.
         if (bean != null) {
             adapter.setSelectedPosition(position);

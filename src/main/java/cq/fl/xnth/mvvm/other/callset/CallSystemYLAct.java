@@ -71,51 +71,51 @@ public class CallSystemYLAct extends BaseNewMVVMActivity<AbstractItemSwitchBindi
             case "oppo":
             case "oppo1":
                 if (this.enabled) {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_oppo_left));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_oppo_call_in));
                     break;
                 } else {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_oppo_right));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_oppo_call_on));
                     break;
                 }
             case "vivo":
             case "vivo1":
                 if (this.enabled) {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_vivo_left));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_vivo_call_in));
                     break;
                 } else {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_vivo_right));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_vivo_call_on));
                     break;
                 }
             case "xiaomi":
                 if (this.enabled) {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_xm_left));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_xm_call_in));
                     break;
                 } else {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_xm_right));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_xm_call_on));
                     break;
                 }
             case "wx":
                 if (this.enabled) {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_wx_left));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_wx_call_in));
                     break;
                 } else {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_wx_right));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_wx_call_on));
                     break;
                 }
             case "samsung":
                 if (this.enabled) {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_sx_left));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_sx_call_in));
                     break;
                 } else {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_sx_right));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_sx_call_on));
                     break;
                 }
             default:
                 if (this.enabled) {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_huawei_left));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_call_huawei_bg));
                     break;
                 } else {
-                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.bg_call_huawei_right));
+                    binding.root.setBackground(getActivityContext().getResources().getDrawable(R.mipmap.img_call_huawei_bg_on));
                     break;
                 }
         }

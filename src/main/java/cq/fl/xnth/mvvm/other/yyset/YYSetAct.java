@@ -20,7 +20,7 @@ import com.jalmebex.libcore.bean.FileBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import cq.fl.xnth.R;
-import lib.common.util.file.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import app.main.AppInitializer;
@@ -241,7 +241,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItems(recordList);
+        adapter.setList(recordList);
     }
 
     @Override
@@ -285,20 +285,20 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
             if (AppUtils.isSpecialContact("" + name)) {
                 switch ("" + name) {
                     case "家人电话":
-                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.jiaren;
+                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.audio_yy_jrdh;
                         break;
                     case "领导加班电话":
-                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.lingdao;
+                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.audio_yy_ldjb;
                         break;
                     case "男朋友电话":
-                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.mannan;
+                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.audio_yy_lpy;
                         break;
                     case "老婆电话":
-                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.laopo;
+                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.audio_yy_lp;
                         break;
                     case "男性朋友电话":
                     default:
-                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.nanpengyou;
+                        filePath = "android.resource://" + getPackageName() + "/" + R.raw.audio_yy_lxpy;
                         break;
                 }
             } else {
@@ -342,7 +342,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                     FileUtils.rename(file, name + ".m4axn");
                     FileBean fileBean = new FileBean(name, recordDir, ".m4axn", "" + file.length(), "" + recordSeconds);
                     XuthDatabaseHelper.insertFile(fileBean);
-                    adapter.addItem(fileBean);
+                    adapter.addData(fileBean);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -361,7 +361,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
             @Override
             public void onConfirm(boolean ok) {
                 XuthDatabaseHelper.deleteFileByName(fileName);
-                adapter.removeItem(position);
+                adapter.removeAt(position);
                 ToastUtils.show("删除成功");
             }
         });

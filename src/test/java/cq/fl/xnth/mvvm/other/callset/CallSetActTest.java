@@ -1,0 +1,137 @@
+package cq.fl.xnth.mvvm.other.callset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import app.home.picker.SelectableTextAdapter;
+import app.main.AppInitializer;
+import app.main.PageStatusManager;
+import cq.fl.xnth.R;
+import cq.fl.xnth.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallSetActTest {
+
+    private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
+
+    @Before
+    public void registerRoutes() throws Exception {
+        // ARouter keeps, in a static, the application of the first test that initialised it: point
+        // it at this test's application so the activities it starts are recorded here.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // The app's route table is looked up by group; these are its entries for the two screens
+        // CallSetAct opens.
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/app/ROUTER_ACT_CALL_SYSTEM_SET", RouteMeta.build(RouteType.ACTIVITY, CallSystemSetAct.class, "/app/ROUTER_ACT_CALL_SYSTEM_SET", "app", null, -1, Integer.MIN_VALUE));
+            atlas.put("/app/ROUTER_ACT_CALL_SYSTEM_YL", RouteMeta.build(RouteType.ACTIVITY, CallSystemYLAct.class, "/app/ROUTER_ACT_CALL_SYSTEM_YL", "app", null, -1, Integer.MIN_VALUE));
+        });
+    }
+
+    private static <T extends Activity> T launch(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static int resOf(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    private static String nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void showsTheCallUiAndSavesTheChosenScreenSize() {
+        store.putString("CALL_SYSTEM", "oppo");
+        CallSetAct activity = launch(CallSetAct.class);
+
+        assertEquals("OPPO通话界面", activity.binding.emptyText.getText().toString());
+        assertEquals(R.mipmap.img_oppo_call_in, resOf(activity.binding.iconOne.getDrawable()));
+        assertEquals(R.mipmap.img_oppo_call_on, resOf(activity.binding.iconTwo.getDrawable()));
+        SelectableTextAdapter sizes = (SelectableTextAdapter) activity.binding.recyclerView.getAdapter();
+        assertEquals(Arrays.asList("1920*1080", "2340*1080", "1600*720", "2400*1176"), sizes.getData());
+
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.binding.toolBar.saveButton.performClick();
+
+        assertEquals("2340*1080", store.getString("CALL_SYSTEM_SIZE"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void headerOpensTheBrandPickerAndThirdIconThePreview() {
+        CallSetAct activity = launch(CallSetAct.class);
+
+        activity.binding.headerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CallSystemSetAct.class.getName(), nextStarted());
+
+        activity.binding.iconThree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CallSystemYLAct.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void firstRunStoresTheDeviceBrandAndDefaultSizeAndShowsHuaweiArt() {
+        CallSetAct activity = launch(CallSetAct.class);
+
+        assertEquals(android.os.Build.BRAND.toLowerCase(), store.getString("CALL_SYSTEM"));
+        assertEquals("1920*1080", store.getString("CALL_SYSTEM_SIZE"));
+        assertEquals("华为通话界面", activity.binding.emptyText.getText().toString());
+        assertEquals(R.mipmap.img_call_huawei_bg, resOf(activity.binding.iconOne.getDrawable()));
+    }
+
+    @Test
+    public void brandPickerSavesTheChosenCallUi() {
+        store.putString("CALL_SYSTEM", "huawei");
+        CallSystemSetAct activity = launch(CallSystemSetAct.class);
+        assertEquals("华为通话界面\nOPPO通话界面\nVIVO通话界面\n小米通话界面\n微信通话界面\n三星通话界面\n",
+                Views.texts(activity.binding.listView));
+
+        activity.binding.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.binding.headerBinding.saveButton.performClick();
+
+        assertEquals("oppo", store.getString("CALL_SYSTEM"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void previewSwitchTogglesIncomingAndInCallArt() {
+        store.putString("CALL_SYSTEM", "vivo");
+        CallSystemYLAct activity = launch(CallSystemYLAct.class);
+        assertEquals(R.mipmap.img_vivo_call_in, resOf(activity.binding.root.getBackground()));
+
+        Views.withText(activity.binding.switchItem, "通话界面").performClick();
+        assertEquals(R.mipmap.img_vivo_call_on, resOf(activity.binding.root.getBackground()));
+
+        Views.withText(activity.binding.switchItem, "来电界面").performClick();
+        assertEquals(R.mipmap.img_vivo_call_in, resOf(activity.binding.root.getBackground()));
+
+        activity.binding.iconImage.performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
