@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import cq.fl.xnth.application.BaseApplication;
 import cq.fl.xnth.mvvm.welcome.WelcomeActivity;
 import server.AppServer;
 
@@ -35,7 +36,7 @@ import server.AppServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", application = BaseApplication.class)
 public class StartApp {
 
     private static AppServer server;

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import app.home.picker.SelectableTextAdapter;
@@ -36,11 +35,6 @@ public class CallSetActTest {
 
     @Before
     public void registerRoutes() throws Exception {
-        // ARouter keeps, in a static, the application of the first test that initialised it: point
-        // it at this test's application so the activities it starts are recorded here.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         // The app's route table is looked up by group; these are its entries for the two screens
         // CallSetAct opens.
         ARouter.getInstance().addRouteGroup(atlas -> {
