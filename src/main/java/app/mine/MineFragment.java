@@ -33,7 +33,7 @@ import libs.common.core.ui.BaseFragment;
 
 import app.binding.AbstractFragmentPersonalBinding;
 
-import g.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -189,7 +189,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
             // Logged-out users go to login. A user with an unset id gets a toast and the support
             // page. Only the remaining users reach user settings.
             if (!AppUtils.isLoggedIn()) {
-                a_2.c().a("/app_login/login").navigation();
+                ARouter.getInstance().build("/app_login/login").navigation();
                 return;
             }
             if (AppUtils.isUserIdUnset()) {
@@ -197,25 +197,25 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                 AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getKefu_url(), "联系客服", "联系客服");
                 return;
             }
-            a_2.c().a("/app_setting/set_user_setting").navigation();
+            ARouter.getInstance().build("/app_setting/set_user_setting").navigation();
         });
 
 
         binding.footerLayout.setOnClickListener(v -> {
             if (!AppUtils.isLoggedIn()) {
-                a_2.c().a("/app_login/login").navigation();
+                ARouter.getInstance().build("/app_login/login").navigation();
                 return;
             }
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         });
         binding.itemFour.setOnClickListener(v -> {
-            a_2.c().a("/app/ROUTER_ACT_CALL_RECORDS").navigation();
+            ARouter.getInstance().build("/app/ROUTER_ACT_CALL_RECORDS").navigation();
         });
 
         binding.itemEleven.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getKefu_url(), "联系客服", "联系客服"));
         binding.itemTen.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + AppUtils.getPrivacyPolicyPath(), "隐私政策", "隐私政策"));
         binding.itemNine.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/user_agreement", "服务协议", "服务协议"));
-        binding.itemTwo.setOnClickListener(v -> a_2.c().a("/app_setting/ROUTER_ACTIVITY_SETTING_ABOUT").navigation());
+        binding.itemTwo.setOnClickListener(v -> ARouter.getInstance().build("/app_setting/ROUTER_ACTIVITY_SETTING_ABOUT").navigation());
 
     }
 
@@ -239,7 +239,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
 
         viewModel.userInfoData.observe(this, this::onUserInfoChanged);
 
-        binding.itemEight.setRightTxString("" + g.d.a.a.d_2.d());
+        binding.itemEight.setRightTxString("" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         binding.footerLayout.setVisibility(View.VISIBLE);
         binding.iconSeven.setVisibility(View.GONE);
         // The switch shows the inverse of the stored flag. The flag defaults to false, so the
@@ -302,7 +302,10 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     }
 
     public final void updateUserInfoViews() {
-        // userInfo must be set before this runs. A null value throws NullPointerException.
+        // Signed out: the layout's own 未登录 / -- stay.
+        if (userInfo == null) {
+            return;
+        }
         binding.textSeven.setText(Html.fromHtml(MineFragment.this.getResources().getString(R.string.user_expire_time, "" + userInfo.getVip_et())));
         binding.textThree.setText("" + this.userInfo.getUser_id());
         // A user id of "--" shows "已注销" instead of the nickname.

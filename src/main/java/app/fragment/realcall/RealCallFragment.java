@@ -31,7 +31,7 @@ import app.binding.AbstractRealCallBinding;
 import app.main.AppInitializer;
 import app.permission.PermissionGroups;
 import libs.common.core.db.DatabaseHelper;
-import libs.common.core.dialog.PermissionDialog;
+import app.dialog.PermissionDialog;
 import app.dialog.PermissionTipDialog;
 import app.listener.ConfirmListener;
 import libs.common.core.ui.BaseFragment;

@@ -15,10 +15,11 @@ import com.tencent.smtt.sdk.WebView;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import g.n.b.a.h.k_2;
-import g.n.b.a.i.e_2;
-import g.n.b.a.i.f_2;
-import g.n.b.a.o.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import app.dialog.PermissionTipDialog;
 import app.listener.OnWebActionListener;
 import app.picker.PickerImageEngine;
@@ -27,7 +28,11 @@ import app.util.AppUtils;
 import app.util.PermissionHelper;
 import app.permission.PermissionGroups;
 
-import i.a.l_2;
+import androidx.core.app.ActivityCompat;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,9 +64,9 @@ public class FileChooserChromeClient extends WebChromeClient {
     @Override
     @SuppressLint("CheckResult")
     public void onProgressChanged(WebView webView, int newProgress) {
-        l_2.just(newProgress)
-                .observeOn(i.a.x.b.a_2.a())
-                .subscribe(new i.a.a0.f_2<Integer>() {
+        Observable.just(newProgress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) {
                         // 页面加载完成
@@ -199,7 +204,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         } else {
             ToastUtils.show("请允许文件读写权限");
             // 动态申请文件访问权限
-            c.k.a.a_2.n(activity, PermissionGroups.storage, 66);
+            ActivityCompat.requestPermissions(activity, PermissionGroups.storage, 66);
         }
     }
 
@@ -208,60 +213,40 @@ public class FileChooserChromeClient extends WebChromeClient {
         if (AppUtils.hasAllPermissions(activity, requiredPermission)) {
             switch (fileCategory) {
                 case "image":
-                    openPicker(activity, f_2.c());
+                    openPicker(activity, SelectMimeType.ofImage());
                     break;
                 case "video":
-                    openPicker(activity, f_2.d());
+                    openPicker(activity, SelectMimeType.ofVideo());
                     break;
-                case "other":
-                    openPicker(activity, f_2.b());
+                case "audio":
+                    openPicker(activity, SelectMimeType.ofAudio());
                     break;
             }
         } else {
             ToastUtils.show("请允许开通对应权限");
             if (activity instanceof Activity) {
-                c.k.a.a_2.n(activity, requiredPermission, 66);
+                ActivityCompat.requestPermissions(activity, requiredPermission, 66);
             }
         }
     }
 
     // 打开媒体选择器，并把结果回传给网页
     public final void openPicker(Activity activity, int mimeType) {
-        k_2
-                .a(activity)
-                .c(mimeType)
-                .x(PickerImageEngine.create())
-                .G(e_2.i)
-                .b(true)
-                .h(true)
-                .n(true)
-                .e(false)
-                .j(false)
-                .m(true)
-                .l(true)
-                .d(true)
-                .k(false)
-                .f(true)
-                .u(true)
-                .p(true)
-                .t(true)
-                .s(true)
-                .q(true)
-                .r(true)
-                .o(true)
-                .i(true)
-                .c(false)
-                .A(mimeType == f_2.c() ? 9 : 1)
-                .B(1)
-                .g(true)
-                .a(new b0<g.n.b.a.m.a_2>() {
+        PictureSelector
+                .create(activity)
+                .openGallery(mimeType)
+                .setImageEngine(PickerImageEngine.create())
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setMaxSelectNum(mimeType == SelectMimeType.ofImage() ? 9 : 1)
+                .setMinSelectNum(1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // 把选中文件的路径转为 Uri 回传给 filePathCallback
                         if (result != null && result.size() > 0) {
                             Uri[] uris  = new Uri[result.size()];
                             for (int i = 0; i < result.size(); i++) {
-                                uris[i] = Uri.fromFile(new File(result.get(i).G()));
+                                uris[i] = Uri.fromFile(new File(result.get(i).getRealPath()));
                             }
                             if (filePathCallback == null) {
                                 return;

@@ -13,5 +13,8 @@ public class ProgressWebView extends WebView {
 
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The pages call the app through the "app" JS bridge and keep state in local storage.
+        getSettings().setJavaScriptEnabled(true);
+        getSettings().setDomStorageEnabled(true);
     }
 }

@@ -14,7 +14,7 @@ import com.taltarex.view.databinding.UserSettingBinding;
 import app.main.AppInitializer;
 import com.common.core.dialog.BindDialog;
 import com.jalmebex.libcore.dialog.ConfirmDialog;
-import com.common.core.dialog.InputDialog;
+import lib.app.core.dialog.InputDialog;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
@@ -181,6 +181,10 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
 
 
     public final void updateUserInfoViews() {
+        // Signed out (log out, or the login screen opened): the rows keep what they showed.
+        if (userInfo == null) {
+            return;
+        }
 
         //用户id
         binding.idItem.titleText.setText("ID");

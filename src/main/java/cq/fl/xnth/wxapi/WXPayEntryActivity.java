@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.event.MessageEvent;
 import app.util.ToastUtils;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives WeChat pay results. Responses of any other type are ignored and the activity stays
@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			switch (resp.errCode) {
 				case 0:
 					// 支付成功
-					c_2.c().k(new MessageEvent("paySuccess", "wx"));
+					EventBus.getDefault().post(new MessageEvent("paySuccess", "wx"));
 					finish();
 					break;
 				case -1:

@@ -138,7 +138,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             data = intent.getData();
 
             if (data != null) {
-                viewModel.outTradeNo = data.getQueryParameter("out_trade_no ");
+                viewModel.outTradeNo = data.getQueryParameter("out_trade_no");
                 checkPayResult();
             }
         }
@@ -176,9 +176,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 header.put("token", AppInitializer.getInstance().getPageStatusManager().getToken());
                 Map<String, String> tempMap = new HashMap<>();
                 tempMap.put("target", "android");
-                tempMap.put("version", g.d.a.a.d_2.d() + "");
+                tempMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
                 tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
-                tempMap.put("device-model", g.d.a.a.e_2.a() + "");
+                tempMap.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel() + "");
                 tempMap.put("device-id", theDeviceId);
                 tempMap.put("now-time", theNowTime);
                 header.put("user-session", JsonUtil.toJson(tempMap));
@@ -205,7 +205,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                                 Intent intent3 = new Intent();
                                 intent3.setAction("android.intent.action.VIEW");
                                 intent3.setData(Uri.parse(url));
-                                g.d.a.a.a_2.e(intent3);
+                                com.blankj.utilcode.util.ActivityUtils.startActivity(intent3);
                             } else if (url.startsWith("https://wx.tenpay.com")) {
                                 String payConfigBase = AppInitializer.getInstance().getPageStatusManager().getString("PAY_CONFIG_BASE");
                                 if (AppUtils.isEmpty2(payConfigBase)) {
@@ -246,9 +246,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 header.put("token", AppInitializer.getInstance().getPageStatusManager().getToken());
                 Map<String, String> tempMap = new HashMap<>();
                 tempMap.put("target", "android");
-                tempMap.put("version", g.d.a.a.d_2.d() + "");
+                tempMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
                 tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
-                tempMap.put("device-model", g.d.a.a.e_2.a() + "");
+                tempMap.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel() + "");
                 tempMap.put("device-id", theDeviceId);
                 tempMap.put("now-time", theNowTime);
                 header.put("user-session", JsonUtil.toJson(tempMap));
@@ -323,7 +323,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
 
                     if (pay_type != null) {
                         viewModel.payType = pay_type;
-                        Map<String, String> map = new HashMap<>();
+                        HashMap<String, Object> map = new HashMap<>();
                         map.put("pay_type", "" + pay_type);
                         map.put("type", "" + type);
                         map.put("money", "" + money);

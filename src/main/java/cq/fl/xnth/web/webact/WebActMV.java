@@ -225,7 +225,7 @@ public class WebActMV extends BaseViewModel {
                                     intent.setAction("android.intent.action.VIEW");
                                     Uri content_url = Uri.parse(payUrl);
                                     intent.setData(content_url);
-                                    g.d.a.a.a_2.e(intent);
+                                    com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                                 } else {
                                     // Pages on wx.tenpay.com are loaded with a Referer header. It
                                     // is PAY_CONFIG_BASE when that is set, otherwise the fixed

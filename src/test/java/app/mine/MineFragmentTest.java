@@ -1,0 +1,96 @@
+package app.mine;
+
+import static cq.fl.xnth.TestSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.taltarex.mvvm.usersetting.UserSettingActivity;
+import com.fl.login.mvvm.userlogin.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+
+import app.api.ApiService;
+import app.main.AppInitializer;
+import app.util.RetrofitClient;
+import cq.fl.xnth.R;
+import cq.fl.xnth.TestSupport;
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private AppServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        TestSupport.freshRouter();
+        server = AppServer.start(0);
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The tab as MainActivity hosts it, in a plain activity. */
+    private MineFragment open() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment fragment = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private String nextScreen() {
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theServersUserShowsOnResumeAndTheHeaderOpensTheSettings() throws Exception {
+        TestSupport.signIn();
+        RetrofitClient.getRetrofit().create(ApiService.class).updateProfile(new HashMap<String, Object>() {{
+            put("nickname", "老王");
+        }}).blockingFirst();
+        MineFragment fragment = open();
+
+        until(() -> "老王".contentEquals(fragment.binding.textFour.getText()));
+        assertEquals(AppInitializer.getInstance().getPageStatusManager().getUserId(), fragment.binding.textThree.getText().toString());
+        fragment.binding.root.performClick();
+        assertEquals(UserSettingActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void signedOutTheHeaderLeadsToLoginAndTheCacheCanBeCleared() throws Exception {
+        File cached = new File(app.getCacheDir(), "page.html");
+        Files.write(cached.toPath(), new byte[2048]);
+        MineFragment fragment = open();
+        assertEquals("未登录", fragment.binding.textFour.getText().toString());
+        assertEquals("2.00K", fragment.binding.itemThree.rightTextView.getText().toString());
+
+        fragment.binding.itemThree.performClick();
+        assertEquals("已清理缓存：2.00K", ShadowToast.getTextOfLatestToast());
+        assertFalse(cached.exists());
+
+        fragment.binding.root.performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen());
+    }
+}

@@ -1,0 +1,133 @@
+package com.fl.login.mvvm.userlogin;
+
+import static cq.fl.xnth.TestSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalmebex.libcore.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.main.AppInitializer;
+import cq.fl.xnth.Views;
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static final String PHONE = "13800138000";
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private LoginActivity launch() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void codeLoginWithTheSmsCodeStoresTheUserAndLeavesTheLoginScreen() throws Exception {
+        LoginActivity activity = launch();
+        activity.binding.z.setText(PHONE);
+        activity.binding.J.performClick();
+
+        View captcha = activity.captchaDialog.getContentView();
+        String shown = ((TextView) captcha.findViewById(R.id.tv_title)).getText().toString();
+        ((EditText) captcha.findViewById(R.id.et_input)).setText(shown.substring(shown.length() - 4));
+        Views.withText(captcha, "确定").performClick();
+        until(() -> activity.binding.J.getText().toString().startsWith("倒计时"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("获取验证码", activity.binding.J.getText().toString());
+
+        activity.binding.A.setText(server.codeFor(PHONE));
+        activity.binding.C.performClick();
+        activity.binding.K.performClick();
+        until(activity::isFinishing);
+        assertEquals(PHONE, AppInitializer.getInstance().getPageStatusManager().getUserInfo().getBind_info());
+    }
+
+    @Test
+    public void loginNeedsTheAgreementTickAPhoneAndAFourDigitCode() {
+        LoginActivity activity = launch();
+        activity.binding.K.performClick();
+        assertEquals("请勾选同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.C.performClick();
+        activity.binding.K.performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.z.setText(PHONE);
+        activity.binding.K.performClick();
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.A.setText("12");
+        activity.binding.K.performClick();
+        assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCodeTheServerNeverSentIsRefusedAndNobodySignsIn() throws Exception {
+        LoginActivity activity = launch();
+        activity.binding.C.performClick();
+        activity.binding.z.setText(PHONE);
+        activity.binding.A.setText("0000");
+        activity.binding.K.performClick();
+
+        until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertNull(AppInitializer.getInstance().getPageStatusManager().getUserInfo());
+    }
+
+    @Test
+    public void oneClickLoginSignsInWithThisPhonesOwnNumber() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(PHONE);
+        LoginActivity activity = launch();
+        activity.binding.C.performClick();
+        activity.binding.E.performClick();
+
+        until(activity::isFinishing);
+        assertEquals(PHONE, AppInitializer.getInstance().getPageStatusManager().getUserInfo().getBind_info());
+    }
+
+    @Test
+    public void wechatLoginSaysWechatIsNotInstalled() {
+        LoginActivity activity = launch();
+        activity.binding.F.performClick();
+        assertEquals("请勾选同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.C.performClick();
+        activity.binding.F.performClick();
+        assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.viewModel.wechatAuthPending);
+    }
+}

@@ -1,0 +1,56 @@
+package cq.fl.xnth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiService;
+import app.main.AppInitializer;
+import app.util.RetrofitClient;
+
+/** Waiting for server replies, which arrive on the main looper; a signed-in user; the router. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds, for at most 5 s. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Signs in as this device's guest at the server and stores the user, as the start screen does. */
+    public static void signIn() {
+        AppInitializer.getInstance().getPageStatusManager().saveUserInfo(RetrofitClient.getRetrofit().create(ApiService.class)
+                .guestLogin(new HashMap<>()).blockingFirst().getData().getUserinfo());
+    }
+
+    /**
+     * ARouter starts once per JVM and keeps the application of the test that started it; this
+     * starts it again on the current test's application, so the screens it opens are seen here.
+     */
+    public static void freshRouter() throws ReflectiveOperationException {
+        Field hasInit = ARouter.class.getDeclaredField("hasInit");
+        hasInit.setAccessible(true);
+        hasInit.setBoolean(null, false);
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+}

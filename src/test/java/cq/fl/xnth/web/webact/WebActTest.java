@@ -1,0 +1,80 @@
+package cq.fl.xnth.web.webact;
+
+import static cq.fl.xnth.TestSupport.until;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.web.bridge.JsBridge;
+import cq.fl.xnth.TestSupport;
+import cq.fl.xnth.Views;
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebActTest {
+
+    private AppServer server;
+    private ActivityController<WebAct> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
+        server.stop();
+    }
+
+    /** Opens the member centre, as the profile tab's member card does. */
+    private WebAct open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebAct.class)
+                .putExtra("url", "http://127.0.0.1:" + server.port() + "/vipprice")
+                .putExtra("title", "会员中心")
+                .putExtra("type", "会员中心");
+        controller = Robolectric.buildActivity(WebAct.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private JsBridge bridge(WebAct activity) {
+        return (JsBridge) shadowOf(activity.binding.webView).getJavascriptInterface("app");
+    }
+
+    @Test
+    public void thePagesExitClosesTheScreen() {
+        WebAct activity = open();
+        bridge(activity).exit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void payingOpensTheOrderAndAnUnpaidOrderShowsPaymentFailedOnReturn() throws Exception {
+        TestSupport.signIn();
+        WebAct activity = open();
+        bridge(activity).chbvsfull("{\"pay_type\":\"wxpay\",\"type\":\"month\",\"money\":\"19.90\",\"wechat_alipay_h5\":\"1\"}");
+        until(() -> String.valueOf(shadowOf(activity.binding.webView).getLastLoadedUrl()).contains("/pay/"));
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        until(() -> activity.payDialog != null && activity.payDialog.isShowing());
+        assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付失败"));
+    }
+}
