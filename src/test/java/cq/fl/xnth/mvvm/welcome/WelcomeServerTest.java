@@ -19,10 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 import server.AppServer;
 
@@ -53,18 +52,11 @@ public class WelcomeServerTest {
         return activity;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void configLoadSucceedsAndTheGuestIsSignedIn() throws Exception {
         agree();
-        await(() -> store.getUserInfo() != null);
+        TestSupport.until(() -> store.getUserInfo() != null);
 
         assertEquals("0", store.getAppConfig().getState());
         assertTrue(store.getBoolean("IS_OPEN_PLAY", false));
@@ -76,7 +68,7 @@ public class WelcomeServerTest {
     public void aConfigWithoutStateIsRefusedWithTheNetworkToast() throws Exception {
         server.setConfig("state", "");
         agree();
-        await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(store.getUserInfo());
         assertEquals("", store.getAutoDial());
@@ -86,7 +78,7 @@ public class WelcomeServerTest {
     public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
         server.setLatestVersion("9.0.0", "修复已知问题");
         agree();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        TestSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修复已知问题") != null);
 
         Dialog update = ShadowDialog.getLatestDialog();
@@ -97,12 +89,12 @@ public class WelcomeServerTest {
     @Test
     public void aRefreshRefusedWithCode401SendsTheUserToLogin() throws Exception {
         agree();
-        await(() -> store.getUserInfo() != null);
+        TestSupport.until(() -> store.getUserInfo() != null);
         String signedIn = store.getString("USER_INFO");
         store.putString("USER_INFO", signedIn.replaceAll("\"token\":\"[^\"]*\"", "\"token\":\"expired\""));
 
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        await(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.until(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(again.viewModel.pending);
     }
 }
