@@ -6,25 +6,25 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.v.a.f_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Listeners and the provider are all optional; each null check below turns the matching event into
  * a no-op.
  */
-public class ItemTouchCallback extends f_2.f_3 {
+public class ItemTouchCallback extends ItemTouchHelper.Callback {
     public ItemTouchListener moveListener;
     public ItemStateListener stateListener;
     public MovementFlagsProvider flagsProvider;
     public boolean longPressDragEnabled;
     public boolean swipeEnabled;
     @Override
-    public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.A(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         // 0 = idle
         if (stateListener != null && actionState != 0) {
-            // Idle is skipped here because c reports it after super.c, so the state listener gets
-            // idle only from there.
+            // Idle is skipped here because clearView reports it after super.clearView, so the state
+            // listener gets idle only from there.
             stateListener.onStateChanged(viewHolder, actionState);
         }
     }
@@ -33,7 +33,7 @@ public class ItemTouchCallback extends f_2.f_3 {
      * The direction is ignored; the listener only learns which holder was swiped.
      */
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         if (null != moveListener) {
             moveListener.onItemSwiped(viewHolder);
         }
@@ -55,8 +55,8 @@ public class ItemTouchCallback extends f_2.f_3 {
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        super.c(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         if (null != stateListener) {
             stateListener.onStateChanged(viewHolder, 0);
         }
@@ -66,49 +66,49 @@ public class ItemTouchCallback extends f_2.f_3 {
      * A provider, when set, overrides every layout-based default below.
      */
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         MovementFlagsProvider provider= flagsProvider;
         if (provider != null) {
-            return f_2.f_3.t(provider.getDragFlags(recyclerView, viewHolder), provider.getSwipeFlags(recyclerView, viewHolder));
+            return ItemTouchHelper.Callback.makeMovementFlags(provider.getDragFlags(recyclerView, viewHolder), provider.getSwipeFlags(recyclerView, viewHolder));
         }
         // GridLayoutManager is tested first because it extends LinearLayoutManager and would
         // otherwise take the linear branch. Any other or null layout manager gets t(0, 0).
-        RecyclerView.p_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // orientation 0 = horizontal
         if (layoutManager instanceof GridLayoutManager) {
             if (((LinearLayoutManager) layoutManager).getOrientation() == 0) {
-                return f_2.f_3.t(15, 3);
+                return ItemTouchHelper.Callback.makeMovementFlags(15, 3);
             } else {
-                return f_2.f_3.t(15, 12);
+                return ItemTouchHelper.Callback.makeMovementFlags(15, 12);
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
             if (((LinearLayoutManager) layoutManager).getOrientation() == 0) {
-                return f_2.f_3.t(12, 3);
+                return ItemTouchHelper.Callback.makeMovementFlags(12, 3);
             } else {
-                return f_2.f_3.t(3, 12);
+                return ItemTouchHelper.Callback.makeMovementFlags(3, 12);
             }
         }
-        return f_2.f_3.t(0,0);
+        return ItemTouchHelper.Callback.makeMovementFlags(0,0);
     }
 
     @Override
-    public boolean q() {
+    public boolean isLongPressDragEnabled() {
         return longPressDragEnabled;
     }
 
     @Override
-    public boolean r() {
+    public boolean isItemViewSwipeEnabled() {
         return swipeEnabled;
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // 1 = swipe
         if (actionState == 1) {
             // Alpha stays 1 for non-linear layout managers. For orientation 1 the item fades by
             // dX, so dX 150 on a 600 wide item gives 1 - 0.25 = 0.75.
             float alpha = 1.0F;
-            RecyclerView.p_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
                 if (orientation == 1) {
@@ -119,14 +119,14 @@ public class ItemTouchCallback extends f_2.f_3 {
             }
             viewHolder.itemView.setAlpha(alpha);
         }
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     /**
      * Without a listener every move is refused.
      */
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         if (null != moveListener) {
             return moveListener.onItemMoved(viewHolder, target);
         }

@@ -1,12 +1,12 @@
 package app.touch;
 
-import c.v.a.f_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Passes the same callback to super and keeps it, so the setters below change the instance
  * actually in use.
  */
-public class TouchCallbackProxy extends f_2 {
+public class TouchCallbackProxy extends ItemTouchHelper {
     public ItemTouchCallback callback;
     /**
      * Starts with a fresh callback whose drag and swipe stay off until enabled.

@@ -343,7 +343,7 @@ public class AppUtils {
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_CALL);
-                    intent.setData(Uri.parse("" + realNumber));
+                    intent.setData(Uri.parse("tel:" + realNumber));
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE,
                                 callCapablePhoneAccounts.get(isMainCard ? 0 : 1));
@@ -371,7 +371,7 @@ public class AppUtils {
 
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_CALL);
-                                intent.setData(Uri.parse("" + realNumber));
+                                intent.setData(Uri.parse("tel:" + realNumber));
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE,
                                             callCapablePhoneAccounts.get(isMainCard ? 0 : 1));
@@ -385,7 +385,7 @@ public class AppUtils {
                 });
             }
         } else {
-            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("" + realNumber));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + realNumber));
             context.startActivity(intent);
         }
     }
@@ -874,6 +874,19 @@ public class AppUtils {
             result = true;
         }
         return result;
+    }
+
+    /** Real calls need membership or free uses in the same app state that turns auto dialing off. */
+    public static boolean isPayRequired() {
+        return isAutoDialOff();
+    }
+
+    /** Opens this app's page in the system settings, where permissions are switched on by hand. */
+    public static void openAppSettings() {
+        Context context = AppInitializer.getInstance().getContext();
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public static String getCallTypeLabel(int type) {

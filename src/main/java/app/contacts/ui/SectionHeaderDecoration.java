@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setTextSize(textSize);
         textPaint.setAntiAlias(true);
-        textPaint.setColor(c.k.b.a_2.b(context, R.color.black));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.black));
 
         headerPaint = new Paint();
         headerPaint.setAntiAlias(true);
@@ -65,7 +66,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if (position != 0 && !isSectionStart(position)) {
             outRect.top = 0;
         } else {
@@ -82,7 +83,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < count; i++) {
             View view = parent.getChildAt(i);
             //获取每个item在适配器中的位置index，为偏移量的设置和字母目录的绘制提供依据
-            int index = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+            int index = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             //插入字母目录
             if (index == 0 || isSectionStart(index)) {
                 final float top = view.getTop() - headerHeight;

@@ -30,8 +30,8 @@ import app.contacts.ui.Contact;
 import app.binding.AbstractRealCallBinding;
 import app.main.AppInitializer;
 import app.permission.PermissionGroups;
-import libs.common.core.db.DatabaseHelper;
-import libs.common.core.dialog.PermissionDialog;
+import app.database.XuthDatabaseHelper;
+import app.dialog.PermissionDialog;
 import app.dialog.PermissionTipDialog;
 import app.listener.ConfirmListener;
 import libs.common.core.ui.BaseFragment;
@@ -96,7 +96,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Contacts are imported automatically only while the local table is empty; later imports
         // come from pull-to-refresh or the import prompt.
-        if (!DatabaseHelper.hasTxlContacts()) {
+        if (!XuthDatabaseHelper.hasTxlContacts()) {
             importContacts();
         }
     }
@@ -376,7 +376,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             // Spaces added by formatting are stripped before the number is passed on.
             AppUtils.callPhone(getContext(), isPrior2, "", binding.countText.getText().toString().replace(" ", ""));
             //重新，查一遍
-            realCallList = DatabaseHelper.queryRealCalls();
+            realCallList = XuthDatabaseHelper.queryRealCalls();
         } else {
             if (!AppUtils.isAgreedPrivacy()) {
                 ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
@@ -404,7 +404,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                                 AppUtils.callPhone(getContext(), isPrior2, "", binding.countText.getText().toString().replace(" ", ""));
 
                                 //重新，查一遍
-                                realCallList = DatabaseHelper.queryRealCalls();
+                                realCallList = XuthDatabaseHelper.queryRealCalls();
                             } else {
                                 ToastUtils.show("访问手机通讯录，需要开启文件读写权限");
                             }
@@ -440,7 +440,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         contactList.clear();
 
         //过滤通讯录
-        contactList = DatabaseHelper.queryTxlContacts(number);
+        contactList = XuthDatabaseHelper.queryTxlByPhonePrefix(number);
         // When the query returns nothing the adapter is left unchanged, and the record matches
         // passed in are not shown.
         if (!contactList.isEmpty()) {
@@ -475,7 +475,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             progressDialog.show(requireActivity());
             ContactLoader contactLoader = new ContactLoader(AppInitializer.getInstance().getContext());
             try {
-                contactLoader.load(new ConfirmListener() {
+                contactLoader.loadContacts(new ConfirmListener() {
                     @Override
                     public void onConfirm(boolean isOk) {
                         // Dismissal is posted through the view so it runs on the UI thread
@@ -563,7 +563,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         //数据
         if (AppUtils.isAgreedPrivacy()) {
-            realCallList = DatabaseHelper.queryRealCalls();
+            realCallList = XuthDatabaseHelper.queryRealCalls();
             if (realCallList != null && realCallList.size() > 0) {
                 ArrayList<Contact> list = new ArrayList<>();
                 for (RealCallBean bean : realCallList) {

@@ -13,12 +13,12 @@ import app.util.AppUtils;
 import app.binding.AbstractTwoTextBinding;
 import app.contacts.ui.Contact;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 通话记录适配器
  */
-public class CallRecordAdapter extends b_2<Contact, BaseDataBindingHolder<AbstractTwoTextBinding>> {
+public class CallRecordAdapter extends BaseQuickAdapter<Contact, BaseDataBindingHolder<AbstractTwoTextBinding>> {
     public int selectedIndex = -1;
 
     public CallRecordAdapter() {
@@ -27,8 +27,8 @@ public class CallRecordAdapter extends b_2<Contact, BaseDataBindingHolder<Abstra
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<AbstractTwoTextBinding> holder, Contact item) {
-        AbstractTwoTextBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<AbstractTwoTextBinding> holder, Contact item) {
+        AbstractTwoTextBinding binding = holder.getDataBinding();
         
         int titleColor;
         
@@ -36,13 +36,13 @@ public class CallRecordAdapter extends b_2<Contact, BaseDataBindingHolder<Abstra
         // 通讯录. A non-empty tag marks a dialed number, shown in blue with its dial time.
         if( AppUtils.isEmpty2(item.getTag()) ){
             // 如果是通讯录联系人，显示联系人信息
-            titleColor = ContextCompat.getColor(s(), R.color.black) ;
+            titleColor = ContextCompat.getColor(getContext(), R.color.black) ;
             binding.titleView.setTextColor(titleColor);
             binding.titleView.setText(item.getName() + "  （" + item.getPhoneNumber() + ")") ;
             binding.subtitleView.setText("通讯录") ;
         }else{
             // 拨出号码
-            titleColor = ContextCompat.getColor(s(), app.client.feature.R.color.holo_blue_dark) ;
+            titleColor = ContextCompat.getColor(getContext(), app.client.feature.R.color.holo_blue_dark) ;
             binding.titleView.setTextColor(titleColor);
             // A dialed number with no name shows only the number. Otherwise the title reads Name
             // （number).

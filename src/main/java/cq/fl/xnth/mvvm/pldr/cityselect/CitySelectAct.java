@@ -23,9 +23,9 @@ import app.util.JsonUtil;
 import app.util.ToastUtils;
 
 import app.binding.ActivityCitySelectBinding;
+import app.contacts.ui.SectionHeaderDecoration;
 import app.util2.city.CityAdapter;
 import app.util2.city.CityBean;
-import app.util2.city.CitySectionDecoration;
 
 import app.listener.OnItemSelectListener;
 
@@ -185,16 +185,16 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         //添加字母分组标题
-        binding.recyclerView.addItemDecoration(new CitySectionDecoration(this, new CitySectionDecoration.GroupCallback() {
+        binding.recyclerView.addItemDecoration(new SectionHeaderDecoration(this, new SectionHeaderDecoration.SectionTitleProvider() {
             @Override
-            public String getGroupName(int position) {
+            public String getTitle(int position) {
                 // The header shows the upper-cased letter. getGroupId uses the raw letter to
                 // decide where a new group starts.
                 return cityList.get(position).getFirstLetter().toUpperCase();
             }
 
             @Override
-            public String getGroupId(int position) {
+            public String getSectionKey(int position) {
                 return cityList.get(position).getFirstLetter();
             }
         }));

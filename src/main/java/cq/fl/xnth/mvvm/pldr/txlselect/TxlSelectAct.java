@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
+import com.google.gson.reflect.TypeToken;
 import com.jalmebex.libcore.bean.TXLDBBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.tools.txlselect.TXLFastIndexView;
-
-import g.i.a.a.c_2;
-import g.i.a.a.d_2;
-import g.i.a.a.e_2;
 
 import app.binding.ContactsLayoutBinding;
 import app.util2.ContactLoader;
@@ -23,7 +23,7 @@ import app.contacts.ui.Contact;
 import app.contacts.ui.ContactAdapter;
 import app.contacts.ui.SectionHeaderDecoration;
 import app.main.AppInitializer;
-import lib.common.core.db.AppDatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.listener.ConfirmListener;
 import app.listener.OnItemSelectListener;
 import app.permission.PermissionGroups;
@@ -135,14 +135,14 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
     private void startLoad() {
         // Contacts are imported only when the database has none. Otherwise the stored rows are
         // loaded.
-        boolean hasData = AppDatabaseHelper.hasTxlContacts();
+        boolean hasData = XuthDatabaseHelper.hasTxlContacts();
         if (!hasData) importTxl();
         else reloadContacts();
     }
 
     private void loadFromDb() {
         contacts.clear();
-        ArrayList<TXLDBBean> beans = AppDatabaseHelper.queryAllTxl();
+        ArrayList<TXLDBBean> beans = XuthDatabaseHelper.queryAllTxl();
         for (int i = 0; i < beans.size(); ++i) {
             // The tag is the row index as a string. Checked states and the saved selection are
             // keyed by it, so a check follows its contact through re-sorting.
@@ -159,9 +159,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         if (contacts != null) {
             for (Contact contact : contacts) {
                 try {
-                    String sortName = e_2.b(contact.getName() + "", " ", d_2.WITHOUT_TONE);
+                    String sortName = PinyinHelper.convertToPinyinString(contact.getName() + "", " ", PinyinFormat.WITHOUT_TONE);
                     sortedList.add(new Contact(contact.getName() + "", contact.getPhoneNumber() + "", sortName.substring(0, 1), sortName + "", contact.getTag()));
-                } catch (c_2 e) {
+                } catch (PinyinException e) {
                     e.printStackTrace();
                 }
             }
@@ -371,8 +371,8 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
 
         String jsonTxlPhone = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone");
         if (!AppUtils.isEmpty2(jsonTxlPhone)) {
-            ArrayList<Contact> temps = (ArrayList<Contact>) JsonUtil.fromJson(jsonTxlPhone, new g.j.d.z.a_2<List<Contact>>() {
-            }.e());
+            ArrayList<Contact> temps = (ArrayList<Contact>) JsonUtil.fromJson(jsonTxlPhone, new TypeToken<List<Contact>>() {
+            }.getType());
             if (temps != null && temps.size() > 0) {
                 for (Contact temp : temps) {
                     if (adapter != null) adapter.getCheckedStates().put("" + temp.getTag(), true);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.gson.reflect.TypeToken;
 import com.jalmebex.libcore.bean.TagTxlBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
@@ -44,8 +45,8 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
         // With no stored JSON or an empty list, no rows are built and contacts stays empty, so
         // saving only shows the format toast.
         if (!AppUtils.isEmpty2(jsonTxlCopy)) {
-            ArrayList<TagTxlBean> temps = (ArrayList<TagTxlBean>) JsonUtil.fromJson(jsonTxlCopy, new g.j.d.z.a_2<List<TagTxlBean>>() {
-            }.e());
+            ArrayList<TagTxlBean> temps = (ArrayList<TagTxlBean>) JsonUtil.fromJson(jsonTxlCopy, new TypeToken<List<TagTxlBean>>() {
+            }.getType());
             if (temps != null && temps.size() > 0) {
                 // Replaces rather than appends, so the i-th inflated row always edits the i-th
                 // contact.

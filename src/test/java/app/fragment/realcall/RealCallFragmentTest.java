@@ -1,0 +1,130 @@
+package app.fragment.realcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.content.ComponentName;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import app.contacts.ui.Contact;
+import app.database.XuthDatabaseHelper;
+import app.main.AppInitializer;
+import app.permission.PermissionGroups;
+import app.util.AppUtils;
+import cq.fl.xnth.PhoneContacts;
+import cq.fl.xnth.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class RealCallFragmentTest {
+
+    private ActivityController<AppCompatActivity> host;
+    private RealCallFragment fragment;
+
+    @Before
+    public void setUp() {
+        AppUtils.lastTapTime = 0;
+        AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_AGREE_XY", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private void show() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        fragment = new RealCallFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the keypad keys of the digits. */
+    private void type(String digits) {
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            fragment.binding.leftList.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void keypadNumberDialedOnSimOneIsStoredCalledAndListedOnResume() {
+        show();
+        type("1389");
+        fragment.binding.speakerIcon.performClick();
+        type("00000000");
+        assertEquals("138 0000 0000", fragment.binding.countText.getText().toString());
+
+        fragment.binding.timeText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000000", call.getDataString());
+        assertEquals("13800000000", XuthDatabaseHelper.queryRealCalls().get(0).getRecords_phone());
+
+        host.pause().resume();
+        Contact shown = (Contact) fragment.recordsAdapter.getData().get(0);
+        assertEquals("13800000000", shown.getPhoneNumber());
+    }
+
+    @Test
+    public void simTwoOfADualSimPhoneCallsThroughTheSecondAccount() {
+        TelecomManager telecom = (TelecomManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELECOM_SERVICE);
+        PhoneAccountHandle[] sims = new PhoneAccountHandle[2];
+        for (int i = 0; i < 2; i++) {
+            sims[i] = new PhoneAccountHandle(new ComponentName("com.android.phone", "Telephony"), "sim" + i);
+            telecom.registerPhoneAccount(PhoneAccount.builder(sims[i], "SIM" + i).setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).build());
+            shadowOf(telecom).enablePhoneAccount(sims[i], true);
+        }
+        AppInitializer.getInstance().getPageStatusManager().putInt("SYS_CARD_NUM", 2);
+        show();
+        type("10086");
+
+        fragment.binding.statusText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:10086", call.getDataString());
+        assertEquals(sims[1], call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+    }
+
+    @Test
+    public void dialingWithoutANumberOnlyAsksForOne() {
+        show();
+        fragment.binding.timeText.performClick();
+
+        assertEquals("请输入对方电话", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void phoneContactsAreImportedAndFoundByTheirFirstDigits() {
+        PhoneContacts.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storageContacts);
+        show();
+        Wait.until(() -> XuthDatabaseHelper.queryAllTxl().size() == 3);
+
+        type("138");
+        Contact found = (Contact) fragment.recordsAdapter.getData().get(0);
+        assertEquals("张三", found.getName());
+        assertEquals(1, fragment.recordsAdapter.getData().size());
+
+        fragment.binding.rightList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("138 0000 0000", fragment.binding.countText.getText().toString());
+    }
+}

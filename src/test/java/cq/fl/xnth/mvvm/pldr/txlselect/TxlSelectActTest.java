@@ -1,0 +1,65 @@
+package cq.fl.xnth.mvvm.pldr.txlselect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.contacts.ui.Contact;
+import app.contacts.ui.SectionHeaderDecoration;
+import app.main.AppInitializer;
+import app.permission.PermissionGroups;
+import app.util.AppUtils;
+import app.util.JsonUtil;
+import cq.fl.xnth.PhoneContacts;
+import cq.fl.xnth.R;
+import cq.fl.xnth.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class TxlSelectActTest {
+
+    private static List<String> names(List<Contact> contacts) {
+        List<String> names = new ArrayList<>();
+        for (Contact contact : contacts) {
+            names.add(contact.getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void phoneBookIsImportedSortedByPinyinUnderLettersAndThePicksHandedBack() {
+        PhoneContacts.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storageContacts);
+        TxlSelectAct act = Robolectric.buildActivity(TxlSelectAct.class).setup().get();
+        Wait.until(() -> act.adapter != null);
+
+        assertEquals(Arrays.asList("阿明", "李四", "张三"), names(act.contacts));
+        SectionHeaderDecoration headers = (SectionHeaderDecoration) act.binding.contactList.getItemDecorationAt(0);
+        assertEquals("A", headers.provider.getTitle(0));
+        assertEquals("Z", headers.provider.getTitle(2));
+
+        act.binding.contactList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_01f4).performClick();
+        assertEquals("已选择(1)", act.binding.toolbarBinding.rightText.getText().toString());
+        act.binding.emptyImage.performClick();
+        assertEquals("已选(3)", act.binding.toolbarBinding.rightText.getText().toString());
+
+        AppUtils.lastTapTime = 0;
+        act.binding.indexText.performClick();
+        List<Contact> picked = JsonUtil.fromJson(AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone"),
+                new TypeToken<List<Contact>>() {
+                }.getType());
+        assertEquals(Arrays.asList("阿明", "李四", "张三"), names(picked));
+        assertTrue(act.isFinishing());
+    }
+}

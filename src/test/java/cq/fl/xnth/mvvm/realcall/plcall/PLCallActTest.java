@@ -1,0 +1,171 @@
+package cq.fl.xnth.mvvm.realcall.plcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.jalmebex.libcore.bean.TagTxlBean;
+import com.jalmebex.libcore.bean.UserInfoBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import app.api.ApiService;
+import app.database.XuthDatabaseHelper;
+import app.main.AppInitializer;
+import app.main.PageStatusManager;
+import app.util.AppUtils;
+import app.util.JsonUtil;
+import app.util.RetrofitClient;
+import cq.fl.xnth.R;
+import cq.fl.xnth.Views;
+import cq.fl.xnth.Wait;
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PLCallActTest {
+
+    private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
+    private final TagTxlBean zhang = new TagTxlBean("1", "张三", "13800000000", "未知", "移动");
+    private final TagTxlBean li = new TagTxlBean("2", "李四", "13900001111", "未知", "移动");
+    private ActivityController<PLCallAct> controller;
+    private PLCallAct act;
+
+    @Before
+    public void setUp() {
+        store.putBoolean("IS_AGREE_XY", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+    }
+
+    /** Opens the screen after an import screen handed these numbers back. */
+    private void openWith(TagTxlBean... contacts) {
+        store.putString("PL_IMPORT_TYPE", "realCallPL");
+        store.putString("jsonTxlType", "copy");
+        store.putString("jsonTxlCopy", JsonUtil.toJson(Arrays.asList(contacts)));
+        controller = Robolectric.buildActivity(PLCallAct.class).setup();
+        act = controller.get();
+        idle(Duration.ZERO);
+    }
+
+    private void member() {
+        store.saveUserInfo(new Gson().fromJson("{\"user_id\":\"7\",\"is_vip\":1}", UserInfoBean.class));
+    }
+
+    private void tap(View view) {
+        AppUtils.lastTapTime = 0;
+        view.performClick();
+        idle(Duration.ZERO);
+    }
+
+    private static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    private static void assertCalled(String number) {
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + number, call.getDataString());
+    }
+
+    @Test
+    public void batchOfTwoIsCalledInTurnAtTheChosenInterval() throws InterruptedException {
+        member();
+        openWith(zhang, li);
+        assertEquals("已导入2人", act.binding.itemOne.valueText.getText().toString());
+        tap(act.binding.itemTwo.actionButton);
+        tap((View) Views.withText(act.optionPopup.getContentView(), "2秒").getParent());
+        assertEquals(2, store.getInt("APP_DELAY_CALL", 5));
+
+        tap(act.binding.priceText);
+        assertEquals("暂停拨号", act.binding.priceText.getText().toString());
+        idle(Duration.ofSeconds(3));
+        assertCalled("13800000000");
+
+        // Back from the call (the screen waits a second of wall-clock time before going on).
+        controller.pause();
+        Thread.sleep(1100);
+        controller.resume();
+        idle(Duration.ofSeconds(3));
+        assertCalled("13900001111");
+        assertEquals(2, XuthDatabaseHelper.queryRealCalls().size());
+    }
+
+    @Test
+    public void pauseStopsTheCountdown() {
+        member();
+        openWith(zhang);
+        tap(act.binding.priceText);
+        tap(act.binding.priceText);
+
+        idle(Duration.ofSeconds(10));
+        assertEquals("开始拨号", act.binding.priceText.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void rowsMoveDownGetEditedRefuseAnEmptyNumberAndClear() {
+        openWith(zhang, li);
+        tap(act.binding.listLayout.getChildAt(0).findViewById(R.id.downImg));
+        assertEquals("李四", act.viewModel.tagList.get(0).getName());
+        assertEquals("1", act.viewModel.tagList.get(0).getTag());
+
+        ((EditText) act.binding.listLayout.getChildAt(1).findViewById(R.id.nameText)).setText("王五");
+        assertEquals("王五", act.viewModel.tagList.get(1).getName());
+        EditText phone = act.binding.listLayout.getChildAt(1).findViewById(R.id.phoneText);
+        phone.setText("");
+        assertEquals("第2项，联系人电话不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("13800000000", phone.getText().toString());
+
+        tap(act.binding.itemOne.clearButton);
+        assertTrue(act.viewModel.tagList.isEmpty());
+        assertEquals("请批量导入号码", act.binding.itemOne.valueText.getText().toString());
+    }
+
+    @Test
+    public void whereCallsArePaidANonMemberWithoutFreeUseIsSentToTheMemberPage() {
+        store.saveAppState("0");
+        openWith(zhang);
+        tap(act.binding.priceText);
+
+        assertEquals("real_call", store.getString("YM_PAY_TYPE"));
+        assertEquals("开始拨号", act.binding.priceText.getText().toString());
+        assertTrue(XuthDatabaseHelper.queryRealCalls().isEmpty());
+    }
+
+    @Test
+    public void aGuestWithFreeUsesLeftOnTheServerMayStart() throws Exception {
+        AppServer server = AppServer.start(0);
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+        try {
+            ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
+            store.saveUserInfo(api.guestLogin(new HashMap<>()).blockingFirst().getData().getUserinfo());
+            store.saveAppState("0");
+            openWith(zhang);
+            Wait.until(() -> act.viewModel.free);
+
+            tap(act.binding.priceText);
+            Wait.until(() -> "暂停拨号".contentEquals(act.binding.priceText.getText()));
+        } finally {
+            server.stop();
+            System.clearProperty("app.server");
+        }
+    }
+}
