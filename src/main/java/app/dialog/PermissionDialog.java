@@ -7,8 +7,8 @@ import com.jalmebex.libcore.dialog.ConfirmDialog;
 import app.listener.ConfirmListener;
 
 /**
- * A centred two-button explanation (before asking a permission, or a payment result); the
- * listener hears true for the ok button.
+ * The centred two-button tip that explains a request before it is made; the listener hears true
+ * for the ok button. Callers pass one more text (WebAct: the pay result) that the tip does not show.
  */
 public class PermissionDialog extends ConfirmDialog {
 

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 
 import com.jalmebex.libcore.bean.TXLDBBean;
 
@@ -10,10 +10,12 @@ import org.json.JSONException;
 
 import app.database.XuthDatabaseHelper;
 import app.listener.ConfirmListener;
+import app.util.AppUtils;
 
 /**
- * Copies the phone's contacts (name and number) into the app's own phone book (table_txl), on a
- * background thread; the listener hears when it is done.
+ * Copies the phone's contacts (the name and number of each phone entry) into the local phone
+ * book, table_txl, replacing what was there. Runs on a worker thread; the listener hears true
+ * there once the copy is done, false when the contacts could not be read.
  */
 public class ContactLoader {
 
@@ -25,21 +27,22 @@ public class ContactLoader {
 
     public void loadContacts(ConfirmListener listener) throws JSONException {
         new Thread(() -> {
-            XuthDatabaseHelper.clearTxl();
-            Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    new String[]{ContactsContract.CommonDataKinds.Phone._ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                            ContactsContract.CommonDataKinds.Phone.NUMBER},
-                    null, null, null);
-            if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    TXLDBBean bean = new TXLDBBean();
-                    bean.setRecords_id(cursor.getString(0));
-                    bean.setRecords_name(cursor.getString(1));
-                    bean.setRecords_phone(cursor.getString(2) == null ? "" : cursor.getString(2).replace(" ", ""));
-                    XuthDatabaseHelper.insertTxl(bean);
-                }
-                cursor.close();
+            Cursor cursor = context.getContentResolver().query(Phone.CONTENT_URI,
+                    new String[]{Phone.DISPLAY_NAME, Phone.NUMBER}, null, null, null);
+            if (cursor == null) {
+                listener.onConfirm(false);
+                return;
             }
+            XuthDatabaseHelper.clearTxl();
+            for (int i = 0; cursor.moveToNext(); i++) {
+                TXLDBBean bean = new TXLDBBean();
+                bean.setRecords_id("" + i);
+                bean.setRecords_name(cursor.getString(0));
+                bean.setRecords_phone(AppUtils.removeSpaces(cursor.getString(1)));
+                bean.setOther_remarks("");
+                XuthDatabaseHelper.insertTxl(bean);
+            }
+            cursor.close();
             listener.onConfirm(true);
         }).start();
     }
