@@ -1,6 +1,7 @@
 package app.util;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -40,6 +41,19 @@ public class DateUtils {
     /** A moment given as epoch milliseconds text, as "MM月dd日 HH:mm". */
     public static String formatMillis(String millis) {
         return format("MM月dd日 HH:mm", new Date(Long.parseLong(millis)));
+    }
+
+    /** A chat's time header: "HH:mm" today, "昨天 HH:mm", "星期X HH:mm" within the week, else the full date. */
+    public static String formatWeekTime(long millis) {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        long days = Math.floorDiv(millis - today.getTimeInMillis(), 24 * 3600 * 1000L);
+        String pattern = days == 0 ? "HH:mm" : days == -1 ? "昨天 HH:mm"
+                : days < -1 && days > -7 ? "EEEE HH:mm" : "yyyy年M月d日 HH:mm";
+        return format(pattern, new Date(millis));
     }
 
     /** Elapsed call time: mm:ss, or h:mm:ss from an hour on. */

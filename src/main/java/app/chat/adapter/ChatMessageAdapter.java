@@ -11,21 +11,21 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalmebex.libcore.bean.WXChatMsgBean;
 
-import app.client.feature.R;
-import lib.common.core.main.GlideHelper;
+import cq.fl.xnth.R;
+import com.bumptech.glide.Glide;
 import app.util.ImageLoader;
 import app.util.AppUtils;
 
 import java.util.List;
 
-import g.e.a.a.a.a_2;
-import g.e.a.a.a.h.d_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 聊天消息适配器
  */
-public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
-        implements d_2 {
+public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, BaseViewHolder>
+        implements LoadMoreModule {
     /**
      * Sent types (odd numbers) draw selfAvatar and received types (even numbers) draw otherAvatar.
      * An empty string is the default until a setter is called.
@@ -39,26 +39,26 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
         this.showDeleteButton = showDeleteButton;
         // Each type number is paired with a layout ending in send (odd) or receive (even). The
         // switch in the bind method handles these same eight numbers.
-        b0(1, R.layout.item_wx_chat_txt_left);
-        b0(2, R.layout.item_wx_chat_txt_right);
-        b0(3, R.layout.item_wx_chat_pic_left);
-        b0(4, R.layout.item_wx_chat_pic_right);
-        b0(5, R.layout.item_wx_chat_hb_left);
-        b0(6, R.layout.item_wx_chat_hb_right);
-        b0(7, R.layout.item_wx_chat_zz_left);
-        b0(8, R.layout.item_wx_chat_zz_right);
+        addItemType(1, R.layout.item_wx_chat_txt_left);
+        addItemType(2, R.layout.item_wx_chat_txt_right);
+        addItemType(3, R.layout.item_wx_chat_pic_left);
+        addItemType(4, R.layout.item_wx_chat_pic_right);
+        addItemType(5, R.layout.item_wx_chat_hb_left);
+        addItemType(6, R.layout.item_wx_chat_hb_right);
+        addItemType(7, R.layout.item_wx_chat_zz_left);
+        addItemType(8, R.layout.item_wx_chat_zz_right);
     }
 
     /**
      * 点击删除按钮时移除该条消息
      */
     private void onDeleteClick(WXChatMsgBean msgBean, View view) {
-        int index = D(msgBean);
-        Q(index);
+        int index = getItemPosition(msgBean);
+        removeAt(index);
     }
 
     @Override
-    public void l(BaseViewHolder holder, WXChatMsgBean item) {
+    public void convert(BaseViewHolder holder, WXChatMsgBean item) {
         ImageView headerPic = holder.getView(R.id.chat_item_header);
         ImageView deleteButton = holder.getView(R.id.chat_item_delete);
         // Visibility is set on every bind, because a reused row could still show the button from
@@ -69,17 +69,17 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
         // bound for it.
         switch (item.getItemType()) {
             case 1: // 文本
-                ImageLoader.loadAvatar(s(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 TextView textView = holder.getView(R.id.msg_item_text_msg);
                 textView.setText(item.getMsgTxt());
                 break;
             case 3: // 图片
-                ImageLoader.loadAvatar(s(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 ImageView picImageView = holder.getView(R.id.msg_item_img_msg);
                 loadPicture(picImageView, item.getMsgPic());
                 break;
             case 5: // 红包
-                ImageLoader.loadAvatar(s(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 // In red-packet layouts the money view holds the remark and the result view holds
                 // the received status. The layouts are shared with transfers, which use them as
                 // their ids suggest.
@@ -100,16 +100,16 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
                     hbPic2.setImageResource(R.mipmap.wx_receive_accept_img);
                     hbRmk2.setText("已领取");
                     hbPic.setImageResource(R.mipmap.wx_red_send_receive);
-                    hbContent.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
+                    hbContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
                     hbPic2.setImageResource(R.mipmap.wx_receive_wait_img);
                     hbRmk2.setVisibility(View.GONE);
                     hbPic.setImageResource(R.mipmap.wx_red_del_wait);
-                    hbContent.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
+                    hbContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
             case 7: // 转账
-                ImageLoader.loadAvatar(s(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 TextView chatZZMoney = holder.getView(R.id.chat_item_text_money_);
                 // The yuan sign is prefixed to the stored amount as is, so 88.8 shows as ￥88.8. No
                 // rounding or formatting is applied.
@@ -126,25 +126,25 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
                 View zzContent = holder.getView(R.id.msg_item_layout_hblx);
                 if (item.isMsgReceiveState()) {
                     hbPic3.setImageResource(R.mipmap.wx_red_send_receive);
-                    zzContent.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
+                    zzContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
                     hbPic3.setImageResource(R.mipmap.wx_red_del_wait);
-                    zzContent.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
+                    zzContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
             case 2: // 文本
-                ImageLoader.loadAvatar(s(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 TextView textView2 = holder.getView(R.id.msg_item_text_msg);
                 textView2.setText(item.getMsgTxt());
 
                 break;
             case 4: // 图片
-                ImageLoader.loadAvatar(s(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 ImageView picImageView2 = holder.getView(R.id.msg_item_img_msg);
                 loadPicture(picImageView2, item.getMsgPic());
                 break;
             case 6: // 红包
-                ImageLoader.loadAvatar(s(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 TextView hbRmk0 = holder.getView(R.id.chat_item_text_money_);
                 TextView hbRmk22 = holder.getView(R.id.chat_item_text_result_);
                 if (!AppUtils.isEmpty2(item.getMsgHBRemark())) {
@@ -162,16 +162,16 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
                     hbPic23.setImageResource(R.mipmap.wx_receive_accept_img);
                     hbRmk22.setText("已领取");
                     hbPic4.setImageResource(R.mipmap.wx_red_receive_receive);
-                    hbContent2.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
+                    hbContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
                     hbPic23.setImageResource(R.mipmap.wx_receive_wait_img);
                     hbRmk22.setVisibility(View.GONE);
                     hbPic4.setImageResource(R.mipmap.wx_red_receive_wait);
-                    hbContent2.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
+                    hbContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
             case 8: // 转账
-                ImageLoader.loadAvatar(s(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 TextView chatZZMoney2 = holder.getView(R.id.chat_item_text_money_);
                 chatZZMoney2.setText("￥" + item.getMsgZZMoney());
                 TextView chatZZRemark2 = holder.getView(R.id.chat_item_text_result_);
@@ -184,10 +184,10 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
                 View zzContent2 = holder.getView(R.id.msg_item_layout_hblx);
                 if (item.isMsgReceiveState()) {
                     hbPic5.setImageResource(R.mipmap.wx_red_receive_receive);
-                    zzContent2.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
+                    zzContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
                     hbPic5.setImageResource(R.mipmap.wx_red_receive_wait);
-                    zzContent2.setBackground(s().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
+                    zzContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
         }
@@ -199,7 +199,7 @@ public class ChatMessageAdapter extends a_2<WXChatMsgBean, BaseViewHolder>
     public final void loadPicture(final ImageView imageView, String url) {
         // The bitmap is scaled down so its longer side is at most 160dp, keeping the aspect ratio.
         // Smaller images keep their natural pixel size.
-        GlideHelper.with(s()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+        Glide.with(getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 int width = resource.getWidth();

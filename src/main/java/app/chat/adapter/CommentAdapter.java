@@ -5,17 +5,17 @@ import android.annotation.SuppressLint;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.WXPLBean;
 
-import app.client.feature.R;
+import cq.fl.xnth.R;
 import app.util.ImageLoader;
 
 import app.binding.AbstractItemAvatarBinding;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 朋友圈评论适配器
  */
-public class CommentAdapter extends b_2<WXPLBean, BaseDataBindingHolder<AbstractItemAvatarBinding>> {
+public class CommentAdapter extends BaseQuickAdapter<WXPLBean, BaseDataBindingHolder<AbstractItemAvatarBinding>> {
     /**
      * Each field is set on every bind because row views are reused. Appending an empty string lets
      * any value type be passed to setText.
@@ -26,11 +26,11 @@ public class CommentAdapter extends b_2<WXPLBean, BaseDataBindingHolder<Abstract
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<AbstractItemAvatarBinding> holder, WXPLBean item) {
-        AbstractItemAvatarBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<AbstractItemAvatarBinding> holder, WXPLBean item) {
+        AbstractItemAvatarBinding binding = holder.getDataBinding();
         
         // 加载头像
-        ImageLoader.loadAvatar(s(), item.getHead(), binding.avatarImage);
+        ImageLoader.loadAvatar(getContext(), item.getHead(), binding.avatarImage);
         
         // 设置用户名
         binding.nameText.setText(item.getName() + "");

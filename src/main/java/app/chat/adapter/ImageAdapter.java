@@ -5,30 +5,30 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.client.feature.R;
+import cq.fl.xnth.R;
 import app.util.ImageLoader;
 import app.util.AppUtils;
 
 import app.binding.SquareAvatarBinding;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ImageAdapter extends b_2<String, BaseDataBindingHolder<SquareAvatarBinding>> {
+public class ImageAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<SquareAvatarBinding>> {
     public ImageAdapter() {
         super(R.layout.item_pyq_detail_pic_layout);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<SquareAvatarBinding> holder, String item) {
-        SquareAvatarBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<SquareAvatarBinding> holder, String item) {
+        SquareAvatarBinding binding = holder.getDataBinding();
         // An empty url hides the image rather than leaving a blank slot. The other branch sets
         // VISIBLE again because a reused row may arrive hidden.
         if (AppUtils.isEmpty2(item)) {
             binding.avatarImage.setVisibility(View.GONE);
         } else {
             binding.avatarImage.setVisibility(View.VISIBLE);
-            ImageLoader.loadRounded(s(), item, binding.avatarImage, 3);
+            ImageLoader.loadRounded(getContext(), item, binding.avatarImage, 3);
         }
     }
 

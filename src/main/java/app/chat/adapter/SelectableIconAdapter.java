@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.client.feature.R;
+import cq.fl.xnth.R;
 import app.binding.ItemWxYeStyleLayoutBinding;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 可选择图标适配器
  */
-public class SelectableIconAdapter extends b_2<Integer, BaseDataBindingHolder<ItemWxYeStyleLayoutBinding>> {
+public class SelectableIconAdapter extends BaseQuickAdapter<Integer, BaseDataBindingHolder<ItemWxYeStyleLayoutBinding>> {
 
     /**
      * This index is compared on every bind to choose between the red highlight and the transparent
@@ -28,14 +28,14 @@ public class SelectableIconAdapter extends b_2<Integer, BaseDataBindingHolder<It
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemWxYeStyleLayoutBinding> holder, Integer item) {
-        ItemWxYeStyleLayoutBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemWxYeStyleLayoutBinding> holder, Integer item) {
+        ItemWxYeStyleLayoutBinding binding = holder.getDataBinding();
         binding.iconImage.setImageResource(item);
         // One of the two backgrounds is always set, so a reused cell never keeps a stale
         // highlight.
-        Drawable bg = selectedIndex == D(item) ? 
-                s().getResources().getDrawable(R.drawable.shape_red_200dp) :
-                s().getResources().getDrawable(R.color.shape_transparent_200dp);
+        Drawable bg = selectedIndex == getItemPosition(item) ? 
+                getContext().getResources().getDrawable(R.drawable.shape_red_200dp) :
+                getContext().getResources().getDrawable(R.color.shape_transparent_200dp);
         binding.iconBackground.setBackground(bg);
     }
 

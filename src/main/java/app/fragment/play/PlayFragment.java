@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.umeng.umzid.R;
+import cq.fl.xnth.R;
 
 import cq.fl.xnth.mvvm.play.FragmentPlayVM;
 

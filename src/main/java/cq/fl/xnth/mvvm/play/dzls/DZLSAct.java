@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import app.util.ToastUtils;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import i.a.l_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -86,7 +86,6 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        binding.generateButton.setClickable(false);
         String money = binding.amountEdit.getText().toString();
         if(TextUtils.isEmpty(money)){
             ToastUtils.show("请输入金额");
@@ -96,7 +95,8 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
             } else {
                 AppUtils.trackEvent("bell_generate");
                 if(useWeChat){
-                    if (AppUtils.isSubscribed() || AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_WX_YY_USED", false)) {
+                    if (AppUtils.isSubscribed() || !AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_WX_YY_USED", false)) {
+                        binding.generateButton.setClickable(false);
                         viewModel.fetchAliSound(money);
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_WX_YY_USED", true);
                     } else {
@@ -106,9 +106,10 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
                         AppUtils.openWebPage(url+"/vipprice",  "会员中心", "会员中心");
                     }
                 } else {
-                    if (AppUtils.isSubscribed() || AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_ALI_YY", false)) {
+                    if (AppUtils.isSubscribed() || !AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_ALI_YY", false)) {
+                        binding.generateButton.setClickable(false);
                         viewModel.fetchWeChatSound(money);
-                        AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_ALI_YY", true);
+                        AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_ALI_YY", true);
                     } else {
                         ToastUtils.show("免费体验次数已用完.请开通会员使用");
                         AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "dzlsPay");
@@ -148,8 +149,8 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
     }
 
     private void scheduleSound(String url) {
-        l_2.timer(delaySeconds, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+        Observable.timer(delaySeconds, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     playDelayed(url, aLong);

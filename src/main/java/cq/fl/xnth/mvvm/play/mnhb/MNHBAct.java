@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
-import g.n.b.a.i.f_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -44,7 +44,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
     @Override
     public void initView() {
         binding.dateText.setOnClickListener(v -> onDateClick(v));
-        binding.myAvatarImage.setOnClickListener(v -> clearNickname(v));
+        binding.myAvatarClear.setOnClickListener(v -> clearNickname(v));
         binding.myAvatarImage.setOnClickListener(v -> pickMyAvatar(v));
         binding.peerAvatarClear.setOnClickListener(v -> clearPeerAvatar(v));
         binding.peerAvatarImage.setOnClickListener(v -> pickPeerAvatar(v));
@@ -65,7 +65,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         // 更新头像
-                        viewModel.pickerDate = result.get(0).G();
+                        viewModel.pickerDate = result.get(0).getRealPath();
                         ImageLoader.loadImage(MNHBAct.this, viewModel.pickerDate, binding.myAvatarImage);
                         binding.myAvatarClear.setVisibility(View.VISIBLE);
                     }
@@ -75,7 +75,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 public void onCancel() {
 
                 }
-            }, f_2.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             Bundle b = new Bundle();
             PicturePreviewUtil.previewImage(viewModel.pickerDate, this, b);
@@ -102,7 +102,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         // 更新头像
-                        viewModel.dateText = result.get(0).G();
+                        viewModel.dateText = result.get(0).getRealPath();
                         ImageLoader.loadImage(MNHBAct.this, viewModel.dateText, binding.peerAvatarImage);
                         binding.peerAvatarClear.setVisibility(View.VISIBLE);
                     }
@@ -112,7 +112,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 public void onCancel() {
 
                 }
-            }, f_2.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             Bundle b = new Bundle();
             PicturePreviewUtil.previewImage(viewModel.dateText, this, b);

@@ -34,7 +34,7 @@ public class AliMNAct extends BaseNewMVVMActivity<ProfileContentBaseBinding, MNW
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageLoader.load(binding.ivHead, head);
+        ImageLoader.loadImage(this, head, binding.ivHead);
         binding.tvMoney.setText(money);
         String nick = getIntent().getStringExtra("nick");
         String stars = "";

@@ -11,9 +11,9 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import cq.fl.xnth.R;
 
-import g.n.b.a.i.f_2;
-import g.n.b.a.m.a_2;
-import g.n.b.a.o.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.util.AppUtils;
 import app.util.DateUtils;
@@ -139,25 +139,25 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
             return;
         if (AppUtils.isEmpty2(viewModel.avatarUrl)) {
             AppUtils
-                    .selectPicture(this, new b0<a_2>() {
+                    .openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                         @SuppressLint("NotifyDataSetChanged")
                         @Override
-                        public void a(ArrayList<a_2> result) {
+                        public void onResult(ArrayList<LocalMedia> result) {
                             if (result == null || result.size() <= 0) {
                                 return;
                             }
-                            viewModel.avatarUrl = result.get(0).G();
-                            ImageLoader.load(MNZZAct.this, viewModel.avatarUrl, binding.ivAvatar);
+                            viewModel.avatarUrl = result.get(0).getRealPath();
+                            ImageLoader.loadImage(MNZZAct.this, viewModel.avatarUrl, binding.ivAvatar);
                             binding.ivDeleteAvatar.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onCancel() {
                         }
-                    }, f_2.c(), 1,
+                    }, SelectMimeType.ofImage(), 1,
                             true);
         } else {
-            PicturePreviewUtil.preview(viewModel.avatarUrl, this, new Bundle());
+            PicturePreviewUtil.previewImage(viewModel.avatarUrl, this, new Bundle());
         }
     }
 

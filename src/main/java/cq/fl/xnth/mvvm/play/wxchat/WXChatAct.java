@@ -16,10 +16,10 @@ import app.binding.ActivityWxChatBinding;
 import app.chat.adapter.ChatMessageAdapter;
 import app.main.AppInitializer;
 import app.util.AppUtils;
+import app.util.DateUtils;
 import app.util.JsonUtil;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
-import app.util2.DateUtil;
 
 import cq.fl.xnth.R;
 
@@ -115,20 +115,20 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
                         time = Long.parseLong(sendTimeText);
                     } catch (Exception ignored) {
                     }
-                    dateView.setText(DateUtil.formatWeekTime(time) + "");
+                    dateView.setText(DateUtils.formatWeekTime(time) + "");
                     LinearLayoutManager manager = new LinearLayoutManager(this);
                     binding.recyclerView.setLayoutManager(manager);
                     adapter = new ChatMessageAdapter(new ArrayList<>(), false);
-                    adapter.e(headerView);
+                    adapter.addHeaderView(headerView);
                     binding.recyclerView.setAdapter(adapter);
-                    adapter.E().s(true);
-                    adapter.E().u(false);
+                    adapter.getLoadMoreModule().setAutoLoadMore(true);
+                    adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                     // The user's own avatar (wdHead) goes to setOtherAvatar and the other party's
                     // (dfHead) to setSelfAvatar. The edit screen pairs them the same way, so swap
                     // both places or neither.
                     adapter.setOtherAvatar(wdHeadText);
                     adapter.setSelfAvatar(dfHeadText);
-                    adapter.T(msgList);
+                    adapter.setList(msgList);
                 }
             } else {
                 ToastUtils.show("暂无会话");

@@ -28,8 +28,9 @@ import app.util2.PicturePreviewUtil;
 
 import cq.fl.xnth.R;
 
-import g.n.b.a.i.f_2;
-import g.n.b.a.o.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,13 +56,13 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         hideKeyboard();
         if (AppUtils.isRapidClick()) return;
         if (AppUtils.isEmpty2(viewModel.otherAvatarUrl)) {
-            AppUtils.openImageChooser(this, new b0<g.n.b.a.m.a_2>() {
+            AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
-                        viewModel.otherAvatarUrl = result.get(0).G();
-                        ImageLoader.load(WXChatEditAct.this, viewModel.otherAvatarUrl, binding.filterIcon);
+                        viewModel.otherAvatarUrl = result.get(0).getRealPath();
+                        ImageLoader.loadImage(WXChatEditAct.this, viewModel.otherAvatarUrl, binding.filterIcon);
                         binding.addIcon.setVisibility(View.VISIBLE);
                         // The other party's avatar feeds setSelfAvatar; WXChatAct keeps the same
                         // pairing.
@@ -74,7 +75,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
                 public void onCancel() {
 
                 }
-            }, f_2.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             PicturePreviewUtil.previewImage(viewModel.otherAvatarUrl, this, new Bundle());
         }
@@ -107,7 +108,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         bundle.putString("sendTime", viewModel.sendTime);
         // The adapter's messages are serialized as JSON; WXChatAct parses this back as a list of
         // WXChatMsgBean.
-        bundle.putString("chatJson", adapter == null ? "" : JsonUtil.toJson(adapter.t()));
+        bundle.putString("chatJson", adapter == null ? "" : JsonUtil.toJson(adapter.getData()));
         ARouter.getInstance().build("/app/ROUTER_ACT_WX_CHAT").with(bundle).navigation();
     }
 
@@ -121,9 +122,9 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
      * Message kind is 2 for the user's side and 1 for the other party. type must be non-null.
      */
     private void addTextMsg(String name, String text, String type) {
-        adapter.d(new WXChatMsgBean(type.equals("mine") ? 2 : 1, text, false));
-        adapter.E().p();
-        binding.scrollView.t(View.FOCUS_DOWN);
+        adapter.addData(new WXChatMsgBean(type.equals("mine") ? 2 : 1, text, false));
+        adapter.getLoadMoreModule().loadMoreComplete();
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -155,14 +156,14 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
      * adds no message.
      */
     private void addImageMsg(String picPath, String title, String type) {
-        AppUtils.openImageChooser(this, new b0<g.n.b.a.m.a_2>() {
+        AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void a(ArrayList<g.n.b.a.m.a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
-                    adapter.d(new WXChatMsgBean(type.equals("mine") ? 4 : 3, result.get(0).G(), true));
-                    adapter.E().p();
-                    binding.scrollView.t(View.FOCUS_DOWN);
+                    adapter.addData(new WXChatMsgBean(type.equals("mine") ? 4 : 3, result.get(0).getRealPath(), true));
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                    binding.scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             }
 
@@ -170,7 +171,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
             public void onCancel() {
 
             }
-        }, f_2.c(), 1, true);
+        }, SelectMimeType.ofImage(), 1, true);
     }
 
     /**
@@ -207,9 +208,9 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         } else {
             innerType = time.equals("hb") ? 5 : 7;
         }
-        adapter.d(new WXChatMsgBean(innerType, picPath, title, time.equals("hb"), like.equals("yes")));
-        adapter.E().p();
-        binding.scrollView.t(View.FOCUS_DOWN);
+        adapter.addData(new WXChatMsgBean(innerType, picPath, title, time.equals("hb"), like.equals("yes")));
+        adapter.getLoadMoreModule().loadMoreComplete();
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -272,13 +273,13 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         hideKeyboard();
         if (AppUtils.isRapidClick()) return;
         if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
-            AppUtils.openImageChooser(this, new b0<g.n.b.a.m.a_2>() {
+            AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void a(ArrayList<g.n.b.a.m.a_2> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
-                        viewModel.myAvatarUrl = result.get(0).G();
-                        ImageLoader.load(WXChatEditAct.this, viewModel.myAvatarUrl, binding.sortIcon);
+                        viewModel.myAvatarUrl = result.get(0).getRealPath();
+                        ImageLoader.loadImage(WXChatEditAct.this, viewModel.myAvatarUrl, binding.sortIcon);
                         binding.backIcon.setVisibility(View.VISIBLE);
                         adapter.setOtherAvatar(viewModel.myAvatarUrl);
                         adapter.notifyDataSetChanged();
@@ -289,7 +290,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
                 public void onCancel() {
 
                 }
-            }, f_2.c(), 1, true);
+            }, SelectMimeType.ofImage(), 1, true);
         } else {
             PicturePreviewUtil.previewImage(viewModel.myAvatarUrl, this, new Bundle());
         }
@@ -356,8 +357,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         binding.listView.setLayoutManager(manager);
         adapter = new ChatMessageAdapter(new ArrayList<>(), true);
         binding.listView.setAdapter(adapter);
-        adapter.E().s(true);
-        adapter.E().u(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.chat.adapter.SelectableIconAdapter;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 
-import g.e.a.a.a.f.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -88,11 +88,11 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         testItems.add(2131624090);
         testItems.add(2131624091);
         testItems.add(2131624092);
-        adapter.T(testItems);
+        adapter.setList(testItems);
         // Remember the chosen style and highlight it
-        adapter.Y(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 hideKeyboard();
                 selectedIndex = position;
                 adapter.setSelectedIndex(position);

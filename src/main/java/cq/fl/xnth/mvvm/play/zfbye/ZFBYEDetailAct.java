@@ -73,7 +73,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
             binding.secondOption.setVisibility(View.GONE);
         } else {
             ToastUtils.show("开通会员可去除水印");
-            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfbyePay");
+            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfnyePay");
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         }
     }
@@ -90,7 +90,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
             binding.secondOption.setVisibility(View.GONE);
         } else {
             ToastUtils.show("开通会员可去除水印");
-            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfbyePay");
+            AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "zfnyePay");
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         }
     }
@@ -169,7 +169,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
         testItemBeans.add(new GridItemBean(2131624253, "免费额度", "免费额度"));
         testItemBeans.add(new GridItemBean(2131624257, "小荷包", "小荷包"));
         testItemBeans.add(new GridItemBean(2131624252, "红包", "红包"));
-        adapter.T(testItemBeans);
+        adapter.setList(testItemBeans);
     }
 
     public final void fillRecordTexts() {
