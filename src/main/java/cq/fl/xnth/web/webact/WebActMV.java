@@ -105,7 +105,7 @@ public class WebActMV extends BaseViewModel {
                             case "mnzzPay":
                                 AppUtils.trackEvent("transfer_accounts_vip_finish_payment");
                                 break;
-                            case "zfnyePay":
+                            case "zfbyePay":
                                 AppUtils.trackEvent("Alipay_vip_finish_payment");
                                 break;
                             case "wxyePay":
@@ -195,7 +195,7 @@ public class WebActMV extends BaseViewModel {
                         case "mnzzPay":
                             AppUtils.trackEvent("transfer_accounts_vip_submit_payment");
                             break;
-                        case "zfnyePay":
+                        case "zfbyePay":
                             AppUtils.trackEvent("Alipay_vip_submit_payment");
                             break;
                         case "wxyePay":

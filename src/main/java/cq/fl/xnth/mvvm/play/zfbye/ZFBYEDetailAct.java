@@ -169,7 +169,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
         testItemBeans.add(new GridItemBean(2131624253, "免费额度", "免费额度"));
         testItemBeans.add(new GridItemBean(2131624257, "小荷包", "小荷包"));
         testItemBeans.add(new GridItemBean(2131624252, "红包", "红包"));
-        adapter.T(testItemBeans);
+        adapter.setList(testItemBeans);
     }
 
     public final void fillRecordTexts() {
