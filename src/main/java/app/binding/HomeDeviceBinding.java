@@ -409,10 +409,10 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                 }
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextViewBindingAdapter.setText(this.codeInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneNum);
+            TextViewBindingAdapter.setText(this.nameInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneNum);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneName);
+            TextViewBindingAdapter.setText(this.codeInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneName);
         }
         // Listeners are attached only on a full rebind. They look up viewModel at click time, so
         // setting viewModel needs no reattachment.

@@ -212,6 +212,9 @@ public class XuthDatabaseHelper extends SQLiteOpenHelper {
                 item.setRecords_card_company(cursor.getString(cursor.getColumnIndex("records_card_company")));
                 item.setRecords_card_city(cursor.getString(cursor.getColumnIndex("records_card_city")));
                 item.setRecords_read_state(cursor.getString(cursor.getColumnIndex("records_read_state")));
+                item.setRecords_tx(cursor.getString(cursor.getColumnIndex("records_tx")));
+                item.setRecords_xl(cursor.getString(cursor.getColumnIndex("records_xl")));
+                item.setRecords_zd(cursor.getString(cursor.getColumnIndex("records_zd")));
                 item.setOther_remarks(cursor.getString(cursor.getColumnIndex("other_remarks")));
                 bean_list.add(item);
             }

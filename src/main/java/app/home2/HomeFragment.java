@@ -199,8 +199,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         ringItems.add("挂断拒绝");
         ringItems.add("响铃1~56秒");
         ringItems.add("自定义");
-        viewModel.callThjgWheel.T(ringItems);
-        viewModel.callThjgWheel.Y((baseQuickAdapter, view, position) -> {
+        viewModel.callThjgWheel.setList(ringItems);
+        viewModel.callThjgWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             onSecondsOptionClick(baseQuickAdapter, view, position);
         });
 
@@ -215,8 +215,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         waitItems.add("1分钟后");
         waitItems.add("5分钟后");
         waitItems.add("自定义");
-        viewModel.callAtTimeWheel.T(waitItems);
-        viewModel.callAtTimeWheel.Y((baseQuickAdapter, view, position) -> onWaitTimeClick(baseQuickAdapter, view, position));
+        viewModel.callAtTimeWheel.setList(waitItems);
+        viewModel.callAtTimeWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onWaitTimeClick(baseQuickAdapter, view, position));
 
         // 通话间隔
         viewModel.callCardWheel = new ChipAdapter(0);
@@ -229,8 +229,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         thjgItems.add("10~60分钟");
         thjgItems.add("自定义");
         thjgItems.add("自定义范围");
-        viewModel.callCardWheel.T(thjgItems);
-        viewModel.callCardWheel.Y((baseQuickAdapter, view, position) -> onThjgTypeClick(baseQuickAdapter, view, position));
+        viewModel.callCardWheel.setList(thjgItems);
+        viewModel.callCardWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onThjgTypeClick(baseQuickAdapter, view, position));
 
         // 电话卡选项
         viewModel.callSpeedWheel = new TagAdapter(0);
@@ -240,8 +240,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         // There is only one card entry, so the card type can only be position 0.
         cardItems.clear();
         cardItems.add("默认卡");
-        viewModel.callSpeedWheel.T(cardItems);
-        viewModel.callSpeedWheel.Y((baseQuickAdapter, view, position) -> onCardTypeClick(baseQuickAdapter, view, position));
+        viewModel.callSpeedWheel.setList(cardItems);
+        viewModel.callSpeedWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onCardTypeClick(baseQuickAdapter, view, position));
 
         // 通话时长
         viewModel.inTimeWheel = new ChipAdapter(0);
@@ -254,8 +254,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         inTimeItems.add("10~90分钟");
         inTimeItems.add("自定义");
         inTimeItems.add("自定义范围");
-        viewModel.inTimeWheel.T(inTimeItems);
-        viewModel.inTimeWheel.Y((baseQuickAdapter, view, position) -> onInTimeTypeClick(baseQuickAdapter, view, position));
+        viewModel.inTimeWheel.setList(inTimeItems);
+        viewModel.inTimeWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onInTimeTypeClick(baseQuickAdapter, view, position));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -281,14 +281,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     inTimeItems.set(3, message + "");
                     viewModel.inTimeWheel.setSelectedPosition(3);
                     viewModel.phoneModel.setCallInTimeType(3);
-                    viewModel.inTimeWheel.T(inTimeItems);
+                    viewModel.inTimeWheel.setList(inTimeItems);
                     viewModel.inTimeWheel.notifyDataSetChanged();
                     break;
                 case "thjg":
                     thjgItems.set(3, message + "");
                     viewModel.callCardWheel.setSelectedPosition(3);
                     viewModel.phoneModel.setCallTHJGType(3);
-                    viewModel.callCardWheel.T(thjgItems);
+                    viewModel.callCardWheel.setList(thjgItems);
                     viewModel.callCardWheel.notifyDataSetChanged();
                     break;
             }
@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             waitItems.set(3, message + "");
             viewModel.callAtTimeWheel.setSelectedPosition(3);
             viewModel.phoneModel.setCallAtTimeType(3);
-            viewModel.callAtTimeWheel.T(waitItems);
+            viewModel.callAtTimeWheel.setList(waitItems);
             viewModel.callAtTimeWheel.notifyDataSetChanged();
         }
     }
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     /**
      * Denying READ_PHONE_STATE does not stop dialing. The granted and denied paths branch the same
-     * way, and only a full grant calls resetCallStatus.
+     * way, and only a full grant calls initSysCardNum.
      */
     public final void requestDialPermissions() {
         if (!AppUtils.isAgreedPrivacy()) {
@@ -442,7 +442,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                             } else {
                                 requestCallLogPermissions();
                             }
-                            AppUtils.resetCallStatus();
+                            AppUtils.initSysCardNum();
                         }
                     }
 
@@ -672,7 +672,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         inTimeItems.set(4, display);
         viewModel.inTimeWheel.setSelectedPosition(4);
         viewModel.phoneModel.setCallInTimeType(4);
-        viewModel.inTimeWheel.T(inTimeItems);
+        viewModel.inTimeWheel.setList(inTimeItems);
         viewModel.inTimeWheel.notifyDataSetChanged();
     }
 
@@ -700,7 +700,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         thjgItems.set(4, display);
         viewModel.callCardWheel.setSelectedPosition(4);
         viewModel.phoneModel.setCallTHJGType(4);
-        viewModel.callCardWheel.T(thjgItems);
+        viewModel.callCardWheel.setList(thjgItems);
         viewModel.callCardWheel.notifyDataSetChanged();
     }
 
@@ -719,9 +719,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (viewModel.durationPicker == null) {
                 viewModel.showStartDatePicker(getContext());
             } else if (viewModel.startDate != null) {
-                viewModel.durationPicker.setDate(viewModel.startDate);
+                viewModel.durationPicker.show(viewModel.startDate);
             } else {
-                viewModel.durationPicker.setDate(new Date());
+                viewModel.durationPicker.show(new Date());
             }
         } else if (position == 4) {
             // The range dialog is created once and reused, so it keeps the same callback for the
@@ -746,9 +746,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (viewModel.durationPicker == null) {
                 viewModel.showStartDatePicker(getContext());
             } else if (viewModel.startDate != null) {
-                viewModel.durationPicker.setDate(viewModel.startDate);
+                viewModel.durationPicker.show(viewModel.startDate);
             } else {
-                viewModel.durationPicker.setDate(new Date());
+                viewModel.durationPicker.show(new Date());
             }
         } else if (position == 4) {
             if (rangeDialogCallDuration == null) {
@@ -762,7 +762,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     /**
-     * Position 3 resets the picker to the current time. The selection changes only when
+     * Position 3 opens the picker at the current time. The selection changes only when
      * applyWaitTimeOption receives the result.
      */
     private void onWaitTimeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
@@ -770,7 +770,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (viewModel.datePicker == null) {
                 viewModel.showCallTimePicker(getContext());
             }
-            viewModel.datePicker.setTimeMillis(System.currentTimeMillis());
+            viewModel.datePicker.show(new Date(System.currentTimeMillis()));
         } else {
             viewModel.callAtTimeWheel.setSelectedPosition(position);
             viewModel.phoneModel.setCallAtTimeType(position);
@@ -803,7 +803,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                             // label becomes "响铃12秒".
                             viewModel.fixedCallTime = Integer.parseInt(name.replace("秒", ""));
                             ringItems.set(position, "响铃" + name);
-                            viewModel.callThjgWheel.T(ringItems);
+                            viewModel.callThjgWheel.setList(ringItems);
                             viewModel.callThjgWheel.notifyDataSetChanged();
                             viewModel.callThjgWheel.setSelectedPosition(position);
                             viewModel.phoneModel.setXlTimeType(position);

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemBaseBinding;
 
 /**
  * Single-choice list; the selected row changes both the icon image and its background.
  */
-public class ChipAdapter extends b_2<String, BaseDataBindingHolder<ItemBaseBinding>> {
+public class ChipAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemBaseBinding>> {
     public int selectedPosition = 0;
 
     public ChipAdapter(int pos) {
@@ -21,12 +21,12 @@ public class ChipAdapter extends b_2<String, BaseDataBindingHolder<ItemBaseBindi
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemBaseBinding> holder, String item) {
-        ItemBaseBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemBaseBinding> holder, String item) {
+        ItemBaseBinding binding = holder.getDataBinding();
         binding.labelText.setText(item+"");
-        boolean selected = (selectedPosition == D(item));
+        boolean selected = (selectedPosition == getItemPosition(item));
         binding.desIcon.setImageResource(selected? 2131623985:2131100032);
-        binding.desIcon.setBackground(c.k.b.a_2.d(s(), selected?2131230846:2131100032));
+        binding.desIcon.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?2131230846:2131100032));
     }
     /**
      * Returns the last value set, or the constructor's pos until then.

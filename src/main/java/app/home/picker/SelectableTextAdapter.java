@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemPhoneSystemSelectStyleBinding;
 
 /**
  * Single-choice string list; the selected row changes both the icon image and its background.
  */
-public class SelectableTextAdapter extends b_2<String, BaseDataBindingHolder<ItemPhoneSystemSelectStyleBinding>> {
+public class SelectableTextAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemPhoneSystemSelectStyleBinding>> {
     public int selectedPosition = 0;
 
     public SelectableTextAdapter(int pos) {
@@ -21,12 +21,12 @@ public class SelectableTextAdapter extends b_2<String, BaseDataBindingHolder<Ite
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemPhoneSystemSelectStyleBinding> holder, String item) {
-        ItemPhoneSystemSelectStyleBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemPhoneSystemSelectStyleBinding> holder, String item) {
+        ItemPhoneSystemSelectStyleBinding binding = holder.getDataBinding();
         binding.titleText.setText(item+"");
-        boolean selected = (selectedPosition == D(item));
+        boolean selected = (selectedPosition == getItemPosition(item));
         binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        binding.iconView.setBackground(c.k.b.a_2.d(s(), selected?2131230846:2131100032));
+        binding.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?2131230846:2131100032));
     }
     /**
      * Full refresh, so the row losing the selection redraws as well; any int is accepted.

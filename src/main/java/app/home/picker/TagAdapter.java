@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import g.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemHomeSelectStyleBinding;
 
 /**
  * Single-choice tag list; the selected row changes both the icon image and its background.
  */
-public class TagAdapter extends b_2<String, BaseDataBindingHolder<ItemHomeSelectStyleBinding>> {
+public class TagAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemHomeSelectStyleBinding>> {
     public int selectedPosition = 0;
 
     public TagAdapter(int pos) {
@@ -21,12 +21,12 @@ public class TagAdapter extends b_2<String, BaseDataBindingHolder<ItemHomeSelect
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemHomeSelectStyleBinding> holder, String item) {
-        ItemHomeSelectStyleBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemHomeSelectStyleBinding> holder, String item) {
+        ItemHomeSelectStyleBinding binding = holder.getDataBinding();
         binding.titleText.setText(item+"");
-        boolean selected = (selectedPosition == D(item));
+        boolean selected = (selectedPosition == getItemPosition(item));
         binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        binding.iconView.setBackground(c.k.b.a_2.d(s(), selected?2131230846:2131100032));
+        binding.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?2131230846:2131100032));
     }
 
     /**

@@ -287,6 +287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_XFWINDOWMENU = 83;
 
+  /** CallSuccessAct's dialog, added after the generated list. */
+  private static final int LAYOUT_CALLSUCCESS = 84;
+
   /**
    * Maps an R.layout resource ID to the local 1-based ID above. The initial capacity of 83 holds
    * every entry, so the static block never grows the array. The field is public and mutable, so
@@ -380,6 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cq.fl.xnth.R.layout.pop_wx_chat_send_pic_layout, LAYOUT_POPWXCHATSENDPICLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cq.fl.xnth.R.layout.pop_wx_chat_send_txt_layout, LAYOUT_POPWXCHATSENDTXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cq.fl.xnth.R.layout.xf_window_menu, LAYOUT_XFWINDOWMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cq.fl.xnth.R.layout.call_success, LAYOUT_CALLSUCCESS);
   }
 
   /**
@@ -1045,6 +1049,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for xf_window_menu is invalid. Received: " + tag);
       }
+      case  LAYOUT_CALLSUCCESS: {
+        if ("layout/call_success_0".equals(tag)) {
+          return new app.databinding.CallSuccessBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for call_success is invalid. Received: " + tag);
+      }
     }
     // When called from getDataBinder(), this line is never reached, because every ID from 51 to 83 has a case
     // above.
@@ -1152,6 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTags.put("layout/pop_wx_chat_send_pic_layout_0", cq.fl.xnth.R.layout.pop_wx_chat_send_pic_layout);
       layoutTags.put("layout/pop_wx_chat_send_txt_layout_0", cq.fl.xnth.R.layout.pop_wx_chat_send_txt_layout);
       layoutTags.put("layout/xf_window_menu_0", cq.fl.xnth.R.layout.xf_window_menu);
+      layoutTags.put("layout/call_success_0", cq.fl.xnth.R.layout.call_success);
     }
   }
 }

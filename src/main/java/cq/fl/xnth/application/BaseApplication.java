@@ -1,6 +1,7 @@
 package cq.fl.xnth.application;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
@@ -12,6 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 import app.database.XuthDatabaseHelper;
 import app.main.AppInitializer;
 import app.util.AppUtils;
+import cq.fl.xnth.service.AppService;
 
 /**
  * The application: sets up the key-value store, the channel, the router and the database before
@@ -49,8 +51,8 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Starts the crash report, analytics, download and web view SDKs, once, after the user has
-     * agreed to the privacy policy.
+     * Starts the crash report, analytics, download and web view SDKs and the service that rings
+     * the scheduled fake calls, once, after the user has agreed to the privacy policy.
      */
     public void initSdks() {
         if (sdksInitialized || !AppUtils.isAgreedPrivacy()) {
@@ -62,5 +64,6 @@ public class BaseApplication extends Application {
         Aria.init(this);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
         AppUtils.initX5WebView();
+        startService(new Intent(this, AppService.class));
     }
 }

@@ -15,18 +15,16 @@ import android.os.IBinder;
 import android.os.PowerManager;
 
 import app.main.AppInitializer;
-import com.app.core.database.DatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
 import com.jalmebex.libcore.bean.RecordsBean;
-import com.umeng.umzid.R;
-
-import cq.fl.xnth.mvvm.main.MainActivity;
+import cq.fl.xnth.R;
 
 import java.util.ArrayList;
 
 /**
  * Foreground service whose worker polls once a second for scheduled call records. It opens a call
- * page when a record's second arrives.
+ * page once a record's second has come.
  */
 public class AppService extends Service {
 
@@ -80,7 +78,7 @@ public class AppService extends Service {
             this.startService(new Intent(this, GrayInnerService.class));
             startForeground(1001, new Notification());
         } else {
-            Intent notificationIntent = new Intent(this, MainActivity.class);
+            Intent notificationIntent = new Intent().setClassName(this, "cq.fl.xnth.mvvm.main.MainActivity");
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
             Notification.Builder builder = new Notification.Builder(this.getApplicationContext())
@@ -112,8 +110,10 @@ public class AppService extends Service {
             startForeground(1001, foregroundNotification);
         }
         // START_STICKY asks the system to recreate the service after it is killed, which starts
-        // the worker again.
-        startWorker();
+        // the worker again. A later start keeps the running worker, so one record opens one screen.
+        if (workerThread == null) {
+            startWorker();
+        }
         return START_STICKY;
     }
 
@@ -136,7 +136,8 @@ public class AppService extends Service {
         try {
             Thread.sleep(duration);
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            // Keeps the interrupt of stopWorker so the worker loop ends.
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -161,7 +162,7 @@ public class AppService extends Service {
             @Override
             public void run() {
                 // 执行任务操作...
-                while (true) {
+                while (!isInterrupted()) {
                     AppService.this.sleep(1000);
                     long currentTimeMills = System.currentTimeMillis();
 
@@ -171,20 +172,20 @@ public class AppService extends Service {
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("NEW_CALL_TASK", false);
                         pendingRecords.clear();
                         newCallRecords.clear();
-                        newCallRecords.addAll(DatabaseHelper.queryRecordsWithoutRemarks());
+                        newCallRecords.addAll(XuthDatabaseHelper.queryRecordsWithoutRemarks());
 
                         for (RecordsBean record:newCallRecords) {
                             long time;
                             try {
                                 time = Long.parseLong(record.getModify_time());
                             } catch (NumberFormatException e) {
-                                throw new RuntimeException(e);
+                                time = 0;
                             }
 
-                            // Records whose time has already passed are marked done and never
-                            // scheduled.
+                            // Records whose time has already passed, or has no number, are marked
+                            // done and never scheduled.
                             if (time < currentTimeMills) {
-                                DatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
+                                XuthDatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
                                 continue;
                             }
 
@@ -199,7 +200,8 @@ public class AppService extends Service {
                             modifyTime = modifyTime.substring(0,modifyTime.length() - 3);
                         }
 
-                        if ((currentTimeMills/1000 + "").equals(modifyTime)) {
+                        // Due from its second on, so a tick that skips that second still fires it.
+                        if (Long.parseLong(modifyTime) <= currentTimeMills / 1000) {
                             // The screen is woken only when the device is locked and the app is
                             // not marked active.
                             if (isKeyguardLocked() && !AppInitializer.getInstance().getPageStatusManager().getBoolean("APP_IS_ACTIVE", true)) {
@@ -211,7 +213,7 @@ public class AppService extends Service {
                             // Records already read are marked done and dropped without opening a
                             // page.
                             if ("1".equals(record.getRecords_read_state() + "")) {
-                                DatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
+                                XuthDatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
 
                                 // Removing inside the for-each only works because the loop breaks
                                 // right after. At most one record is handled per tick.
@@ -219,7 +221,9 @@ public class AppService extends Service {
                                 break;
                             }
 
-                            DatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
+                            // The call screen stores the outcome (accept, refuse, success), so the
+                            // record leaves the pending list without a remark.
+                            pendingRecords.remove(record);
 
                             // State "2" opens the on-call page. Any other state opens the call
                             // page.

@@ -93,9 +93,9 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
             // Only the exact value "卡2" selects the second card icon; empty or any other value
             // falls back to card1.
             if (!AppUtils.isEmpty2( viewModel.currentRecord.getRecords_card()) &&  viewModel.currentRecord.getRecords_card().equals("卡2")) {
-                binding.cardImage.setImageResource(R.mipmap.card2);
+                binding.cardImage.setImageResource(R.mipmap.img_phone_card_2);
             } else {
-                binding.cardImage.setImageResource(R.mipmap.card1);
+                binding.cardImage.setImageResource(R.mipmap.img_phone_card_1);
             }
             binding.carrierText.setText("中国"  + viewModel.currentRecord.getRecords_card_company());
 

@@ -7,7 +7,7 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import app.binding.ActivityCallOppoBinding;
 import app.util2.BackgroundUtil;
-import com.jalmebex.base.database.RecordsDatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 
@@ -44,24 +44,24 @@ public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, Co
         // systemSize is read only after init has run.
         viewModel.init(this);
         BackgroundUtil.setBackground("oppo", viewModel.systemSize, binding.rootLayout,this);
-        viewModel.records = RecordsDatabaseHelper.queryRecordsById(viewModel.recordsId);
+        viewModel.records = XuthDatabaseHelper.queryRecordsById(viewModel.recordsId);
         // With no matching record, the labels keep their layout defaults and neither the ringtone
         // nor vibration starts.
         if (viewModel.records.size() > 0) {
-            viewModel.record = viewModel.records.get(0);
-            binding.labelTwo.setText(AppUtils.isEmpty2(viewModel.record.getRecords_name())
+            viewModel.currentRecord = viewModel.records.get(0);
+            binding.labelTwo.setText(AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())
                     ? "陌生号码"
-                    : viewModel.record.getRecords_name());
+                    : viewModel.currentRecord.getRecords_name());
             // If the city is empty or at most 10 characters, number, city and carrier share one
             // line separated by two spaces. A longer city puts each value on its own line.
-            if (AppUtils.isEmpty2(viewModel.record.getRecords_card_city()) || viewModel.record.getRecords_card_city().length() <= 10) {
-                binding.labelThree.setText(viewModel.record.getRecords_phone()
-                        + "  " + viewModel.record.getRecords_card_city()
-                        + "  " + viewModel.record.getRecords_card_company());
+            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
+                binding.labelThree.setText(viewModel.currentRecord.getRecords_phone()
+                        + "  " + viewModel.currentRecord.getRecords_card_city()
+                        + "  " + viewModel.currentRecord.getRecords_card_company());
             } else {
-                binding.labelThree.setText(viewModel.record.getRecords_phone()
-                        + "\n" + viewModel.record.getRecords_card_city()
-                        + "\n" + viewModel.record.getRecords_card_company());
+                binding.labelThree.setText(viewModel.currentRecord.getRecords_phone()
+                        + "\n" + viewModel.currentRecord.getRecords_card_city()
+                        + "\n" + viewModel.currentRecord.getRecords_card_company());
             }
             viewModel.playRingtone();
             viewModel.vibrate2();

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import app.binding.ActivityCallSxBinding;
-import com.jalmebex.base.database.RecordsDatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 
@@ -40,20 +40,20 @@ public class CallSXAct extends BaseNewMVVMActivity<ActivityCallSxBinding, Common
 
     public final void setupCallInfo() {
         viewModel.init(this);
-        viewModel.records = RecordsDatabaseHelper.queryRecordsById(viewModel.recordsId);
+        viewModel.records = XuthDatabaseHelper.queryRecordsById(viewModel.recordsId);
         // With no matching record, the fields keep their layout text and nothing rings or
         // vibrates.
         if (viewModel.records.size() > 0) {
-            viewModel.record = viewModel.records.get(0);
-            binding.nameText.setText(AppUtils.isEmpty2(viewModel.record.getRecords_name())
+            viewModel.currentRecord = viewModel.records.get(0);
+            binding.nameText.setText(AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())
                     ? "陌生号码"
-                    : viewModel.record.getRecords_name());
+                    : viewModel.currentRecord.getRecords_name());
             // Prefixing "" renders a null value as the text "null" instead of failing.
-            binding.phoneText.setText("" + viewModel.record.getRecords_phone());
+            binding.phoneText.setText("" + viewModel.currentRecord.getRecords_phone());
             // The carrier text is prefixed with "中国" and shown in two places.
-            binding.companyText.setText("中国" + viewModel.record.getRecords_card_company());
-            binding.companyTextAlt.setText("中国" + viewModel.record.getRecords_card_company());
-            binding.cityText.setText("" + viewModel.record.getRecords_card_city());
+            binding.companyText.setText("中国" + viewModel.currentRecord.getRecords_card_company());
+            binding.companyTextAlt.setText("中国" + viewModel.currentRecord.getRecords_card_company());
+            binding.cityText.setText("" + viewModel.currentRecord.getRecords_card_city());
             viewModel.playRingtone();
             viewModel.vibrate2();
         }

@@ -7,7 +7,7 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import app.binding.ActivityCallVivoBinding;
 import app.util2.BackgroundUtil;
-import com.jalmebex.base.database.RecordsDatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 
@@ -42,29 +42,29 @@ public class CallVIVOAct extends BaseNewMVVMActivity<ActivityCallVivoBinding, Co
     public final void setupCallInfo() {
         viewModel.init(this);
         BackgroundUtil.setBackground("vivo", viewModel.systemSize, binding.rootLayout,this);
-        viewModel.records = RecordsDatabaseHelper.queryRecordsById(viewModel.recordsId);
+        viewModel.records = XuthDatabaseHelper.queryRecordsById(viewModel.recordsId);
         // With no matching record, the labels keep their layout defaults and nothing rings or
         // vibrates.
         if (viewModel.records.size() > 0) {
-            viewModel.record = viewModel.records.get(0);
+            viewModel.currentRecord = viewModel.records.get(0);
             // With no name, the number becomes the title and the info line holds only city and
             // carrier.
-            if (AppUtils.isEmpty2(viewModel.record.getRecords_name())) {
-                binding.nameText.setText(""+viewModel.record.getRecords_phone());
-                binding.infoText.setText(viewModel.record.getRecords_card_city()
-                        + "  " + viewModel.record.getRecords_card_company());
+            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+                binding.nameText.setText(""+viewModel.currentRecord.getRecords_phone());
+                binding.infoText.setText(viewModel.currentRecord.getRecords_card_city()
+                        + "  " + viewModel.currentRecord.getRecords_card_company());
             } else {
-                binding.nameText.setText(""+viewModel.record.getRecords_name());
+                binding.nameText.setText(""+viewModel.currentRecord.getRecords_name());
                 // With a name, a city that is empty or at most 10 characters keeps number, city
                 // and carrier on one line. A longer city splits them onto separate lines.
-                if (AppUtils.isEmpty2(viewModel.record.getRecords_card_city()) || viewModel.record.getRecords_card_city().length() <= 10) {
-                    binding.infoText.setText(viewModel.record.getRecords_phone()
-                            + "  " + viewModel.record.getRecords_card_city()
-                            + "  " + viewModel.record.getRecords_card_company());
+                if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
+                    binding.infoText.setText(viewModel.currentRecord.getRecords_phone()
+                            + "  " + viewModel.currentRecord.getRecords_card_city()
+                            + "  " + viewModel.currentRecord.getRecords_card_company());
                 } else {
-                    binding.infoText.setText(viewModel.record.getRecords_phone()
-                            + "\n" + viewModel.record.getRecords_card_city()
-                            + "\n" + viewModel.record.getRecords_card_company());
+                    binding.infoText.setText(viewModel.currentRecord.getRecords_phone()
+                            + "\n" + viewModel.currentRecord.getRecords_card_city()
+                            + "\n" + viewModel.currentRecord.getRecords_card_company());
                 }
             }
             viewModel.playRingtone();

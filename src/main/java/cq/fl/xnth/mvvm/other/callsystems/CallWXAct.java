@@ -7,7 +7,7 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
 import app.binding.BasePhotoItemBinding;
 import app.util2.BackgroundUtil;
-import com.jalmebex.base.database.RecordsDatabaseHelper;
+import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 
@@ -43,15 +43,15 @@ public class CallWXAct extends BaseNewMVVMActivity<BasePhotoItemBinding, CommonC
         // The background is chosen by the "wx" key and the stored screen size, which is read after
         // init.
         BackgroundUtil.setBackground("wx", viewModel.systemSize, binding.rootLayout,this);
-        viewModel.records = RecordsDatabaseHelper.queryRecordsById(viewModel.recordsId);
+        viewModel.records = XuthDatabaseHelper.queryRecordsById(viewModel.recordsId);
         // With no matching record, the title keeps its layout text and nothing rings or vibrates.
         if (viewModel.records.size() > 0) {
-            viewModel.record = viewModel.records.get(0);
+            viewModel.currentRecord = viewModel.records.get(0);
             // An empty name falls back to the phone number as the title.
-            if (AppUtils.isEmpty2(viewModel.record.getRecords_name())) {
-                binding.nameText.setText(""+viewModel.record.getRecords_phone());
+            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+                binding.nameText.setText(""+viewModel.currentRecord.getRecords_phone());
             } else {
-                binding.nameText.setText(""+viewModel.record.getRecords_name());
+                binding.nameText.setText(""+viewModel.currentRecord.getRecords_name());
             }
             viewModel.playRingtone();
             viewModel.vibrate2();

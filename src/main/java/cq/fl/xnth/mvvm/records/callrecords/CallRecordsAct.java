@@ -43,7 +43,7 @@ public class CallRecordsAct extends BaseNewMVVMActivity<RefreshListBaseBinding, 
                         // Before initRecyclerView has run there is no adapter, but the spinner is
                         // still turned off below.
                         if (adapter != null) {
-                            adapter.setData(list);
+                            adapter.setList(list);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -77,7 +77,7 @@ public class CallRecordsAct extends BaseNewMVVMActivity<RefreshListBaseBinding, 
         adapter.addHeaderView(header);
 
         if (records.size() > 0) {
-            adapter.setData(records);
+            adapter.setList(records);
         }
     }
 }
