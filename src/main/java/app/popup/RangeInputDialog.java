@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import app.listener.OnItemSelectListener;
 import app.util.AppUtils;
@@ -23,11 +24,13 @@ public class RangeInputDialog extends Dialog {
 
     public RangeInputDialog(Context context, String title, OnItemSelectListener listener) {
         super(context);
-        setTitle(title);
         int padding = AppUtils.dpToPx(16);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setPadding(padding, padding, padding, padding);
+        TextView heading = new TextView(context);
+        heading.setText(title);
+        content.addView(heading);
         RadioGroup units = new RadioGroup(context);
         units.setOrientation(RadioGroup.HORIZONTAL);
         for (int i = 0; i < UNITS.length; i++) {

@@ -91,7 +91,7 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
             }
 
             // Only the exact value "卡2" selects the second card icon; empty or any other value
-            // falls back to card1.
+            // falls back to the first card.
             if (!AppUtils.isEmpty2( viewModel.currentRecord.getRecords_card()) &&  viewModel.currentRecord.getRecords_card().equals("卡2")) {
                 binding.cardImage.setImageResource(R.mipmap.img_phone_card_2);
             } else {
