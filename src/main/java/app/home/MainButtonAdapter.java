@@ -2,18 +2,19 @@ package app.home;
 
 import android.annotation.SuppressLint;
 
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.MainBtnBean;
 
 import app.binding.ItemMainGridBtnStyleBinding;
 
-import g.e.a.a.a.b_2;
-
 /**
- * Shows one row as selected: the row whose D(item) equals selectedPosition gets the selected text
- * color and picture.
+ * Shows one row as selected: the row whose getItemPosition(item) equals selectedPosition gets the
+ * selected text color and picture.
  */
-public class MainButtonAdapter extends b_2<MainBtnBean, BaseDataBindingHolder<ItemMainGridBtnStyleBinding>> {
+public class MainButtonAdapter extends BaseQuickAdapter<MainBtnBean, BaseDataBindingHolder<ItemMainGridBtnStyleBinding>> {
 
     public int selectedPosition = 0;
 
@@ -24,11 +25,11 @@ public class MainButtonAdapter extends b_2<MainBtnBean, BaseDataBindingHolder<It
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
     @Override
-    public void l(BaseDataBindingHolder<ItemMainGridBtnStyleBinding> holder, MainBtnBean item) {
-        ItemMainGridBtnStyleBinding binding = holder.a();
+    public void convert(BaseDataBindingHolder<ItemMainGridBtnStyleBinding> holder, MainBtnBean item) {
+        ItemMainGridBtnStyleBinding binding = holder.getDataBinding();
         binding.labelView.setText(item.getTitle()+"");
-        boolean selected = (selectedPosition == D(item));
-        int textColor=c.k.b.a_2.b(s(), selected?2131099755:2131099724);
+        boolean selected = (selectedPosition == getItemPosition(item));
+        int textColor=ContextCompat.getColor(getContext(), selected?2131099755:2131099724);
         binding.labelView.setTextColor(textColor);
         binding.iconView.setImageResource(selected?item.getSelectPic():item.getUnSelectPic());
     }

@@ -282,6 +282,11 @@ public class AppUtils {
         }
     }
 
+    /** What waits for the privacy consent: the SIM card count. */
+    public static void unlockFeatures() {
+        initSysCardNum();
+    }
+
     public static int pxToDp(int px) {
         final float scale = AppInitializer.getInstance().getContext().getResources().getDisplayMetrics().density;
         return (int) (px / scale + 0.5f);

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.arialyy.aria.core.Aria;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -30,6 +31,9 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Starts utilcodex (its manifest's provider would, in a merged build), so its helpers work on
+        // any thread.
+        Utils.init(this);
         AppInitializer.getInstance().init(this);
         AppInitializer.getInstance().getPageStatusManager().putString("APP_CHANNEL", readChannel());
         ARouter.init(this);

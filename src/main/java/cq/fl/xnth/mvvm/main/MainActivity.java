@@ -43,8 +43,8 @@ import app.binding.ActivityMainBinding;
 import app.home.MainButtonAdapter;
 import app.home.MainPagerAdapter;
 import app.util2.CallPopupUtil;
-import g.d.a.a.h_2;
-import g.d.a.a.o_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.lzf.easyfloat.permission.PermissionUtils;
 
 import java.util.ArrayList;
@@ -197,12 +197,12 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
 
         if (AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.storage)) {
             // 有文件权限时创建默认目录
-            h_2.g(PermissionHelper.getDefaultDirectory());
+            FileUtils.createOrExistsDir(PermissionHelper.getDefaultDirectory());
         }
 
-        boolean hasSimCard = o_2.c();
-        String simOperator = hasSimCard ? o_2.a() : "";
-        // True only when o_2.c() is true and o_2.a() returns a non-empty string.
+        boolean hasSimCard = PhoneUtils.isSimCardReady();
+        String simOperator = hasSimCard ? PhoneUtils.getSimOperatorName() : "";
+        // True only when isSimCardReady() is true and getSimOperatorName() returns a non-empty string.
         AppInitializer.getInstance().getPageStatusManager().putBoolean("HAVE_SIM_CARD",
                 hasSimCard && !AppUtils.isEmpty2(simOperator));
 
@@ -323,7 +323,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, menuButtons.size());
         binding.rvMainTab.setLayoutManager(gridLayoutManager);
         binding.rvMainTab.setAdapter(menuAdapter);
-        menuAdapter.setData(menuButtons);
+        menuAdapter.setList(menuButtons);
         menuAdapter.setOnItemClickListener((adapter, view, position) -> {
             onMenuItemClick(adapter, view, position);
         });

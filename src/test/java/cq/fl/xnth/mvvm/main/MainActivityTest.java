@@ -1,0 +1,199 @@
+package cq.fl.xnth.mvvm.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.jalmebex.libcore.bean.UserInfoBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.event.MessageEvent;
+import app.main.AppInitializer;
+import app.main.PageStatusManager;
+import cq.fl.xnth.TabRoutes;
+import cq.fl.xnth.Views;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
+    private final List<MessageEvent> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        TabRoutes.add();
+        store.saveAppState("0");
+        store.putBoolean("IS_OPEN_MSG", true);
+        store.putBoolean("IS_OPEN_PLAY", true);
+    }
+
+    private MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String tabs(MainActivity activity) {
+        return Views.texts(activity.binding.rvMainTab).trim().replace('\n', ' ');
+    }
+
+    private static String pages(MainActivity activity) {
+        StringBuilder names = new StringBuilder();
+        for (Fragment page : activity.fragments) {
+            names.append(page.getClass().getSimpleName()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    @Test
+    public void tabsFollowTheConfigInMenuOrderEachWithItsPage() {
+        MainActivity activity = launch();
+        assertEquals("电话生成 短信生成 娱乐模式 真实拨号 个人中心", tabs(activity));
+        assertEquals("Home Message Play RealCall Mine", pages(activity));
+        assertEquals(5, activity.binding.viewPager.getAdapter().getCount());
+
+        store.saveAppState("1");
+        activity = launch();
+        assertEquals("电话生成 真实拨号 生成记录 个人中心", tabs(activity));
+        assertEquals("Home RealCall Records Mine", pages(activity));
+    }
+
+    @Test
+    public void clickingATabOpensItsPage() {
+        MainActivity activity = launch();
+        activity.binding.rvMainTab.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, activity.binding.viewPager.getCurrentItem());
+        assertEquals(2, activity.menuAdapter.selectedPosition);
+    }
+
+    @Test
+    public void agreeingOnTheBannerStoresConsentWhileClosingOnlyHidesIt() {
+        MainActivity activity = launch();
+        assertEquals(View.VISIBLE, activity.binding.layoutAgreement.getVisibility());
+        activity.binding.btnClose.performClick();
+        assertEquals(View.GONE, activity.binding.layoutAgreement.getVisibility());
+        assertFalse(store.getBoolean("IS_AGREE_XY", false));
+
+        activity = launch();
+        assertEquals(View.VISIBLE, activity.binding.layoutAgreement.getVisibility());
+        Views.withText(activity.binding.layoutAgreement, "同意").performClick();
+        assertEquals(View.GONE, activity.binding.layoutAgreement.getVisibility());
+        assertTrue(store.getBoolean("IS_AGREE_XY", false));
+
+        assertEquals(View.GONE, launch().binding.layoutAgreement.getVisibility());
+    }
+
+    /** The picked contact as the contacts app hands it back. */
+    public static class PickedContact extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"张三", "138-0013 8000"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Subscribe
+    public void onEvent(MessageEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void contactPickResultsReachTheirPagesAsEvents() {
+        Robolectric.setupContentProvider(PickedContact.class, "picked.contact");
+        MainActivity activity = launch();
+        EventBus.getDefault().register(this);
+        Intent picked = new Intent().setData(Uri.parse("content://picked.contact/data/1"));
+
+        activity.onActivityResult(48, Activity.RESULT_OK, picked);
+        activity.onActivityResult(53, Activity.RESULT_OK, picked);
+        activity.onActivityResult(64, Activity.RESULT_OK, null);
+        activity.onActivityResult(69, Activity.RESULT_OK, null);
+
+        StringBuilder seen = new StringBuilder();
+        for (MessageEvent event : events) {
+            seen.append(event.getMessage()).append('/').append(event.getType()).append('/')
+                    .append(event.getPhoneNumber()).append('/').append(event.getName()).append(' ');
+        }
+        assertEquals("FragmentHome/TXL/13800138000/张三 FragmentMessage/TXLMSG/13800138000/张三 "
+                + "FragmentMessage/SYSMSG/null/null FragmentMessage/AppXF/null/null", seen.toString().trim());
+    }
+
+    @Test
+    public void onAMembersOnlyChannelTheTabsAreRebuiltWhenMembershipChanges() {
+        store.putString("APP_CHANNEL", "huawei");
+        MainActivity activity = launch();
+        assertEquals("电话生成 真实拨号 个人中心", tabs(activity));
+
+        store.saveUserInfo(new Gson().fromJson("{\"is_vip\":1}", UserInfoBean.class));
+        EventBus.getDefault().post(new MessageEvent("changeOpenVip", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("电话生成 短信生成 娱乐模式 真实拨号 个人中心", tabs(activity));
+        assertEquals(5, activity.binding.viewPager.getAdapter().getCount());
+        for (Fragment page : activity.fragments) {
+            assertTrue(page.getClass().getSimpleName(), page.isAdded());
+        }
+    }
+
+    @Test
+    public void theFirstBackPressOnlyWarns() {
+        MainActivity activity = launch();
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("再按一次退出登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}
