@@ -32,4 +32,9 @@ public class PermissionHelper {
         }
         return "other";
     }
+
+    /** The folder the main screen creates once storage may be used. */
+    public static String getDefaultDirectory() {
+        return AppInitializer.getInstance().getContext().getExternalFilesDir(null).getPath();
+    }
 }
