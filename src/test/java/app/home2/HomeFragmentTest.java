@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalmebex.libcore.bean.RecordsBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
@@ -18,7 +15,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
@@ -32,6 +28,7 @@ import app.event.MessageEvent;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
 import app.util.JsonUtil;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +44,9 @@ public class HomeFragmentTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    /** The home tab, hosted as MainActivity hosts it. */
     private HomeFragment open() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.host(home);
         return home;
     }
 

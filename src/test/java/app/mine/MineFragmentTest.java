@@ -1,23 +1,18 @@
 package app.mine;
 
+import static cq.fl.xnth.TestSupport.nextScreen;
 import static cq.fl.xnth.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.taltarex.mvvm.usersetting.UserSettingActivity;
 import com.fl.login.mvvm.userlogin.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -31,36 +26,18 @@ import app.main.AppInitializer;
 import app.util.RetrofitClient;
 import cq.fl.xnth.R;
 import cq.fl.xnth.TestSupport;
-import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
-    private AppServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    /** The tab as MainActivity hosts it, in a plain activity. */
     private MineFragment open() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MineFragment fragment = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.host(fragment);
         return fragment;
-    }
-
-    private String nextScreen() {
-        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test

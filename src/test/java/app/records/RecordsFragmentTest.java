@@ -1,11 +1,9 @@
 package app.records;
 
+import static cq.fl.xnth.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.database.XuthDatabaseHelper;
 import app.event.MessageEvent;
 import cq.fl.xnth.R;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 import cq.fl.xnth.mvvm.records.callrecords.CallRecordsAct;
 
@@ -31,16 +30,10 @@ public class RecordsFragmentTest {
                 "30", "卡1", "0", "", "0", "0", "0", "" + System.currentTimeMillis()));
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theRecordsTabShowsEachCallAndItsOutcomeAsTheCallScreensStoreIt() {
         String id = record();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RecordsFragment()).commitNow();
-        idle();
+        AppCompatActivity host = TestSupport.host(new RecordsFragment()).get();
         assertNotNull(Views.withText(host.getWindow().getDecorView(), "张三  13800001111"));
         assertNotNull(Views.withText(host.getWindow().getDecorView(), "待执行"));
 

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,7 +29,7 @@ import app.main.AppInitializer;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
 import cq.fl.xnth.PhoneContacts;
-import cq.fl.xnth.Wait;
+import cq.fl.xnth.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealCallFragmentTest {
@@ -46,10 +45,8 @@ public class RealCallFragmentTest {
     }
 
     private void show() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         fragment = new RealCallFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        host = TestSupport.host(fragment);
     }
 
     /** Taps the keypad keys of the digits. */
@@ -113,11 +110,11 @@ public class RealCallFragmentTest {
     }
 
     @Test
-    public void phoneContactsAreImportedAndFoundByTheirFirstDigits() {
+    public void phoneContactsAreImportedAndFoundByTheirFirstDigits() throws InterruptedException {
         PhoneContacts.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storageContacts);
         show();
-        Wait.until(() -> XuthDatabaseHelper.queryAllTxl().size() == 3);
+        TestSupport.until(() -> XuthDatabaseHelper.queryAllTxl().size() == 3);
 
         type("138");
         Contact found = (Contact) fragment.recordsAdapter.getData().get(0);

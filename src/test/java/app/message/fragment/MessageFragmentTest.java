@@ -1,5 +1,6 @@
 package app.message.fragment;
 
+import static cq.fl.xnth.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,6 +35,7 @@ import java.util.List;
 
 import app.event.MessageEvent;
 import app.main.AppInitializer;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 import cq.fl.xnth.service.KillSelfService;
 
@@ -77,28 +78,22 @@ public class MessageFragmentTest {
         }
     }
 
-    private ActivityController<FragmentActivity> controller;
-    private FragmentActivity activity;
+    private ActivityController<AppCompatActivity> controller;
+    private AppCompatActivity activity;
     private MessageFragment fragment;
     private View root;
 
     @Before
     public void launch() {
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        activity = controller.get();
         fragment = new MessageFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
+        controller = TestSupport.host(fragment);
+        activity = controller.get();
         root = fragment.getView();
     }
 
     @After
     public void close() {
         controller.destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void generate() {

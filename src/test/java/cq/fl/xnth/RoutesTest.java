@@ -1,14 +1,12 @@
 package cq.fl.xnth;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The route root lists each group, and a route of each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -16,7 +14,7 @@ public class RoutesTest {
 
     private static String open(String path) {
         ARouter.getInstance().build(path).navigation();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        return TestSupport.nextScreen();
     }
 
     @Test

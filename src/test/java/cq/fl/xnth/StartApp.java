@@ -1,5 +1,6 @@
 package cq.fl.xnth;
 
+import static cq.fl.xnth.TestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,10 +82,6 @@ public class StartApp {
             Thread.sleep(20);
         }
         throw new AssertionError("no screen started");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Draws the activity and the dialog over it, and lists their texts. */

@@ -19,6 +19,7 @@ import app.database.XuthDatabaseHelper;
 import app.util.AppUtils;
 import com.jalmebex.libcore.bean.RecordsBean;
 import cq.fl.xnth.R;
+import cq.fl.xnth.mvvm.main.MainActivity;
 
 import java.util.ArrayList;
 
@@ -78,7 +79,7 @@ public class AppService extends Service {
             this.startService(new Intent(this, GrayInnerService.class));
             startForeground(1001, new Notification());
         } else {
-            Intent notificationIntent = new Intent().setClassName(this, "cq.fl.xnth.mvvm.main.MainActivity");
+            Intent notificationIntent = new Intent(this, MainActivity.class);
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
             Notification.Builder builder = new Notification.Builder(this.getApplicationContext())

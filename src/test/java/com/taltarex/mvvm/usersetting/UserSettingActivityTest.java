@@ -9,8 +9,7 @@ import android.widget.EditText;
 
 import com.jalmebex.libcore.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,23 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.main.AppInitializer;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
-import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     @Test
     public void aNewNicknameReachesTheServerAndTheScreen() throws Exception {

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.jalmebex.libcore.bean.RecordsBean;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import app.database.XuthDatabaseHelper;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
 import app.util.AppUtils;
-import cq.fl.xnth.CallRoutes;
 import cq.fl.xnth.mvvm.other.CommonCallAct;
 import cq.fl.xnth.mvvm.other.CommonOnCallAct;
 import cq.fl.xnth.mvvm.other.callsystems.CallOPPOAct;
@@ -44,11 +42,6 @@ public class AppServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
-
-    @Before
-    public void setUp() throws ReflectiveOperationException {
-        CallRoutes.register();
-    }
 
     private static String record(String state, String modifyTime) {
         return XuthDatabaseHelper.insertRecord(new RecordsBean("", "", "", "13800001111", state, "0", "0",

@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import com.jalmebex.libcore.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,25 +26,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.main.AppInitializer;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
-import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
     private static final String PHONE = "13800138000";
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     private LoginActivity launch() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -67,7 +56,7 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("获取验证码", activity.binding.J.getText().toString());
 
-        activity.binding.A.setText(server.codeFor(PHONE));
+        activity.binding.A.setText(server.get().codeFor(PHONE));
         activity.binding.C.performClick();
         activity.binding.K.performClick();
         until(activity::isFinishing);

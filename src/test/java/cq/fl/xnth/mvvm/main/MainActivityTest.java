@@ -31,12 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.event.MessageEvent;
+import app.fragment.play.PlayFragment;
+import app.fragment.realcall.RealCallFragment;
+import app.home2.HomeFragment;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
-import cq.fl.xnth.TabRoutes;
+import app.message.fragment.MessageFragment;
+import app.mine.MineFragment;
+import app.records.RecordsFragment;
 import cq.fl.xnth.Views;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +53,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        TabRoutes.add();
         store.saveAppState("0");
         store.putBoolean("IS_OPEN_MSG", true);
         store.putBoolean("IS_OPEN_PLAY", true);
@@ -63,35 +68,42 @@ public class MainActivityTest {
         return Views.texts(activity.binding.rvMainTab).trim().replace('\n', ' ');
     }
 
-    private static String pages(MainActivity activity) {
-        StringBuilder names = new StringBuilder();
+    private static List<Class<?>> pages(MainActivity activity) {
+        List<Class<?>> pages = new ArrayList<>();
         for (Fragment page : activity.fragments) {
-            names.append(page.getClass().getSimpleName()).append(' ');
+            pages.add(page.getClass());
         }
-        return names.toString().trim();
+        return pages;
     }
 
     @Test
     public void tabsFollowTheConfigInMenuOrderEachWithItsPage() {
         MainActivity activity = launch();
         assertEquals("电话生成 短信生成 娱乐模式 真实拨号 个人中心", tabs(activity));
-        assertEquals("Home Message Play RealCall Mine", pages(activity));
+        assertEquals(Arrays.asList(HomeFragment.class, MessageFragment.class, PlayFragment.class, RealCallFragment.class, MineFragment.class),
+                pages(activity));
         assertEquals(5, activity.binding.viewPager.getAdapter().getCount());
 
         store.saveAppState("1");
         activity = launch();
         assertEquals("电话生成 真实拨号 生成记录 个人中心", tabs(activity));
-        assertEquals("Home RealCall Records Mine", pages(activity));
+        assertEquals(Arrays.asList(HomeFragment.class, RealCallFragment.class, RecordsFragment.class, MineFragment.class), pages(activity));
     }
 
     @Test
     public void clickingATabOpensItsPage() {
         MainActivity activity = launch();
-        activity.binding.rvMainTab.getChildAt(2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int tab = activity.fragments.size() - 1; tab >= 0; tab--) {
+            activity.binding.rvMainTab.getChildAt(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, activity.binding.viewPager.getCurrentItem());
-        assertEquals(2, activity.menuAdapter.selectedPosition);
+            assertEquals(tab, activity.binding.viewPager.getCurrentItem());
+            assertEquals(tab, activity.menuAdapter.selectedPosition);
+            // The pager resumes only the page shown.
+            for (Fragment page : activity.fragments) {
+                assertEquals(page.getClass().getSimpleName(), page == activity.fragments.get(tab), page.isResumed());
+            }
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cq.fl.xnth.mvvm.other;
 
+import static cq.fl.xnth.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import java.util.List;
 
 import app.database.XuthDatabaseHelper;
 import app.main.AppInitializer;
-import cq.fl.xnth.CallRoutes;
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.other.callsystems.CallXMAct;
 import cq.fl.xnth.mvvm.other.oncallsystems.OnCallXMAct;
@@ -43,8 +43,7 @@ public class CallScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        CallRoutes.register();
+    public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
@@ -63,10 +62,6 @@ public class CallScreensTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screens started since the last look, the latest first. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,21 +14,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.main.AppInitializer;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 import cq.fl.xnth.mvvm.play.wxye.WXYEAct;
 import cq.fl.xnth.mvvm.play.wxye.WXYEDetailThreeAct;
 import cq.fl.xnth.mvvm.play.zfbye.ZFBYEAct;
 import cq.fl.xnth.mvvm.play.zfbye.ZFBYEDetailAct;
-import server.AppServer;
 
 /** The balance (payment wallet) and change (chat wallet) makers, and the watermark's member gate. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceMakersTest {
-
-    @Before
-    public void setUp() throws Exception {
-        PlayRig.setUp();
-    }
 
     @Test
     public void theBalancePageShowsTheAmount() {
@@ -69,21 +63,16 @@ public class BalanceMakersTest {
 
     @Test
     public void aGuestTappingTheWatermarkIsSentToTheMemberPage() throws Exception {
-        AppServer server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        try {
-            PlayRig.signInGuest();
+        try (TestSupport.Server server = TestSupport.Server.start()) {
+            TestSupport.signIn();
             ZFBYEDetailAct page = PlayRig.open(ZFBYEDetailAct.class,
                     new Intent(RuntimeEnvironment.getApplication(), ZFBYEDetailAct.class).putExtra("money", "1"));
             PlayRig.tap(page.binding.firstOption);
 
             assertEquals("开通会员可去除水印", ShadowToast.getTextOfLatestToast());
-            assertEquals("http://127.0.0.1:" + server.port() + "/vipprice", PlayRig.next().getStringExtra("url"));
+            assertEquals(server.url() + "/vipprice", PlayRig.next().getStringExtra("url"));
             assertEquals("zfbyePay", AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE"));
             assertEquals(View.VISIBLE, page.binding.firstOption.getVisibility());
-        } finally {
-            server.stop();
-            System.clearProperty("app.server");
         }
     }
 }

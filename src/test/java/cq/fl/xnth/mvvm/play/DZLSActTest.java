@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,32 +23,24 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 
 import app.main.AppInitializer;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.mvvm.play.dzls.DZLSAct;
-import server.AppServer;
 
 /** The payment voice: the server's audio, played after the chosen delay; one free try per voice. */
 @RunWith(RobolectricTestRunner.class)
 public class DZLSActTest {
 
-    private AppServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
 
     @Before
-    public void setUp() throws Exception {
-        PlayRig.setUp();
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        PlayRig.signInGuest();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("app.server");
+    public void signIn() {
+        TestSupport.signIn();
     }
 
     /** The server's audio for this voice and amount, which the fake player can play for a second. */
     private DataSource audio(String voice, String money) {
-        Uri uri = Uri.parse("http://127.0.0.1:" + server.port() + "/audio/" + voice + ".wav?money=" + money);
+        Uri uri = Uri.parse(server.url() + "/audio/" + voice + ".wav?money=" + money);
         DataSource source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri);
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
         return source;
@@ -61,13 +53,13 @@ public class DZLSActTest {
         maker.binding.amountEdit.setText("8.88");
         PlayRig.tap(maker.binding.delayText);
         shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
-        PlayRig.idle();
+        TestSupport.idle();
         assertEquals("延迟1秒", maker.binding.delayText.getText().toString());
 
         PlayRig.tap(maker.binding.generateButton);
-        PlayRig.await(() -> maker.viewModel.urlLiveData.getValue() != null);
+        TestSupport.until(() -> maker.viewModel.urlLiveData.getValue() != null);
         assertEquals("立即播报", maker.binding.playText.getText().toString());
-        PlayRig.await(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
+        TestSupport.until(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
         assertEquals(voice, shadowOf(maker.mediaPlayer).getDataSource());
     }
 
@@ -81,18 +73,18 @@ public class DZLSActTest {
 
         maker.binding.amountEdit.setText("1");
         PlayRig.tap(maker.binding.generateButton);
-        PlayRig.await(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
+        TestSupport.until(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("立即播报", maker.binding.playText.getText().toString());
 
         PlayRig.tap(maker.binding.generateButton);
         assertEquals("免费体验次数已用完.请开通会员使用", ShadowToast.getTextOfLatestToast());
-        assertEquals("http://127.0.0.1:" + server.port() + "/vipprice", PlayRig.next().getStringExtra("url"));
+        assertEquals(server.url() + "/vipprice", PlayRig.next().getStringExtra("url"));
         assertEquals("dzlsPay", AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE"));
 
         PlayRig.tap(maker.binding.weChatButton);
         PlayRig.tap(maker.binding.generateButton);
-        PlayRig.await(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
+        TestSupport.until(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
         assertEquals(alipay, shadowOf(maker.mediaPlayer).getDataSource());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ShadowToast.reset();

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.jalmebex.libcore.bean.WXPLBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,30 +17,22 @@ import java.util.List;
 
 import app.chat.adapter.CommentAdapter;
 import app.chat.adapter.ImageAdapter;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.mvvm.play.pyq.PYQDZAct;
 import cq.fl.xnth.mvvm.play.pyq.PYQDetailAct;
-import server.AppServer;
 
 /** The moments maker: the post page takes its likers and commenters from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PYQDZActTest {
 
-    private AppServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
     private PYQDZAct maker;
 
     @Before
-    public void setUp() throws Exception {
-        PlayRig.setUp();
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        PlayRig.signInGuest();
+    public void setUp() {
+        TestSupport.signIn();
         maker = PlayRig.open(PYQDZAct.class, new Intent());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("app.server");
     }
 
     @Test
@@ -57,7 +49,7 @@ public class PYQDZActTest {
         assertEquals("阿强", post.binding.nameText.getText().toString());
         assertEquals("今天天气不错", post.binding.contentText.getText().toString());
         assertEquals(1, ((ImageAdapter) post.binding.picList.getAdapter()).getData().size());
-        PlayRig.await(() -> post.binding.likeText.length() > 0);
+        TestSupport.until(() -> post.binding.likeText.length() > 0);
         String[] likers = post.binding.likeText.getText().toString().split("，");
         assertEquals(3, likers.length);
         List<WXPLBean> comments = ((CommentAdapter) post.binding.commentList.getAdapter()).getData();

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.FragmentPlayBinding;
 import app.fragment.play.PlayFragment;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.mvvm.play.dzls.DZLSAct;
 import cq.fl.xnth.mvvm.play.mnhb.MNHBAct;
 import cq.fl.xnth.mvvm.play.mnzz.MNZZAct;
@@ -25,11 +23,9 @@ import cq.fl.xnth.mvvm.play.zfbye.ZFBYEAct;
 public class PlayFragmentTest {
 
     @Test
-    public void eachTileOpensItsMaker() throws Exception {
-        PlayRig.setUp();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    public void eachTileOpensItsMaker() {
         PlayFragment fragment = new PlayFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TestSupport.host(fragment);
         FragmentPlayBinding tab = fragment.binding;
 
         View[] tiles = {tab.alipayBalance, tab.weiweiBalance, tab.circleView, tab.weiweiChat, tab.redEnvelope,

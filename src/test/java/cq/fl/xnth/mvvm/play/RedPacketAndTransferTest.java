@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,6 @@ import cq.fl.xnth.mvvm.play.mnzz.WXZZAct;
 /** The red packet maker and the transfer maker, through to their receipt pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketAndTransferTest {
-
-    @Before
-    public void setUp() throws Exception {
-        PlayRig.setUp();
-    }
 
     @Test
     public void aRedPacketISentShowsItsAmountWaitingToBeClaimed() {

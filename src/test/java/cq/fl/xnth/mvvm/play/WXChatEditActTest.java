@@ -28,8 +28,7 @@ public class WXChatEditActTest {
     private WXChatEditAct maker;
 
     @Before
-    public void setUp() throws Exception {
-        PlayRig.setUp();
+    public void setUp() {
         maker = PlayRig.open(WXChatEditAct.class, new Intent());
     }
 

@@ -14,17 +14,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
 
-import app.api.ApiService;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
 import app.util.AppUtils;
 import app.util.JsonUtil;
-import app.util.RetrofitClient;
-import cq.fl.xnth.Wait;
-import server.AppServer;
+import cq.fl.xnth.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class RandomPersonNumActTest {
@@ -43,11 +39,8 @@ public class RandomPersonNumActTest {
 
     @Test
     public void threeNumbersForAChosenCityComeFromTheServerAndAreHandedBack() throws Exception {
-        AppServer server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        try {
-            ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
-            store.saveUserInfo(api.guestLogin(new HashMap<>()).blockingFirst().getData().getUserinfo());
+        try (TestSupport.Server server = TestSupport.Server.start()) {
+            TestSupport.signIn();
             open();
             act.binding.iconLeft.performClick();
             // The city picker's answer.
@@ -55,7 +48,7 @@ public class RandomPersonNumActTest {
             act.binding.inputEdit.setText("3");
             AppUtils.lastTapTime = 0;
             act.binding.statusText.performClick();
-            Wait.until(() -> act.binding.layoutMiddle.getChildCount() == 3);
+            TestSupport.until(() -> act.binding.layoutMiddle.getChildCount() == 3);
 
             AppUtils.lastTapTime = 0;
             act.binding.timeText.performClick();
@@ -66,9 +59,6 @@ public class RandomPersonNumActTest {
                 assertEquals("广东深圳", contact.getCity());
                 assertEquals(11, contact.getPhone().length());
             }
-        } finally {
-            server.stop();
-            System.clearProperty("app.server");
         }
     }
 

@@ -10,42 +10,26 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
 import cq.fl.xnth.StartApp;
-import cq.fl.xnth.TabRoutes;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 import cq.fl.xnth.mvvm.main.MainActivity;
-import server.AppServer;
 
 /** The launcher screen's way to the main screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 
-    private AppServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
     private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
-
-    @Before
-    public void startServer() throws IOException {
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        TabRoutes.add();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.server");
-    }
 
     private static WelcomeActivity launch() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -55,7 +39,7 @@ public class StartPathTest {
 
     @Test
     public void agreeingGoesThroughConfigAdAndGuestLoginToTheMainScreen() throws InterruptedException {
-        server.setConfig("ad", "1");
+        server.get().setConfig("ad", "1");
         WelcomeActivity welcome = launch();
         Views.withText(welcome.privacyDialog.getWindow().getDecorView(), "同意").performClick();
 

@@ -10,8 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,27 +22,14 @@ import app.main.AppInitializer;
 import app.main.PageStatusManager;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
-import server.AppServer;
 
 /** The start screen's server calls (config, update check, guest login, user refresh) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeServerTest {
 
-    private AppServer server;
-    private PageStatusManager store;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        store = AppInitializer.getInstance().getPageStatusManager();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("app.server");
-    }
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
+    private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
 
     private WelcomeActivity agree() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -66,7 +52,7 @@ public class WelcomeServerTest {
 
     @Test
     public void aConfigWithoutStateIsRefusedWithTheNetworkToast() throws Exception {
-        server.setConfig("state", "");
+        server.get().setConfig("state", "");
         agree();
         TestSupport.until(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -76,7 +62,7 @@ public class WelcomeServerTest {
 
     @Test
     public void aNewerVersionOnTheServerShowsTheUpdateDialog() throws Exception {
-        server.setLatestVersion("9.0.0", "修复已知问题");
+        server.get().setLatestVersion("9.0.0", "修复已知问题");
         agree();
         TestSupport.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修复已知问题") != null);

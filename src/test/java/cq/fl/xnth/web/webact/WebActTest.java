@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,30 +22,23 @@ import java.time.Duration;
 import app.web.bridge.JsBridge;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
-import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActTest {
 
-    private AppServer server;
+    @Rule
+    public final TestSupport.Server server = new TestSupport.Server();
     private ActivityController<WebAct> controller;
 
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-    }
-
     @After
-    public void stop() {
+    public void close() {
         controller.destroy();
-        server.stop();
     }
 
     /** Opens the member centre, as the profile tab's member card does. */
     private WebAct open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebAct.class)
-                .putExtra("url", "http://127.0.0.1:" + server.port() + "/vipprice")
+                .putExtra("url", server.url() + "/vipprice")
                 .putExtra("title", "会员中心")
                 .putExtra("type", "会员中心");
         controller = Robolectric.buildActivity(WebAct.class, intent).setup();

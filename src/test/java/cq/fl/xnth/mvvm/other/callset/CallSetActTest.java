@@ -1,24 +1,18 @@
 package cq.fl.xnth.mvvm.other.callset;
 
+import static cq.fl.xnth.TestSupport.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -33,16 +27,6 @@ public class CallSetActTest {
 
     private final PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
 
-    @Before
-    public void registerRoutes() throws Exception {
-        // The app's route table is looked up by group; these are its entries for the two screens
-        // CallSetAct opens.
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/app/ROUTER_ACT_CALL_SYSTEM_SET", RouteMeta.build(RouteType.ACTIVITY, CallSystemSetAct.class, "/app/ROUTER_ACT_CALL_SYSTEM_SET", "app", null, -1, Integer.MIN_VALUE));
-            atlas.put("/app/ROUTER_ACT_CALL_SYSTEM_YL", RouteMeta.build(RouteType.ACTIVITY, CallSystemYLAct.class, "/app/ROUTER_ACT_CALL_SYSTEM_YL", "app", null, -1, Integer.MIN_VALUE));
-        });
-    }
-
     private static <T extends Activity> T launch(Class<T> type) {
         T activity = Robolectric.buildActivity(type).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,11 +35,6 @@ public class CallSetActTest {
 
     private static int resOf(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
-    }
-
-    private static String nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -82,11 +61,11 @@ public class CallSetActTest {
 
         activity.binding.headerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(CallSystemSetAct.class.getName(), nextStarted());
+        assertEquals(CallSystemSetAct.class.getName(), nextScreen());
 
         activity.binding.iconThree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(CallSystemYLAct.class.getName(), nextStarted());
+        assertEquals(CallSystemYLAct.class.getName(), nextScreen());
     }
 
     @Test

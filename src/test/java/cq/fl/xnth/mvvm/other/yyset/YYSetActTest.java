@@ -1,5 +1,6 @@
 package cq.fl.xnth.mvvm.other.yyset;
 
+import static cq.fl.xnth.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -52,10 +52,6 @@ public class YYSetActTest {
         YYSetAct activity = Robolectric.buildActivity(YYSetAct.class).setup().get();
         idle();
         return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View row(YYSetAct activity, int position, int viewId) {

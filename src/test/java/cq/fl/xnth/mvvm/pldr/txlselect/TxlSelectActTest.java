@@ -24,7 +24,7 @@ import app.util.AppUtils;
 import app.util.JsonUtil;
 import cq.fl.xnth.PhoneContacts;
 import cq.fl.xnth.R;
-import cq.fl.xnth.Wait;
+import cq.fl.xnth.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class TxlSelectActTest {
@@ -38,11 +38,11 @@ public class TxlSelectActTest {
     }
 
     @Test
-    public void phoneBookIsImportedSortedByPinyinUnderLettersAndThePicksHandedBack() {
+    public void phoneBookIsImportedSortedByPinyinUnderLettersAndThePicksHandedBack() throws InterruptedException {
         PhoneContacts.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storageContacts);
         TxlSelectAct act = Robolectric.buildActivity(TxlSelectAct.class).setup().get();
-        Wait.until(() -> act.adapter != null);
+        TestSupport.until(() -> act.adapter != null);
 
         assertEquals(Arrays.asList("阿明", "李四", "张三"), names(act.contacts));
         SectionHeaderDecoration headers = (SectionHeaderDecoration) act.binding.contactList.getItemDecorationAt(0);

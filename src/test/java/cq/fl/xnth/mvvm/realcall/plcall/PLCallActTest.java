@@ -26,19 +26,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
 
-import app.api.ApiService;
 import app.database.XuthDatabaseHelper;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
 import app.util.AppUtils;
 import app.util.JsonUtil;
-import app.util.RetrofitClient;
 import cq.fl.xnth.R;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
-import cq.fl.xnth.Wait;
-import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PLCallActTest {
@@ -152,20 +148,14 @@ public class PLCallActTest {
 
     @Test
     public void aGuestWithFreeUsesLeftOnTheServerMayStart() throws Exception {
-        AppServer server = AppServer.start(0);
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
-        try {
-            ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
-            store.saveUserInfo(api.guestLogin(new HashMap<>()).blockingFirst().getData().getUserinfo());
+        try (TestSupport.Server server = TestSupport.Server.start()) {
+            TestSupport.signIn();
             store.saveAppState("0");
             openWith(zhang);
-            Wait.until(() -> act.viewModel.free);
+            TestSupport.until(() -> act.viewModel.free);
 
             tap(act.binding.priceText);
-            Wait.until(() -> "暂停拨号".contentEquals(act.binding.priceText.getText()));
-        } finally {
-            server.stop();
-            System.clearProperty("app.server");
+            TestSupport.until(() -> "暂停拨号".contentEquals(act.binding.priceText.getText()));
         }
     }
 }
