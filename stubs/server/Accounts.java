@@ -96,15 +96,11 @@ class Accounts {
     }
 
     /** Signs in the account of this WeChat user (unionid, else openid), creating it on first use. */
-    synchronized User signInWechat(String openid, String unionid, String nickname) {
-        String wechat = unionid == null || unionid.isEmpty() ? openid : unionid;
+    synchronized User signInWechat(String wechat) {
         User user = findWechat(wechat);
         if (user == null) {
             user = create();
             user.wechat = wechat;
-            if (nickname != null && !nickname.trim().isEmpty()) {
-                user.nickname = nickname.trim();
-            }
         }
         return signIn(user);
     }

@@ -189,11 +189,12 @@ public class AppServer {
                 return Reply.ok(userData(accounts.signInMobile(mobile), base));
             }
             case "wechatLogin": {
-                String openid = params.get("openid");
-                if (isEmpty(openid)) {
+                // The app sends WeChat's authorisation code; it stands for the WeChat account here.
+                String code = params.get("code");
+                if (isEmpty(code)) {
                     return Reply.fail("微信授权异常");
                 }
-                return Reply.ok(userData(accounts.signInWechat(openid, params.get("unionid"), params.get("nickname")), base));
+                return Reply.ok(userData(accounts.signInWechat(code), base));
             }
             default:
                 break;

@@ -31,15 +31,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    /** Notifies listeners that all properties of this instance have changed. */
-    public void notifyChange() {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, 0, null);
-    }
 
     /** Notifies listeners that the property with this BR id has changed. */
     public void notifyPropertyChanged(int fieldId) {

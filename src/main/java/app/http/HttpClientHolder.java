@@ -1,10 +1,10 @@
 package app.http;
 
-import app.util.RetrofitClient;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's one OkHttpClient, shared by the server calls and Glide's image loading.
+ * The app's one OkHttpClient, shared by the server calls (RetrofitClient adds the session
+ * headers to its own copy) and Glide's image loading.
  */
 public class HttpClientHolder {
 
@@ -12,9 +12,7 @@ public class HttpClientHolder {
 
     public static synchronized OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            httpClient = new OkHttpClient.Builder()
-                    .addInterceptor(new RetrofitClient.HeaderInterceptor())
-                    .build();
+            httpClient = new OkHttpClient();
         }
         return httpClient;
     }

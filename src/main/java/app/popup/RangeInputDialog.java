@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import app.listener.OnItemSelectListener;
 import app.util.AppUtils;
-import app.util.ToastUtils;
 
 /**
  * Asks for a range: a unit (seconds, minutes or hours) and its lower and upper bound. The
@@ -50,10 +49,6 @@ public class RangeInputDialog extends Dialog {
         ok.setOnClickListener(v -> {
             String low = min.getText().toString().trim();
             String high = max.getText().toString().trim();
-            if (low.isEmpty() || high.isEmpty() || Integer.parseInt(low) > Integer.parseInt(high)) {
-                ToastUtils.show("请输入正确的范围");
-                return;
-            }
             dismiss();
             listener.onItemSelect("" + (units.getCheckedRadioButtonId() - 1), low, high);
         });

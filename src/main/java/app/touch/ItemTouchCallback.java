@@ -72,7 +72,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
             return ItemTouchHelper.Callback.makeMovementFlags(provider.getDragFlags(recyclerView, viewHolder), provider.getSwipeFlags(recyclerView, viewHolder));
         }
         // GridLayoutManager is tested first because it extends LinearLayoutManager and would
-        // otherwise take the linear branch. Any other or null layout manager gets t(0, 0).
+        // otherwise take the linear branch. Any other or null layout manager gets makeMovementFlags(0, 0).
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // orientation 0 = horizontal
         if (layoutManager instanceof GridLayoutManager) {

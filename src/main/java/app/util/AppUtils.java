@@ -282,11 +282,6 @@ public class AppUtils {
         }
     }
 
-    /** What waits for the privacy consent: the SIM card count. */
-    public static void unlockFeatures() {
-        initSysCardNum();
-    }
-
     public static int pxToDp(int px) {
         final float scale = AppInitializer.getInstance().getContext().getResources().getDisplayMetrics().density;
         return (int) (px / scale + 0.5f);
@@ -879,11 +874,6 @@ public class AppUtils {
             result = true;
         }
         return result;
-    }
-
-    /** Real calls need membership or free uses in the same app state that turns auto dialing off. */
-    public static boolean isPayRequired() {
-        return isAutoDialOff();
     }
 
     /** Opens this app's page in the system settings, where permissions are switched on by hand. */

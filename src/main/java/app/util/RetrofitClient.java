@@ -34,7 +34,7 @@ public class RetrofitClient {
         if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .client(HttpClientHolder.getHttpClient())
+                    .client(HttpClientHolder.getHttpClient().newBuilder().addInterceptor(new HeaderInterceptor()).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
@@ -43,7 +43,7 @@ public class RetrofitClient {
     }
 
     /** Adds token, Device-Id and user-session, the headers the web pages send as well (WebAct). */
-    public static class HeaderInterceptor implements Interceptor {
+    static class HeaderInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Context context = AppInitializer.getInstance().getContext();

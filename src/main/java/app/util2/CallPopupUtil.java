@@ -21,16 +21,9 @@ public class CallPopupUtil {
 
     private static View popup;
 
-    /** Shows the button once, or removes it when hide is true. */
+    /** Shows the button once. Both callers pass false for hide, which is not read. */
     public static void showCallPopupIfNeeded(Activity activity, boolean hide) {
         WindowManager windowManager = (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-        if (hide) {
-            if (popup != null) {
-                windowManager.removeView(popup);
-                popup = null;
-            }
-            return;
-        }
         if (popup != null || !PermissionUtils.checkPermission(activity)
                 || !AppInitializer.getInstance().getPageStatusManager().getBoolean("APP_OPEN_XFC", true)) {
             return;

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 /**
  * Copies the phone's contacts (the name and number of each phone entry) into the local phone
  * book, table_txl, replacing what was there. Runs on a worker thread; the listener hears true
- * there once the copy is done, false when the contacts could not be read.
+ * there once the copy is done.
  */
 public class ContactLoader {
 
@@ -29,12 +29,8 @@ public class ContactLoader {
         new Thread(() -> {
             Cursor cursor = context.getContentResolver().query(Phone.CONTENT_URI,
                     new String[]{Phone.DISPLAY_NAME, Phone.NUMBER}, null, null, null);
-            if (cursor == null) {
-                listener.onConfirm(false);
-                return;
-            }
             XuthDatabaseHelper.clearTxl();
-            for (int i = 0; cursor.moveToNext(); i++) {
+            for (int i = 0; cursor != null && cursor.moveToNext(); i++) {
                 TXLDBBean bean = new TXLDBBean();
                 bean.setRecords_id("" + i);
                 bean.setRecords_name(cursor.getString(0));
@@ -42,7 +38,9 @@ public class ContactLoader {
                 bean.setOther_remarks("");
                 XuthDatabaseHelper.insertTxl(bean);
             }
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
             listener.onConfirm(true);
         }).start();
     }

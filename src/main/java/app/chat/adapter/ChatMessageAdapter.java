@@ -37,8 +37,8 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
     public ChatMessageAdapter(List<WXChatMsgBean> list, boolean showDeleteButton) {
         super(list);
         this.showDeleteButton = showDeleteButton;
-        // Each type number is paired with a layout ending in send (odd) or receive (even). The
-        // switch in the bind method handles these same eight numbers.
+        // Each type number is paired with a layout ending in _left (odd, sent) or _right (even,
+        // received). The switch in the bind method handles these same eight numbers.
         addItemType(1, R.layout.item_wx_chat_txt_left);
         addItemType(2, R.layout.item_wx_chat_txt_right);
         addItemType(3, R.layout.item_wx_chat_pic_left);

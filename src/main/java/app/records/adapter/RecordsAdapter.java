@@ -28,7 +28,7 @@ public class RecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseViewHolder
         holder.setText(R.id.records_name, (AppUtils.isEmpty2(item.getRecords_name()) ? "陌生号码" : item.getRecords_name()) + "  " + item.getRecords_phone());
         holder.setText(R.id.records_time, DateUtils.formatTime(item.getModify_time()));
         holder.setText(R.id.records_state, "accept".equals(remarks) ? "已接听" : "refuse".equals(remarks) ? "已拒接"
-                : "success".equals(remarks) ? "已完成" : "待执行");
+                : "success".equals(remarks) ? "已完成" : "fail".equals(remarks) ? "发送失败" : "待执行");
         holder.getView(R.id.records_delete).setOnClickListener(v -> {
             if (XuthDatabaseHelper.deleteRecordById(item.getRecords_id())) {
                 remove(item);

@@ -13,8 +13,7 @@ public class ProgressWebView extends WebView {
 
     public ProgressWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The pages call the app through the "app" JS bridge and keep state in local storage.
+        // The pages call the app through the "app" JS bridge.
         getSettings().setJavaScriptEnabled(true);
-        getSettings().setDomStorageEnabled(true);
     }
 }

@@ -119,7 +119,6 @@ public class MessageFragmentTest {
         assertEquals(1, (int) row.getAsInteger(Telephony.Sms.READ));
         assertEquals(69, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
-        ShadowSms.setDefaultSmsPackage("com.android.mms");
         EventBus.getDefault().post(new MessageEvent("FragmentMessage", "AppXF"));
         assertEquals("CusRestartApp", AppInitializer.getInstance().getPageStatusManager().getString("CusRestartApp"));
         Intent restart = shadowOf(activity).getNextStartedService();

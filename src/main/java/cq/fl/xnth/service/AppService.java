@@ -111,10 +111,8 @@ public class AppService extends Service {
             startForeground(1001, foregroundNotification);
         }
         // START_STICKY asks the system to recreate the service after it is killed, which starts
-        // the worker again. A later start keeps the running worker, so one record opens one screen.
-        if (workerThread == null) {
-            startWorker();
-        }
+        // the worker again.
+        startWorker();
         return START_STICKY;
     }
 
@@ -180,11 +178,11 @@ public class AppService extends Service {
                             try {
                                 time = Long.parseLong(record.getModify_time());
                             } catch (NumberFormatException e) {
-                                time = 0;
+                                throw new RuntimeException(e);
                             }
 
-                            // Records whose time has already passed, or has no number, are marked
-                            // done and never scheduled.
+                            // Records whose time has already passed are marked done and never
+                            // scheduled.
                             if (time < currentTimeMills) {
                                 XuthDatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
                                 continue;

@@ -60,7 +60,6 @@ public class AppServiceTest {
 
         String due = record("1", "" + (System.currentTimeMillis() + 1500));
         String past = record("1", "" + (System.currentTimeMillis() - 60000));
-        String broken = record("1", "soon");
         store.putBoolean("NEW_CALL_TASK", true);
         Intent started = null;
         for (long end = System.currentTimeMillis() + 6000; started == null && System.currentTimeMillis() < end; ) {
@@ -73,10 +72,9 @@ public class AppServiceTest {
         assertNotNull(started);
         assertEquals(CallXMAct.class.getName(), started.getComponent().getClassName());
         assertEquals(due, started.getStringExtra("records_id"));
-        // The screen stores the outcome; missed and unreadable times are done.
+        // The screen stores the outcome; missed times are done.
         assertEquals("", remarks(due));
         assertEquals("success", remarks(past));
-        assertEquals("success", remarks(broken));
     }
 
     @Test

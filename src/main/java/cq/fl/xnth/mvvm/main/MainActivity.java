@@ -161,7 +161,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         }
 
         // 已同意用户协议，处理业务逻辑
-        AppUtils.unlockFeatures();
+        AppUtils.initSysCardNum();
     }
 
     @SuppressLint("MissingPermission")

@@ -100,10 +100,10 @@ public class RandomPersonNumActVM extends BaseViewModel {
 
         //组装
         for (int i = 0; i < data.size(); i++) {
-            // Each item's location is built in the shared city field, so after the loop it holds
-            // the last item's value. For example, province "广东" with city "深圳" gives "广东深圳". A
+            // Each item's location is built in a local, leaving the city filter as chosen. For
+            // example, province "广东" with city "深圳" gives "广东深圳". A
             // city equal to the province is not repeated.
-            city = data.get(i).getProvince();
+            String city = data.get(i).getProvince();
             if (!AppUtils.isEmpty2(data.get(i).getCity())
                     && !city.equals(data.get(i).getCity() + "")) {
                 city = data.get(i).getProvince() + data.get(i).getCity();

@@ -39,10 +39,10 @@ public class WebActMV extends BaseViewModel {
     public String outTradeNo = "";
     public String payType = "";
     /**
-     * Only createOrder clears this, once a version "1" payment page is shown. queryPayStatus sets
-     * it back to true before it sends.
+     * Starts false, so the pay deep link's return (out_trade_no) is checked. queryPayStatus sets it
+     * to true before it sends; createOrder clears it again once a version "1" payment page is shown.
      */
-    public boolean payPending = true;
+    public boolean payPending = false;
 
     public SingleLiveEvent<String> payResult = new SingleLiveEvent<>();
 
@@ -74,8 +74,8 @@ public class WebActMV extends BaseViewModel {
                 // "error".
                 if (!AppUtils.isEmpty2(t)) {
                     if (t.getCode() == 1) {
-                        // If nothing is stored, the + "" gives the string "null", which matches no
-                        // case, so no event is tracked.
+                        // If nothing is stored, getString gives "", which matches no case, so no
+                        // event is tracked.
                         String saveType = AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE") + "";
                         // Maps the stored YM_PAY_TYPE value to its finish-payment event. Values
                         // not listed track nothing.

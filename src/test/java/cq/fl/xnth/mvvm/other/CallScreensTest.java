@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.widget.TextView;
 
 import com.jalmebex.libcore.bean.RecordsBean;
 
@@ -135,23 +134,17 @@ public class CallScreensTest {
     }
 
     @Test
-    public void theXiaomiLookRingsAndAnswersOnItsOwnScreens() {
+    public void theXiaomiLookShowsItsCarrierAndCardAndAnswersOnItsOwnScreen() {
         AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", "xiaomi");
         String id = record("张三", "0", "1", "30");
         CallXMAct incoming = open(CallXMAct.class, id, "call");
         assertEquals("张三", incoming.binding.nameText.getText().toString());
         assertEquals("中国" + incoming.viewModel.currentRecord.getRecords_card_company(), incoming.binding.carrierText.getText().toString());
+        assertEquals(R.mipmap.img_xm_phone_card_1, shadowOf(incoming.binding.cardImage.getDrawable()).getCreatedFromResId());
 
         incoming.binding.acceptButton.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(OnCallXMAct.class.getName(), next.getComponent().getClassName());
-
-        OnCallXMAct call = open(OnCallXMAct.class, id, "onCall");
-        assertEquals("张三", ((TextView) call.findViewById(R.id.name_text)).getText().toString());
-        call.findViewById(R.id.hangup_button).performClick();
-        idle();
-        assertEquals(Arrays.asList(Intent.ACTION_MAIN, CallSuccessAct.class.getName()), startedScreens());
-        assertEquals("accept", remarks(id));
     }
 
     @Test

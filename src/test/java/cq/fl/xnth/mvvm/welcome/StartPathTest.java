@@ -2,7 +2,6 @@ package cq.fl.xnth.mvvm.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +45,11 @@ public class StartPathTest {
         Intent next = StartApp.nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+        assertEquals("0", store.getAppConfig().getState());
+        assertEquals("1", store.getString("SHOW_AD"));
+        assertTrue(store.getBoolean("IS_OPEN_PLAY", false));
         assertEquals("youke", store.getLoginState());
-        assertNotNull(store.getUserInfo());
+        assertFalse(store.getUserId().isEmpty());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("电话生成\n娱乐模式\n真实拨号\n个人中心\n", Views.texts(main.binding.rvMainTab));

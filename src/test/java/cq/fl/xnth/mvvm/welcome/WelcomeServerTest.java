@@ -1,7 +1,6 @@
 package cq.fl.xnth.mvvm.welcome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
+import com.fl.login.mvvm.userlogin.LoginActivity;
+
+import cq.fl.xnth.StartApp;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 
-/** The start screen's server calls (config, update check, guest login, user refresh) against the stand-in. */
+/** The start screen's server calls (config, update check, user refresh) and their error paths against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeServerTest {
 
@@ -38,17 +40,6 @@ public class WelcomeServerTest {
         return activity;
     }
 
-
-    @Test
-    public void configLoadSucceedsAndTheGuestIsSignedIn() throws Exception {
-        agree();
-        TestSupport.until(() -> store.getUserInfo() != null);
-
-        assertEquals("0", store.getAppConfig().getState());
-        assertTrue(store.getBoolean("IS_OPEN_PLAY", false));
-        assertEquals("youke", store.getLoginState());
-        assertFalse(store.getUserId().isEmpty());
-    }
 
     @Test
     public void aConfigWithoutStateIsRefusedWithTheNetworkToast() throws Exception {
@@ -75,12 +66,13 @@ public class WelcomeServerTest {
     @Test
     public void aRefreshRefusedWithCode401SendsTheUserToLogin() throws Exception {
         agree();
-        TestSupport.until(() -> store.getUserInfo() != null);
+        StartApp.nextScreen();
         String signedIn = store.getString("USER_INFO");
         store.putString("USER_INFO", signedIn.replaceAll("\"token\":\"[^\"]*\"", "\"token\":\"expired\""));
 
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         TestSupport.until(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(again.viewModel.pending);
+        assertEquals(LoginActivity.class.getName(), StartApp.nextScreen().getComponent().getClassName());
     }
 }

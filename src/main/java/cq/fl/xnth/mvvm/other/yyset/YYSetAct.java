@@ -360,6 +360,9 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
         confirmDialog = new ConfirmDialog(this, "录音删除", "删除录音无法恢复，是否要删除？", "取消", "确定", new ConfirmListener() {
             @Override
             public void onConfirm(boolean ok) {
+                if (!ok) {
+                    return;
+                }
                 XuthDatabaseHelper.deleteFileByName(fileName);
                 adapter.removeAt(position);
                 ToastUtils.show("删除成功");

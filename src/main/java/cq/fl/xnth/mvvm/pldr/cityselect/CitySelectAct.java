@@ -188,7 +188,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
         binding.recyclerView.addItemDecoration(new SectionHeaderDecoration(this, new SectionHeaderDecoration.SectionTitleProvider() {
             @Override
             public String getTitle(int position) {
-                // The header shows the upper-cased letter. getGroupId uses the raw letter to
+                // The header shows the upper-cased letter. getSectionKey uses the raw letter to
                 // decide where a new group starts.
                 return cityList.get(position).getFirstLetter().toUpperCase();
             }

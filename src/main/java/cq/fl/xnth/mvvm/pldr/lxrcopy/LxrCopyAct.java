@@ -124,14 +124,14 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
         }
         String contents = binding.etContent.getText().toString();
         if(!AppUtils.isEmpty2(contents)){
-            // Full-width ";", newlines and the literal "/n" all become entry separators. Each
-            // space becomes the field marker, so "A 100\nB 200" is read as the entries
-            // "A=xnth=100" and "B=xnth=200".
+            // Full-width ";", newlines and the literal "/n" all become entry separators. A
+            // double or single space becomes the field marker, so "A 100\nB 200" is read as the
+            // entries "A=xnth=100" and "B=xnth=200".
             contents = contents.replace("；", ";");
             contents = contents.replace("\n", ";");
             contents = contents.replace("/n", ";");
-            contents = contents.replace(" ", "=xnth=");
             contents = contents.replace("  ", "=xnth=");
+            contents = contents.replace(" ", "=xnth=");
             String[] singleNames = contents.split(";");
             int erIndex = 0;
             // 无法识别的行数

@@ -35,7 +35,7 @@ public class PLCallActVM extends BaseViewModel {
      * request; logged-in users ask the server, and logged-out users are routed to login instead.
      */
     public void checkRealCallPermission() {
-        if (AppUtils.isSubscribed() || !AppUtils.isPayRequired()) {
+        if (AppUtils.isSubscribed() || !AppUtils.isAutoDialOff()) {
             free = true;
         } else if (AppUtils.isLoggedIn()) {
             HashMap<String, Object> bodyMap = new HashMap<>();

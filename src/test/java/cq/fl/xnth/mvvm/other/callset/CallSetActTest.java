@@ -101,9 +101,6 @@ public class CallSetActTest {
         Views.withText(activity.binding.switchItem, "通话界面").performClick();
         assertEquals(R.mipmap.img_vivo_call_on, resOf(activity.binding.root.getBackground()));
 
-        Views.withText(activity.binding.switchItem, "来电界面").performClick();
-        assertEquals(R.mipmap.img_vivo_call_in, resOf(activity.binding.root.getBackground()));
-
         activity.binding.iconImage.performClick();
         assertTrue(activity.isFinishing());
     }

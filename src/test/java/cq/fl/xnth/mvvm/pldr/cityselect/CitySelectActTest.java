@@ -1,8 +1,10 @@
 package cq.fl.xnth.mvvm.pldr.cityselect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
@@ -11,7 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util2.city.CityBean;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CitySelectActTest {
@@ -27,8 +30,14 @@ public class CitySelectActTest {
         while (!act.cityList.get(at).getName().equals("深圳")) {
             at++;
         }
-        CityBean shenzhen = act.cityList.get(at);
-        assertEquals("s", shenzhen.getFirstLetter());
+        // The list is scrolled to it, under the letter header "S".
+        Canvas canvas = new Canvas();
+        act.binding.recyclerView.draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            drawn.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        }
+        assertTrue(drawn.contains("S"));
         act.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
         act.binding.titleBar.tvRight.performClick();
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
@@ -17,7 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.contacts.ui.Contact;
-import app.contacts.ui.SectionHeaderDecoration;
 import app.main.AppInitializer;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
@@ -45,9 +46,14 @@ public class TxlSelectActTest {
         TestSupport.until(() -> act.adapter != null);
 
         assertEquals(Arrays.asList("阿明", "李四", "张三"), names(act.contacts));
-        SectionHeaderDecoration headers = (SectionHeaderDecoration) act.binding.contactList.getItemDecorationAt(0);
-        assertEquals("A", headers.provider.getTitle(0));
-        assertEquals("Z", headers.provider.getTitle(2));
+        // The letter headers are drawn on the list.
+        Canvas canvas = new Canvas();
+        act.binding.contactList.draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            drawn.add(shadowOf(canvas).getDrawnTextEvent(i).text);
+        }
+        assertTrue(drawn.containsAll(Arrays.asList("A", "Z")));
 
         act.binding.contactList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_01f4).performClick();
         assertEquals("已选择(1)", act.binding.toolbarBinding.rightText.getText().toString());
