@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.main.AppInitializer;
 import app.web.bridge.JsBridge;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
@@ -58,16 +59,32 @@ public class WebActTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void payingOpensTheOrderAndAnUnpaidOrderShowsPaymentFailedOnReturn() throws Exception {
+    /** Pays a month in the member centre, has the billing side confirm the order or not, and returns to the screen. */
+    private WebAct payAndReturn(boolean paid) throws Exception {
         TestSupport.signIn();
         WebAct activity = open();
         bridge(activity).chbvsfull("{\"pay_type\":\"wxpay\",\"type\":\"month\",\"money\":\"19.90\",\"wechat_alipay_h5\":\"1\"}");
         until(() -> String.valueOf(shadowOf(activity.binding.webView).getLastLoadedUrl()).contains("/pay/"));
+        if (paid) {
+            assertTrue(server.get().markPaid(activity.viewModel.outTradeNo));
+        }
 
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         until(() -> activity.payDialog != null && activity.payDialog.isShowing());
+        return activity;
+    }
+
+    @Test
+    public void payingOpensTheOrderAndAnUnpaidOrderShowsPaymentFailedOnReturn() throws Exception {
+        WebAct activity = payAndReturn(false);
         assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付失败"));
+    }
+
+    @Test
+    public void aPaidOrderShowsPaymentSucceededAndTheUserBecomesAMember() throws Exception {
+        WebAct activity = payAndReturn(true);
+        assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付成功"));
+        until(() -> AppInitializer.getInstance().getPageStatusManager().getSubscribeState() == 1);
     }
 }
