@@ -92,7 +92,7 @@ public class HomeFragmentTest {
         RecordsBean second = first == records.get(0) ? records.get(1) : records.get(0);
         assertEquals("上海", second.getRecords_card_city());
         long gap = Long.parseLong(second.getModify_time()) - Long.parseLong(first.getModify_time());
-        assertTrue("10~60 s apart: " + gap, gap > 10000 && gap <= 60000);
+        assertTrue("10~59 s apart: " + gap, gap >= 10000 && gap < 60000);
         assertEquals("0", first.getRecords_call_time());
     }
 

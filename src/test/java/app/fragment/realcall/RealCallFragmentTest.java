@@ -2,6 +2,7 @@ package app.fragment.realcall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,15 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import app.contacts.ui.Contact;
+import app.dialog.PermissionTipDialog;
 import app.database.XuthDatabaseHelper;
 import app.main.AppInitializer;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
 import cq.fl.xnth.PhoneContacts;
 import cq.fl.xnth.TestSupport;
+import cq.fl.xnth.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class RealCallFragmentTest {
@@ -107,6 +113,30 @@ public class RealCallFragmentTest {
 
         assertEquals("请输入对方电话", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void noCallWithoutConsentAndWithoutCallPermissionItIsAskedFor() {
+        AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_AGREE_XY", false);
+        show();
+        type("10086");
+        fragment.binding.timeText.performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("隐私政策"));
+
+        AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_AGREE_XY", true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        AppUtils.lastTapTime = 0;
+        fragment.binding.timeText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.withText(fragment.permissionDialog.getContentView(), "去申请").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionTipDialog);
+        assertTrue(Arrays.asList(shadowOf(host.get()).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CALL_PHONE));
+        // The system's permission request is the only screen started: no call.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(XuthDatabaseHelper.queryRealCalls().isEmpty());
     }
 
     @Test

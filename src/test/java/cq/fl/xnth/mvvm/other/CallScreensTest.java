@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 
+import com.jalmebex.libcore.bean.FileBean;
 import com.jalmebex.libcore.bean.RecordsBean;
 
 import org.junit.Before;
@@ -24,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,6 +135,27 @@ public class CallScreensTest {
         call.binding.hangupButton.performClick();
         idle();
         assertEquals(Arrays.asList(Intent.ACTION_MAIN, CallSuccessAct.class.getName()), startedScreens());
+    }
+
+    /** What the in-call screen plays for a call of this length in this state. */
+    private DataSource played(String callTime, String state) {
+        return shadowOf(open(CommonOnCallAct.class, record("张三", "0", "1", callTime), state).viewModel.mediaPlayer).getDataSource();
+    }
+
+    private static DataSource raw(int id) {
+        return DataSource.toDataSource("android.resource://cq.fl.xnth/" + id);
+    }
+
+    @Test
+    public void aRecordedVoicePlaysFromItsFileNoCallTimeGivesTheBusyToneAndBeforeTheCallTheWaitingTone() throws IOException {
+        File voice = new File(app.getFilesDir(), "晨会.m4axn");
+        Files.write(voice.toPath(), new byte[]{1, 2, 3});
+        XuthDatabaseHelper.insertFile(new FileBean("晨会", app.getFilesDir().getPath(), ".m4axn", "3", "1"));
+        AppInitializer.getInstance().getPageStatusManager().putString("SYS_PHONE_YY", "晨会");
+
+        assertEquals(DataSource.toDataSource(voice.getPath()), played("30", "onCall"));
+        assertEquals(raw(R.raw.audio_call_refuse), played("0", "onCall"));
+        assertEquals(raw(R.raw.audio_wait_jt), played("30", "call"));
     }
 
     @Test
