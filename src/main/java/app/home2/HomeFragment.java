@@ -471,7 +471,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     /**
      * The privacy check only runs when a permission is missing. Full grant, partial grant and
-     * denial all continue to checkOverlayAndDial, and only the toast differs.
+     * denial all continue to checkOverlayAndDial once: a partial grant also reports through
+     * onDenied, which continues for it.
      */
     public final void requestCallLogPermissions() {
         if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.callLogStorage)) {
@@ -487,9 +488,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {
                         dialog.dismiss();
                         if (isAllGranted) {
-                            checkOverlayAndDial();
-                        } else {
-                            ToastUtils.show("请开启读写及通话记录权限，以便插入虚拟通话记录");
                             checkOverlayAndDial();
                         }
                     }

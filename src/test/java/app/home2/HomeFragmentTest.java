@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.hjq.permissions.PermissionFragment;
 import com.jalmebex.libcore.bean.RecordsBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
 import com.jalmebex.libcore.bean.UserInfoBean;
@@ -27,6 +28,7 @@ import app.database.XuthDatabaseHelper;
 import app.event.MessageEvent;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
+import app.permission.PermissionGroups;
 import app.util.JsonUtil;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
@@ -94,6 +96,24 @@ public class HomeFragmentTest {
         long gap = Long.parseLong(second.getModify_time()) - Long.parseLong(first.getModify_time());
         assertTrue("10~59 s apart: " + gap, gap >= 10000 && gap < 60000);
         assertEquals("0", first.getRecords_call_time());
+    }
+
+    @Test
+    public void aPartialGrantOfTheCallLogGroupStoresOneCall() {
+        store.saveAppState("0");
+        store.saveUserInfo(JsonUtil.fromJson("{\"is_vip\":1}", UserInfoBean.class));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PermissionGroups.callLogStorage);
+        HomeFragment home = open();
+        home.requestDialPermissions();
+        TestSupport.idle();
+
+        // The storage permissions refused, as Android 13 on does; the call log allowed.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALL_LOG);
+        home.getParentFragmentManager().getFragments().stream().filter(f -> f instanceof PermissionFragment).findFirst().get()
+                .onRequestPermissionsResult(1025, PermissionGroups.callLogStorage, new int[3]);
+        TestSupport.idle();
+
+        assertEquals(1, XuthDatabaseHelper.queryRecords().size());
     }
 
     @Test

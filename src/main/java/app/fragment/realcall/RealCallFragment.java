@@ -74,6 +74,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.setLifecycleOwner(lifecycleOwner);
+        binding.setViewModel(viewModel);
         AppUtils.setViewMargins(binding.rightDivider, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         //初始化键盘按键
         initKeypad();
@@ -362,7 +363,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                         public void onGranted(List<String> list, boolean allGranted) {
                             loadingDialog.dismiss();
                             startSingleDial(isPrior2);
-                            if (allGranted) {
+                            if (!allGranted) {
                                 AppUtils.openAppSettings();
                             }
                         }
@@ -441,8 +442,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         //过滤通讯录
         contactList = XuthDatabaseHelper.queryTxlByPhonePrefix(number);
-        // When the query returns nothing the adapter is left unchanged, and the record matches
-        // passed in are not shown.
+        // The record matches passed in are shown whether or not any contact matches.
         if (!contactList.isEmpty()) {
             for (TXLDBBean tbb : contactList) {
                 if (!AppUtils.isEmpty2(tbb.getRecords_phone())) {
@@ -452,14 +452,14 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                     }
                 }
             }
+        }
 
-            if (recordsAdapter != null) {
-                // Old items are cleared before the combined records and contacts list is set.
-                recordsAdapter.getData().clear();
-                recordsAdapter.setList(contacts);
-                //数据发生变化的刷新显示
-                recordsAdapter.notifyDataSetChanged();
-            }
+        if (recordsAdapter != null) {
+            // Old items are cleared before the combined records and contacts list is set.
+            recordsAdapter.getData().clear();
+            recordsAdapter.setList(contacts);
+            //数据发生变化的刷新显示
+            recordsAdapter.notifyDataSetChanged();
         }
     }
 

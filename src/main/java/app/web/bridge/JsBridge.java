@@ -53,14 +53,14 @@ public class JsBridge {
     @JavascriptInterface
     public void refresh() {
         if (listener != null) {
-            listener.onWebAction("", "", "refresh");
+            webView.post(() -> listener.onWebAction("", "", "refresh"));
         }
     }
 
     @JavascriptInterface
     public void back() {
         if (listener != null) {
-            listener.onWebAction("", "", "back");
+            webView.post(() -> listener.onWebAction("", "", "back"));
         }
     }
 

@@ -16,6 +16,8 @@ import android.content.ComponentName;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalmebex.libcore.bean.RealCallBean;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +106,21 @@ public class RealCallFragmentTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:10086", call.getDataString());
         assertEquals(sims[1], call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+    }
+
+    @Test
+    public void numbersOnlyInTheDialHistoryAreFoundWithoutAnAddressBookMatch() {
+        for (String number : new String[]{"10086", "13800000000"}) {
+            RealCallBean call = new RealCallBean("", number, "");
+            call.setRecords_id(number);
+            XuthDatabaseHelper.insertRealCall(call);
+        }
+        show();
+        assertEquals(2, fragment.recordsAdapter.getData().size());
+
+        type("100");
+        assertEquals(1, fragment.recordsAdapter.getData().size());
+        assertEquals("10086", ((Contact) fragment.recordsAdapter.getData().get(0)).getPhoneNumber());
     }
 
     @Test

@@ -114,7 +114,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
     }
 
     private void onRecordClick(View view) {
-        // Toggled before the permission check. Stopping relies on it reading false here.
+        // Toggled before the permission check, and set back where no recording starts.
         recording = !recording;
         if (recording) {
             checkPermissionAndRecord();
@@ -133,6 +133,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
         if (!AppUtils.hasAllPermissions(this, PermissionGroups.audioStorage)) {
             if (!AppUtils.isAgreedPrivacy()) {
                 ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
+                recording = false;
                 return;
             }
             PermissionTipDialog loadingDialog = new PermissionTipDialog(getActivityContext(),"在您使用录音时，需要您授权同意录音权限及文件读写权限，主要用于录制音频和存储音频文件。");
@@ -145,6 +146,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                             // The explanation dialog is dismissed first on both outcomes so it
                             // never outlives the request.
                             loadingDialog.dismiss();
+                            recording = false;
                             OnPermissionCallback.super.onDenied(deniedList, never);
                             ToastUtils.show("录音或文件读写权限已被永久拒绝，需要手动开启");
                         }
@@ -164,6 +166,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                                 recordThread.start();
 
                             } else {
+                                recording = false;
                                 ToastUtils.show("该功能需要录音和文件读写权限");
                             }
                         }

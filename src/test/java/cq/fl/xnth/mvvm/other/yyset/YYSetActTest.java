@@ -135,13 +135,18 @@ public class YYSetActTest {
     }
 
     @Test
-    public void withoutConsentAndPermissionsNothingIsRecorded() {
+    public void withoutConsentAndPermissionsNothingIsRecordedNorOfferedForSaving() {
         YYSetAct activity = launch();
 
         activity.binding.recordButton.performClick();
-
         assertEquals("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。", ShadowToast.getTextOfLatestToast());
         assertNull(activity.mediaRecorder);
+
+        ShadowToast.reset();
+        activity.binding.recordButton.performClick();
+        idle();
+        assertEquals("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.inputDialog);
     }
 
     @Test
