@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_call_xm (no Activity yet, route /app/ROUTER_ACT_CALL_XM;
+ * Binding of layout activity_call_xm (route /app/ROUTER_ACT_CALL_XM;
  * fields as in CommonCallAct): the simulated incoming-call screen with the caller's name and
  * number and the accept and refuse buttons.
  */

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_on_call_sx (no Activity yet, route /app/ROUTER_ACT_ON_CALL_SX;
+ * Binding of layout activity_on_call_sx (route /app/ROUTER_ACT_ON_CALL_SX;
  * fields as in CommonOnCallAct): the simulated in-call screen with the caller, the running
  * call time and the hang-up button.
  */

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_on_call_vivo (no Activity yet, route /app/ROUTER_ACT_ON_CALL_VIVO;
+ * Binding of layout activity_on_call_vivo (route /app/ROUTER_ACT_ON_CALL_VIVO;
  * fields as in CommonOnCallAct): the simulated in-call screen with the caller, the running
  * call time and the hang-up button.
  */

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_on_call_wx (no Activity yet, route /app/ROUTER_ACT_ON_CALL_WX;
+ * Binding of layout activity_on_call_wx (route /app/ROUTER_ACT_ON_CALL_WX;
  * fields as in CommonOnCallAct): the simulated in-call screen with the caller, the running
  * call time and the hang-up button.
  */

@@ -19,7 +19,7 @@ import app.databinding.SysToolBarBinding;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_pyq_dz (no Activity yet, route /app/ROUTER_ACT_PYQ_DZ): the Moments post
+ * Binding of layout activity_pyq_dz (route /app/ROUTER_ACT_PYQ_DZ): the Moments post
  * form with avatar, name, text, photos, time, like and comment counts, and the generate button.
  */
 public class ActivityPyqDzBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_wx_pyq_detail (no Activity yet, route /app/router_act_wx_pyq_detail;
+ * Binding of layout activity_wx_pyq_detail (route /app/router_act_wx_pyq_detail;
  * PYQDetailVM): the generated Moments post with its photos, likes and comments, under the watermark
  * overlay.
  */

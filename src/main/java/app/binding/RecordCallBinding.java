@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cq.fl.xnth.R;
 
 /**
- * Binding of layout activity_on_call_xm (no Activity yet, route /app/ROUTER_ACT_ON_CALL_XM;
+ * Binding of layout activity_on_call_xm (route /app/ROUTER_ACT_ON_CALL_XM;
  * fields as in CommonOnCallAct): the simulated in-call screen with the caller, the running
  * call time and the hang-up button.
  */

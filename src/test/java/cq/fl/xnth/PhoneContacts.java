@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 public class PhoneContacts extends ContentProvider {
 
     private static final String[][] ROWS = {
-            {"张三", "138 0000 0000"}, {"李四", "13900001111"}, {"阿明", "13700002222"}};
+            {"张三", "138 0000 0000"}, {"李四", "13900001111"}, {"阿明", "137-0000 2222"}};
 
     /** Puts this address book behind ContactsContract for the current test. */
     public static void install() {

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -43,6 +40,7 @@ import app.main.PageStatusManager;
 import app.message.fragment.MessageFragment;
 import app.mine.MineFragment;
 import app.records.RecordsFragment;
+import cq.fl.xnth.PhoneContacts;
 import cq.fl.xnth.Views;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +108,8 @@ public class MainActivityTest {
     public void agreeingOnTheBannerStoresConsentWhileClosingOnlyHidesIt() {
         MainActivity activity = launch();
         assertEquals(View.VISIBLE, activity.binding.layoutAgreement.getVisibility());
+        // The banner sits above the tab bar, leaving the tabs visible.
+        assertEquals(activity.binding.rvMainTab.getTop(), activity.binding.layoutAgreement.getBottom());
         activity.binding.btnClose.performClick();
         assertEquals(View.GONE, activity.binding.layoutAgreement.getVisibility());
         assertFalse(store.getBoolean("IS_AGREE_XY", false));
@@ -123,41 +123,6 @@ public class MainActivityTest {
         assertEquals(View.GONE, launch().binding.layoutAgreement.getVisibility());
     }
 
-    /** The picked contact as the contacts app hands it back. */
-    public static class PickedContact extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"张三", "138-0013 8000"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Subscribe
     public void onEvent(MessageEvent event) {
         events.add(event);
@@ -165,10 +130,10 @@ public class MainActivityTest {
 
     @Test
     public void contactPickResultsReachTheirPagesAsEvents() {
-        Robolectric.setupContentProvider(PickedContact.class, "picked.contact");
+        PhoneContacts.install();
         MainActivity activity = launch();
         EventBus.getDefault().register(this);
-        Intent picked = new Intent().setData(Uri.parse("content://picked.contact/data/1"));
+        Intent picked = new Intent().setData(Uri.parse("content://" + ContactsContract.AUTHORITY + "/data/1"));
 
         activity.onActivityResult(48, Activity.RESULT_OK, picked);
         activity.onActivityResult(53, Activity.RESULT_OK, picked);
@@ -180,7 +145,7 @@ public class MainActivityTest {
             seen.append(event.getMessage()).append('/').append(event.getType()).append('/')
                     .append(event.getPhoneNumber()).append('/').append(event.getName()).append(' ');
         }
-        assertEquals("FragmentHome/TXL/13800138000/张三 FragmentMessage/TXLMSG/13800138000/张三 "
+        assertEquals("FragmentHome/TXL/13700002222/阿明 FragmentMessage/TXLMSG/13700002222/阿明 "
                 + "FragmentMessage/SYSMSG/null/null FragmentMessage/AppXF/null/null", seen.toString().trim());
     }
 

@@ -40,11 +40,13 @@ public class StartPathTest {
     public void agreeingGoesThroughConfigAdAndGuestLoginToTheMainScreen() throws InterruptedException {
         server.get().setConfig("ad", "1");
         WelcomeActivity welcome = launch();
+        assertTrue(welcome.privacyDialog.isShowing());
         Views.withText(welcome.privacyDialog.getWindow().getDecorView(), "同意").performClick();
 
         Intent next = StartApp.nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+        assertTrue(store.getBoolean("IS_AGREE_XY", false));
         assertEquals("0", store.getAppConfig().getState());
         assertEquals("1", store.getString("SHOW_AD"));
         assertTrue(store.getBoolean("IS_OPEN_PLAY", false));
@@ -57,8 +59,12 @@ public class StartPathTest {
     }
 
     @Test
-    public void refusingConsentOpensTheMainScreenWithoutLoginAndWithTheBanner() throws InterruptedException {
+    public void refusingOffersThePolicyAgainThenOpensTheMainScreenWithoutLoginAndWithTheBanner() throws InterruptedException {
         WelcomeActivity welcome = launch();
+        Views.withText(welcome.privacyDialog.getWindow().getDecorView(), "不同意").performClick();
+        Views.withText(welcome.agreementDialog.getContentView(), "继续了解协议").performClick();
+        assertFalse(welcome.agreementDialog.isShowing());
+        assertTrue(welcome.privacyDialog.isShowing());
         Views.withText(welcome.privacyDialog.getWindow().getDecorView(), "不同意").performClick();
         Views.withText(welcome.agreementDialog.getContentView(), "坚持使用").performClick();
 
