@@ -13,9 +13,6 @@ import java.util.Map;
  */
 class Accounts {
 
-    /** Free uses of each paid feature (e.g. "realCall") for a user who is not a member. */
-    static final int FREE_TIMES = 3;
-
     static class User {
         final String id;
         final String password;
@@ -25,7 +22,8 @@ class Accounts {
         String wechat = "";
         String deviceId = "";
         LocalDate vipUntil;
-        final Map<String, Integer> freeUsed = new HashMap<>();
+        /** Free uses left of each paid feature ("phone", "realCall"): none unless a test grants them. */
+        final Map<String, Integer> freeLeft = new HashMap<>();
 
         User(String id, String password) {
             this.id = id;
@@ -150,9 +148,14 @@ class Accounts {
         user.vipUntil = from.plusDays(days);
     }
 
+    /** Gives the user more free uses of the feature. */
+    synchronized void grantFree(String userId, String type, int times) {
+        users.get(userId).freeLeft.merge(type, times, Integer::sum);
+    }
+
     /** Free uses of the feature left, or -1 when none are. */
     synchronized int freeLeft(User user, String type) {
-        int left = FREE_TIMES - user.freeUsed.getOrDefault(type, 0);
+        int left = user.freeLeft.getOrDefault(type, 0);
         return left > 0 ? left : -1;
     }
 
@@ -161,8 +164,7 @@ class Accounts {
         if (freeLeft(user, type) < 0) {
             return -1;
         }
-        user.freeUsed.merge(type, 1, Integer::sum);
-        return FREE_TIMES - user.freeUsed.get(type);
+        return user.freeLeft.merge(type, -1, Integer::sum);
     }
 
     /** The user's fields as the app reads them (UserInfoBean). */
@@ -170,7 +172,7 @@ class Accounts {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("user_id", user.id);
         info.put("nickname", user.nickname);
-        info.put("bind_info", user.mobile);
+        info.put("bind_info", user.mobile.isEmpty() && !user.wechat.isEmpty() ? "微信" : user.mobile);
         info.put("vip_et", user.vipUntil == null ? "" : user.vipUntil.toString());
         info.put("is_vip", isVip(user) ? 1 : 0);
         info.put("token", user.token);

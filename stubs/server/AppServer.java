@@ -1,5 +1,6 @@
 // Stands in for the app's server (its API under /api/ and the web pages the app opens), which
-// cannot be had here. Start: java -cp <classes>:gson-2.8.9.jar server.AppServer [port]
+// cannot be had here, and for WeChat's sign-in API (/sns/, see WeChat.java).
+// Start: java -cp <classes>:gson-2.8.9.jar server.AppServer [port]
 package server;
 
 import com.google.gson.Gson;
@@ -30,7 +31,9 @@ import java.util.Set;
 /**
  * Answers every call of app.api.ApiService from what the request carries and what it keeps in
  * memory: config, users, SMS codes, free-use counters and orders. Replies are {code, msg, data},
- * code 1 = success, 401 = sign in again. Orders stay unpaid until {@link #markPaid} is called.
+ * code 1 = success, 401 = sign in again. Orders stay unpaid until {@link #markPaid} is called, and
+ * non-members have no free uses until {@link #grantFree} gives them some. It also answers
+ * WeChat's sign-in paths under /sns/ ({@link WeChat}).
  */
 public class AppServer {
 
@@ -103,6 +106,11 @@ public class AppServer {
         return true;
     }
 
+    /** A test's grant of free uses of a feature ("phone", "realCall") to the user. */
+    public void grantFree(String userId, String type, int times) {
+        accounts.grantFree(userId, type, times);
+    }
+
     /** Changes a config value getAppConfig answers with (state, ad, show_sms, show_play, ...). */
     public void setConfig(String key, String value) {
         synchronized (config) {
@@ -125,6 +133,8 @@ public class AppServer {
             if (path.startsWith("/api/")) {
                 Reply reply = api(path.substring(5), params, exchange.getRequestHeaders(), base);
                 send(exchange, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/sns/")) {
+                send(exchange, 200, "application/json; charset=utf-8", gson.toJson(WeChat.answer(path.substring(5), params, base)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/audio/") && path.endsWith(".wav")) {
                 BigDecimal money = money(params.get("money"));
                 if (money == null) {

@@ -27,9 +27,12 @@ import app.database.XuthDatabaseHelper;
 import app.event.MessageEvent;
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
+import app.util.AppUtils;
 import app.util.JsonUtil;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -122,6 +125,31 @@ public class HomeFragmentTest {
 
         assertFalse(store.getBoolean("APP_OPEN_XFC", true));
         assertEquals(1, XuthDatabaseHelper.queryRecords().size());
+    }
+
+    @Test
+    public void withAutoDialOffAGuestWithoutFreeCallsIsSentToTheMemberPageUntilPaid() throws Exception {
+        // The server's answers land before the next tap (requests run on the calling thread).
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try (TestSupport.Server server = TestSupport.Server.start()) {
+            store.saveAppState("0");
+            TestSupport.signIn();
+            HomeFragment home = open();
+            home.binding.nameInput.setText("13800001111");
+            AppUtils.lastTapTime = 0;
+            home.binding.closeImage.performClick();
+            assertEquals(server.url() + "/vipprice", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+            assertTrue(XuthDatabaseHelper.queryRecords().isEmpty());
+
+            server.pay();
+            home.onResume();
+            TestSupport.idle();
+            AppUtils.lastTapTime = 0;
+            home.binding.closeImage.performClick();
+            assertEquals(1, XuthDatabaseHelper.queryRecords().size());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -49,6 +49,7 @@ public class StartApp {
     public static void startServer() throws IOException {
         server = AppServer.start(0);
         System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+        System.setProperty("wechat.api", "http://127.0.0.1:" + server.port());
     }
 
     @AfterClass

@@ -67,7 +67,8 @@ public final class TestSupport {
     }
 
     /**
-     * The server stand-in on a free port, which the app reaches through "app.server". For each
+     * The server stand-in on a free port, which the app reaches through "app.server" (and WeChat's
+     * sign-in through "wechat.api"). For each
      * test of a class: {@code @Rule public final TestSupport.Server server = new TestSupport.Server();}
      * for one: {@code try (TestSupport.Server server = TestSupport.Server.start()) {...}}.
      */
@@ -84,12 +85,14 @@ public final class TestSupport {
         protected void before() throws IOException {
             server = AppServer.start(0);
             System.setProperty("app.server", url());
+            System.setProperty("wechat.api", url());
         }
 
         @Override
         protected void after() {
             server.stop();
             System.clearProperty("app.server");
+            System.clearProperty("wechat.api");
         }
 
         @Override
@@ -103,6 +106,14 @@ public final class TestSupport {
 
         public String url() {
             return "http://127.0.0.1:" + server.port();
+        }
+
+        /** Buys a month for the signed-in user and has the billing side confirm the order. */
+        public void pay() {
+            HashMap<String, Object> order = new HashMap<>();
+            order.put("type", "month");
+            order.put("pay_type", "wxpay");
+            server.markPaid(RetrofitClient.getRetrofit().create(ApiService.class).createPay(order).blockingFirst().getData().getOut_trade_no());
         }
     }
 }

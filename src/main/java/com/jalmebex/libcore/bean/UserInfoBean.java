@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * The signed-in user as the server describes it. is_vip is 1 for a member; vip_et is the end of
- * membership ("" when none); bind_info is the bound phone ("" when none); password is the
- * account's key ("--" once the account is closed).
+ * membership ("" when none); bind_info is the bound phone, else "微信" for a bound WeChat ("" when
+ * neither); password is the account's key ("--" once the account is closed).
  */
 public class UserInfoBean implements Serializable {
     private String user_id;

@@ -48,12 +48,17 @@ public class UserSettingViewModel extends BaseViewModel {
         api = RetrofitClient.getRetrofit().create(ApiService.class);
     }
 
+    /** WeChat's API address: the system property "wechat.api", else WeChat's own. */
+    private static String weChatApi() {
+        return System.getProperty("wechat.api", "https://api.weixin.qq.com");
+    }
+
     /**
      * 获得微信用户信息
      */
     public final void requestWeChatUserInfo(String token, String openId) {
 
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + token + "&openid=" + openId;
+        String url = weChatApi() + "/sns/userinfo?access_token=" + token + "&openid=" + openId;
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).get().build();
         client.newCall(request).enqueue(new Callback() {
@@ -148,7 +153,7 @@ public class UserSettingViewModel extends BaseViewModel {
         showDefaultLoading();
 
         StringBuffer url = new StringBuffer();
-        url.append("https://api.weixin.qq.com/sns/oauth2/access_token")
+        url.append(weChatApi() + "/sns/oauth2/access_token")
                 .append("?appid=").append("YOUR_WX_APP_ID")
                 .append("&secret=").append("WX_AppSecret")
                 .append("&code=").append(code)

@@ -62,7 +62,7 @@ public class UserSettingActivityTest {
         assertEquals("小明", store.getUserInfo().getNickname());
     }
 
-    /** Without the WeChat app the bind row stops at its toast; the WeChat user WeChat's own server names is bound at the app's server. */
+    /** Without the WeChat app the bind row stops at its toast; WeChat's code goes through WeChat's sign-in (stand-in) to a bound account. */
     @Test
     public void aWechatUserIsBoundAtTheServerAndAnEmptyOneIsRefused() throws Exception {
         TestSupport.signIn();
@@ -73,22 +73,18 @@ public class UserSettingActivityTest {
 
         activity.viewModel.bindWeChatAccount("", "access", "", "微信用户", "");
         until(() -> "微信授权异常".equals(ShadowToast.getTextOfLatestToast()));
-        activity.viewModel.bindWeChatAccount("open-1", "access", "union-1", "微信用户", "");
-        until(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        activity.viewModel.getWeChatAccessToken("wx-code-1");
+        until(() -> "微信".contentEquals(activity.binding.bindItem.valueText.getText()));
         HashMap<String, String> login = new HashMap<>();
-        login.put("code", "union-1");
+        login.put("code", "wx-code-1");
         assertEquals(store.getUserId(), RetrofitClient.getRetrofit().create(ApiService.class).wechatLogin(login).blockingFirst().getData().getUserinfo().getUser_id());
     }
 
     @Test
     public void aMemberWithoutABoundPhoneIsAskedToBindInsteadOfLoggingOut() {
         TestSupport.signIn();
-        HashMap<String, Object> order = new HashMap<>();
-        order.put("type", "month");
-        order.put("pay_type", "wxpay");
-        ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
-        server.get().markPaid(api.createPay(order).blockingFirst().getData().getOut_trade_no());
-        store.saveUserInfo(api.refreshUserInfo(new HashMap<>()).blockingFirst().getData().getUserinfo());
+        server.pay();
+        store.saveUserInfo(RetrofitClient.getRetrofit().create(ApiService.class).refreshUserInfo(new HashMap<>()).blockingFirst().getData().getUserinfo());
         UserSettingActivity activity = open();
 
         logOut(activity);

@@ -12,6 +12,7 @@ import com.jalmebex.libcore.bean.UserDataBean;
 import com.jalmebex.libcore.mvvm.BaseViewModel;
 import com.jalmebex.widget.ProgressWebView;
 
+import app.event.MessageEvent;
 import app.main.AppInitializer;
 import app.api.ApiService;
 import app.livedata.SingleLiveEvent;
@@ -23,6 +24,8 @@ import app.util.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -269,8 +272,8 @@ public class WebActMV extends BaseViewModel {
     }
 
     /**
-     * Fetches the user profile. It is saved only when the code is 1 and userinfo is non-empty.
-     * Failures are ignored without any message.
+     * Fetches the user profile. It is saved only when the code is 1 and userinfo is non-empty;
+     * a user who became a member posts "changeOpenVip". Failures are ignored without any message.
      */
     public void refreshUserInfo() {
         HashMap<String, Object> map = new HashMap<>();
@@ -284,7 +287,10 @@ public class WebActMV extends BaseViewModel {
                 if (AppUtils.isEmpty2(stringBaseBean)) return;
                 if (stringBaseBean.getCode() == 1 && stringBaseBean.getData() != null) {
                     if (!AppUtils.isEmpty2(stringBaseBean.getData().getUserinfo())) {
+                        boolean wasMember = AppUtils.isSubscribed();
                         AppInitializer.getInstance().getPageStatusManager().saveUserInfo(stringBaseBean.getData().getUserinfo());
+                        // Membership opened: MainActivity rebuilds its tabs (on store channels some are for members only).
+                        if (!wasMember && AppUtils.isSubscribed()) EventBus.getDefault().post(new MessageEvent("changeOpenVip", ""));
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package cq.fl.xnth.web.webact;
 
 import static cq.fl.xnth.TestSupport.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.main.AppInitializer;
+import app.main.PageStatusManager;
 import app.web.bridge.JsBridge;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
+import cq.fl.xnth.mvvm.main.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebActTest {
@@ -81,10 +84,23 @@ public class WebActTest {
         assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付失败"));
     }
 
+    /** On a store channel (huawei) the message and play tabs are for members: they appear once the payment is confirmed. */
     @Test
     public void aPaidOrderShowsPaymentSucceededAndTheUserBecomesAMember() throws Exception {
+        PageStatusManager store = AppInitializer.getInstance().getPageStatusManager();
+        store.saveAppState("0");
+        store.putBoolean("IS_OPEN_MSG", true);
+        store.putBoolean("IS_OPEN_PLAY", true);
+        store.putString("APP_CHANNEL", "huawei");
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        TestSupport.idle();
+        assertEquals("电话生成\n真实拨号\n个人中心\n", Views.texts(main.binding.rvMainTab));
+
         WebAct activity = payAndReturn(true);
         assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付成功"));
-        until(() -> AppInitializer.getInstance().getPageStatusManager().getSubscribeState() == 1);
+        until(() -> "电话生成\n短信生成\n娱乐模式\n真实拨号\n个人中心\n".equals(Views.texts(main.binding.rvMainTab)));
+        assertEquals(1, store.getSubscribeState());
+        mainController.destroy();
     }
 }

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.jalmebex.libcore.bean.TagTxlBean;
 import com.jalmebex.libcore.bean.UserInfoBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,8 @@ import app.util.JsonUtil;
 import cq.fl.xnth.R;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PLCallActTest {
@@ -135,27 +138,47 @@ public class PLCallActTest {
         assertEquals("请批量导入号码", act.binding.itemOne.valueText.getText().toString());
     }
 
-    @Test
-    public void whereCallsArePaidANonMemberWithoutFreeUseIsSentToTheMemberPage() {
+    /** Where calls are paid: the server's answers land before the next tap (requests run on the tapping thread). */
+    private TestSupport.Server paidCalls() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        TestSupport.Server server = TestSupport.Server.start();
+        TestSupport.signIn();
         store.saveAppState("0");
-        openWith(zhang);
-        tap(act.binding.priceText);
+        return server;
+    }
 
-        assertEquals("real_call", store.getString("YM_PAY_TYPE"));
-        assertEquals("开始拨号", act.binding.priceText.getText().toString());
-        assertTrue(XuthDatabaseHelper.queryRealCalls().isEmpty());
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     @Test
-    public void aGuestWithFreeUsesLeftOnTheServerMayStart() throws Exception {
-        try (TestSupport.Server server = TestSupport.Server.start()) {
-            TestSupport.signIn();
-            store.saveAppState("0");
+    public void whereCallsArePaidAGuestWithoutFreeUseIsSentToTheMemberPageUntilPaid() throws Exception {
+        try (TestSupport.Server server = paidCalls()) {
             openWith(zhang);
-            TestSupport.until(() -> act.viewModel.free);
+            tap(act.binding.priceText);
+            assertEquals(server.url() + "/vipprice", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+            assertEquals("开始拨号", act.binding.priceText.getText().toString());
+
+            server.pay();
+            openWith(zhang);
+            tap(act.binding.priceText);
+            assertEquals("暂停拨号", act.binding.priceText.getText().toString());
+        }
+    }
+
+    @Test
+    public void aGuestGrantedAFreeUseMayStartOnce() throws Exception {
+        try (TestSupport.Server server = paidCalls()) {
+            server.get().grantFree(store.getUserId(), "realCall", 1);
+            openWith(zhang);
+            tap(act.binding.priceText);
+            assertEquals("暂停拨号", act.binding.priceText.getText().toString());
 
             tap(act.binding.priceText);
-            TestSupport.until(() -> "暂停拨号".contentEquals(act.binding.priceText.getText()));
+            tap(act.binding.priceText);
+            assertEquals("real_call", store.getString("YM_PAY_TYPE"));
+            assertEquals("开始拨号", act.binding.priceText.getText().toString());
         }
     }
 }
