@@ -15,8 +15,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
-import com.jalmebex.libcore.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -147,23 +145,6 @@ public class MainActivityTest {
         }
         assertEquals("FragmentHome/TXL/13700002222/阿明 FragmentMessage/TXLMSG/13700002222/阿明 "
                 + "FragmentMessage/SYSMSG/null/null FragmentMessage/AppXF/null/null", seen.toString().trim());
-    }
-
-    @Test
-    public void onAMembersOnlyChannelTheTabsAreRebuiltWhenMembershipChanges() {
-        store.putString("APP_CHANNEL", "huawei");
-        MainActivity activity = launch();
-        assertEquals("电话生成 真实拨号 个人中心", tabs(activity));
-
-        store.saveUserInfo(new Gson().fromJson("{\"is_vip\":1}", UserInfoBean.class));
-        EventBus.getDefault().post(new MessageEvent("changeOpenVip", ""));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("电话生成 短信生成 娱乐模式 真实拨号 个人中心", tabs(activity));
-        assertEquals(5, activity.binding.viewPager.getAdapter().getCount());
-        for (Fragment page : activity.fragments) {
-            assertTrue(page.getClass().getSimpleName(), page.isAdded());
-        }
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -100,6 +102,10 @@ public class WebActTest {
         WebAct activity = payAndReturn(true);
         assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付成功"));
         until(() -> "电话生成\n短信生成\n娱乐模式\n真实拨号\n个人中心\n".equals(Views.texts(main.binding.rvMainTab)));
+        assertEquals(5, main.binding.viewPager.getAdapter().getCount());
+        for (Fragment page : main.fragments) {
+            assertTrue(page.getClass().getSimpleName(), page.isAdded());
+        }
         assertEquals(1, store.getSubscribeState());
         mainController.destroy();
     }
