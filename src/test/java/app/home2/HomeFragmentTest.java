@@ -62,6 +62,7 @@ public class HomeFragmentTest {
         assertEquals("13800001111", home.binding.nameInput.getText().toString());
 
         long now = System.currentTimeMillis();
+        AppUtils.lastTapTime = 0;
         home.binding.closeImage.performClick();
 
         List<RecordsBean> records = XuthDatabaseHelper.queryRecords();
