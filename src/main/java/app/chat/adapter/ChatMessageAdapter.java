@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalmebex.libcore.bean.WXChatMsgBean;
@@ -199,7 +200,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
     public final void loadPicture(final ImageView imageView, String url) {
         // The bitmap is scaled down so its longer side is at most 160dp, keeping the aspect ratio.
         // Smaller images keep their natural pixel size.
-        Glide.with(getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+        Glide.with(getContext()).asBitmap().load(url).override(Target.SIZE_ORIGINAL).into(new BitmapImageViewTarget(imageView) {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 int width = resource.getWidth();

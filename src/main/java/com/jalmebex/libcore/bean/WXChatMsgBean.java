@@ -39,7 +39,7 @@ public class WXChatMsgBean implements Serializable, MultiItemEntity {
 	}
 
 	public int getMsgType(int msgType) {
-		return msgType;
+		return this.msgType;
 	}
 
 	public String getMsgHBMoney() {

@@ -1,6 +1,7 @@
 package cq.fl.xnth.mvvm.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,8 +14,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +64,22 @@ public class DZLSActTest {
         assertEquals("立即播报", maker.binding.playText.getText().toString());
         TestSupport.until(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
         assertEquals(voice, shadowOf(maker.mediaPlayer).getDataSource());
+    }
+
+    @Test
+    public void leavingDuringTheDelayPlaysNothing() throws Exception {
+        audio("wechat", "2");
+        ActivityController<DZLSAct> screen = Robolectric.buildActivity(DZLSAct.class, new Intent()).setup();
+        DZLSAct maker = screen.get();
+        maker.binding.amountEdit.setText("2");
+        PlayRig.tap(maker.binding.delayText);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        PlayRig.tap(maker.binding.generateButton);
+        TestSupport.until(() -> maker.viewModel.urlLiveData.getValue() != null);
+        screen.pause().stop().destroy();
+        Thread.sleep(1500);
+        TestSupport.idle();
+        assertNull(maker.mediaPlayer);
     }
 
     @Test

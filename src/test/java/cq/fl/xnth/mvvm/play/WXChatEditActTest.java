@@ -3,11 +3,14 @@ package cq.fl.xnth.mvvm.play;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.DateUtils;
 import cq.fl.xnth.R;
+import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
 import cq.fl.xnth.mvvm.play.wxchat.WXChatAct;
 import cq.fl.xnth.mvvm.play.wxchat.WXChatEditAct;
@@ -65,6 +69,22 @@ public class WXChatEditActTest {
         assertFalse(shown, shown.contains("在吗"));
         assertNotNull(Views.withText(chat.binding.recyclerView, DateUtils.formatWeekTime(Long.parseLong(maker.viewModel.sendTime))));
         assertEquals(View.GONE, chat.binding.recyclerView.getChildAt(1).findViewById(R.id.chat_item_delete).getVisibility());
+    }
+
+    @Test
+    public void aPictureRowReusedForAnotherPictureNeverGetsTheEarlierOne() throws Exception {
+        try (TestSupport.Server server = TestSupport.Server.start()) {
+            String earlier = server.url() + "/avatar/earlier.png";
+            ImageView row = new ImageView(maker);
+            row.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+            ImageView sameEarlierPicture = new ImageView(maker);
+            sameEarlierPicture.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+            maker.adapter.loadPicture(row, earlier);
+            maker.adapter.loadPicture(row, "/sdcard/photo.png");
+            maker.adapter.loadPicture(sameEarlierPicture, earlier);
+            TestSupport.until(() -> sameEarlierPicture.getDrawable() != null);
+            assertNull(row.getDrawable());
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.ToastUtils;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -152,6 +153,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
         Observable.timer(delaySeconds, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(aLong -> {
                     playDelayed(url, aLong);
                 });
@@ -192,6 +194,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            onCompletion(mediaPlayer);
         }
         // 监听媒体数据准备完成的回调函数
         mediaPlayer.setOnPreparedListener(this::onPrepared);
