@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -124,6 +125,8 @@ public class MessageFragmentTest {
         Intent restart = shadowOf(activity).getNextStartedService();
         assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
         assertEquals(activity.getPackageName(), restart.getStringExtra("PackageName"));
+        // Should its process die before the restart, the system starts it again with this intent, not none.
+        assertEquals(Service.START_REDELIVER_INTENT, Robolectric.buildService(KillSelfService.class, restart).create().get().onStartCommand(restart, 0, 1));
     }
 
     @Test

@@ -148,8 +148,8 @@ public class AppService extends Service {
     }
 
     /**
-     * No worker runs until privacy is agreed. Each call assigns a new thread to workerThread
-     * without interrupting the earlier one.
+     * No worker runs until privacy is agreed. Each call interrupts the earlier worker before it
+     * assigns a new thread to workerThread.
      */
     public final void startWorker() {
         if (!AppUtils.isAgreedPrivacy()) {
@@ -157,6 +157,7 @@ public class AppService extends Service {
         }
 
         final AudioManager audioManager = (AudioManager) AppInitializer.getInstance().getContext().getSystemService(Context.AUDIO_SERVICE);
+        stopWorker();
         workerThread = new Thread() {
             @Override
             public void run() {
@@ -206,7 +207,8 @@ public class AppService extends Service {
                             if (isKeyguardLocked() && !AppInitializer.getInstance().getPageStatusManager().getBoolean("APP_IS_ACTIVE", true)) {
                                 PowerManager pm = (PowerManager) AppInitializer.getInstance().getContext().getSystemService(Context.POWER_SERVICE);
                                 PowerManager.WakeLock SimpleTimer = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "SimpleTimer");//屏幕唤醒。
-                                SimpleTimer.acquire();
+                                // Let go after a minute, as long as a call screen rings (50 s) or plays (60 s).
+                                SimpleTimer.acquire(60 * 1000L);
                             }
 
                             // Records already read are marked done and dropped without opening a

@@ -23,7 +23,8 @@ public class KillSelfService extends Service {
         handler.postDelayed(() -> {
             restartApp();
         }, delayMillis);
-        return super.onStartCommand(intent, flags, startId);
+        // Restarted after its process dies, it gets this intent again rather than none.
+        return START_REDELIVER_INTENT;
     }
 
     private void restartApp() {

@@ -1,12 +1,17 @@
 package cq.fl.xnth.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import com.jalmebex.libcore.bean.RecordsBean;
 
@@ -16,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -52,6 +59,17 @@ public class AppServiceTest {
         return XuthDatabaseHelper.queryRecordsById(id).get(0).getOther_remarks();
     }
 
+    /** The screen the worker opens within six seconds, or null. */
+    private Intent nextScreen() throws InterruptedException {
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 6000; started == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+
     @Test
     public void atTheDueTimeTheServiceOpensTheIncomingScreenOfTheChosenBrand() throws InterruptedException {
         store.putBoolean("IS_AGREE_XY", true);
@@ -61,12 +79,7 @@ public class AppServiceTest {
         String due = record("1", "" + (System.currentTimeMillis() + 1500));
         String past = record("1", "" + (System.currentTimeMillis() - 60000));
         store.putBoolean("NEW_CALL_TASK", true);
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 6000; started == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedActivity();
-        }
+        Intent started = nextScreen();
         service.destroy();
 
         assertNotNull(started);
@@ -75,6 +88,34 @@ public class AppServiceTest {
         // The screen stores the outcome; missed times are done.
         assertEquals("", remarks(due));
         assertEquals("success", remarks(past));
+    }
+
+    @Test
+    public void onALockedDeviceTheCallWakesTheScreenForAMinuteOnly() throws InterruptedException {
+        store.putBoolean("IS_AGREE_XY", true);
+        store.putBoolean("APP_IS_ACTIVE", false);
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(true);
+        ServiceController<AppService> service = Robolectric.buildService(AppService.class).create().startCommand(0, 1);
+        record("1", "" + (System.currentTimeMillis() + 1500));
+        store.putBoolean("NEW_CALL_TASK", true);
+        assertNotNull(nextScreen());
+        service.destroy();
+
+        PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(wakeLock.isHeld());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(wakeLock.isHeld());
+    }
+
+    @Test
+    public void aSecondStartStopsTheEarlierWorker() throws InterruptedException {
+        store.putBoolean("IS_AGREE_XY", true);
+        ServiceController<AppService> service = Robolectric.buildService(AppService.class).create().startCommand(0, 1);
+        Thread first = service.get().workerThread;
+        service.startCommand(0, 2);
+        first.join(3000);
+        assertFalse(first.isAlive());
+        service.destroy();
     }
 
     @Test

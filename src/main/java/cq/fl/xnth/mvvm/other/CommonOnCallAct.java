@@ -57,6 +57,8 @@ public class CommonOnCallAct extends BaseNewMVVMActivity<ActivityCommonOnCallBin
         // Both extras must be set before loadRecords, since startCall reads callState.
         viewModel.callState = (getIntent().getStringExtra("state"));
         viewModel.recordsId = (getIntent().getStringExtra("records_id"));
+        // Hang-up needs the activity even when no record matches and startCall never runs.
+        viewModel.activity = this;
 
         StatusBarUtil.with(this, true).init();
         StatusBarUtil.setDarkMode(this, true);

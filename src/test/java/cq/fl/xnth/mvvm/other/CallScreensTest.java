@@ -137,6 +137,18 @@ public class CallScreensTest {
         assertEquals(Arrays.asList(Intent.ACTION_MAIN, CallSuccessAct.class.getName()), startedScreens());
     }
 
+    @Test
+    public void hangingUpAnInCallScreenWhoseRecordIsGoneStillGoesHome() {
+        CommonOnCallAct call = open(CommonOnCallAct.class, "-1", "onCall");
+        call.binding.hangupButton.performClick();
+        idle();
+        assertEquals(Arrays.asList(Intent.ACTION_MAIN, CallSuccessAct.class.getName()), startedScreens());
+
+        open(OnCallXMAct.class, "-1", "onCall").findViewById(R.id.hangup_button).performClick();
+        idle();
+        assertEquals(Arrays.asList(Intent.ACTION_MAIN, CallSuccessAct.class.getName()), startedScreens());
+    }
+
     /** What the in-call screen plays for a call of this length in this state. */
     private DataSource played(String callTime, String state) {
         return shadowOf(open(CommonOnCallAct.class, record("张三", "0", "1", callTime), state).viewModel.mediaPlayer).getDataSource();

@@ -48,6 +48,8 @@ public abstract class OnCallBrandAct extends BaseNewMVVMActivity<ViewDataBinding
     public void initData() {
         viewModel.callState = getIntent().getStringExtra("state");
         viewModel.recordsId = getIntent().getStringExtra("records_id");
+        // Hang-up needs the activity even when no record matches and startCall never runs.
+        viewModel.activity = this;
         StatusBarUtil.with(this, true).init();
         StatusBarUtil.setDarkMode(this, true);
         ArrayList<RecordsBean> records = XuthDatabaseHelper.queryRecordsById(viewModel.recordsId);
