@@ -34,7 +34,7 @@ public class XuthDatabaseHelper extends SQLiteOpenHelper {
         values.put("records_id", bean.getRecords_id());
         values.put("user_id", bean.getUser_id());
         values.put("records_name", bean.getRecords_name());
-        values.put("records_head", bean.getRecords_name());
+        values.put("records_head", bean.getRecords_head());
         values.put("records_phone", bean.getRecords_phone());
         values.put("records_state", bean.getRecords_state());
         values.put("records_do_number", bean.getRecords_do_number());
@@ -294,7 +294,7 @@ public class XuthDatabaseHelper extends SQLiteOpenHelper {
         values.put("records_card_company", record.getRecords_card_company());
         int row = instance.getWritableDatabase().update("table_records", values, "user_id=? and records_id=?", new String[]{AppUtils.getPasswordOrDefault(), id});
         instance.getWritableDatabase().close();
-        return row != -1;
+        return row > 0;
     }
 
     public static synchronized boolean updateRecordRemarks(String remarks, String id) {
@@ -302,7 +302,7 @@ public class XuthDatabaseHelper extends SQLiteOpenHelper {
         values.put("other_remarks", remarks);
         int row = instance.getWritableDatabase().update("table_records", values, "user_id=? and records_id=?", new String[]{AppUtils.getPasswordOrDefault(), id});
         instance.getWritableDatabase().close();
-        return row != -1;
+        return row > 0;
     }
 
     // ----------------------------- 删除

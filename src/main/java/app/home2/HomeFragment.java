@@ -326,13 +326,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (phoneModelBean.isPlld()) {
                 binding.tipText.setVisibility(View.GONE);
                 binding.tagList.setVisibility(View.GONE);
-                binding.headerLayout.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.VISIBLE);
                 binding.settingsLayout.setVisibility(View.GONE);
                 binding.profileLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.tipText.setVisibility(View.VISIBLE);
                 binding.tagList.setVisibility(View.VISIBLE);
-                binding.headerLayout.setVisibility(View.VISIBLE);
+                binding.headerLayout.setVisibility(View.GONE);
                 binding.settingsLayout.setVisibility(View.VISIBLE);
                 binding.profileLayout.setVisibility(View.GONE);
             }

@@ -47,6 +47,12 @@ public class RecordsFragmentTest {
     }
 
     @Test
+    public void aStoredCallKeepsItsOwnHeadNotItsName() {
+        String id = record();
+        assertEquals("", XuthDatabaseHelper.queryRecordsById(id).get(0).getRecords_head());
+    }
+
+    @Test
     public void theRecordsScreenListsTheCalls() {
         record();
         CallRecordsAct screen = Robolectric.buildActivity(CallRecordsAct.class).setup().get();

@@ -267,6 +267,8 @@ public class PhoneModelBean extends BaseObservable {
         setSfzdState(sfzdState);
         setCallFail(callFail);
         setLook(isLook);
+        setPlld(isPlld);
+        setMnld(isMnld);
     }
 
     public void setLDJT(boolean LDJT) {

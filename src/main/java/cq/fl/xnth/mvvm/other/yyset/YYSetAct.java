@@ -155,7 +155,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                             loadingDialog.dismiss();
                             if (all) {
                                 startRecord();
-                                recording = true;
+                                recording = mediaRecorder != null;
                                 // 定时线程
                                 recordThread = new Thread(new Runnable() {
                                     @Override
@@ -173,7 +173,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                     });
         } else {
             startRecord();
-            recording = true;
+            recording = mediaRecorder != null;
             // 定时线程
             recordThread = new Thread(new Runnable() {
                 @Override
@@ -190,7 +190,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
      * shows formatTime(3). A final message is sent after the loop so the label resets.
      */
     public final void recordLoop() {
-        while (recording) {
+        while (recording && recordThread == Thread.currentThread()) {
             Log.d("mediaRe", "正在录音");
             // 每1s记录一次时间
             recordSeconds++;
@@ -266,6 +266,11 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        // A take still running is stopped, which also ends the timer thread.
+        if (recording) {
+            recording = false;
+            stopRecord();
         }
         // Drops pending timer ticks so handleMessage does not touch the binding after destroy.
         timerHandler.removeCallbacksAndMessages(null);
@@ -343,7 +348,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                     // with .m4axn. The FileBean stores that extension so playFile can rebuild the
                     // path.
                     FileUtils.rename(file, name + ".m4axn");
-                    FileBean fileBean = new FileBean(name, recordDir, ".m4axn", "" + file.length(), "" + recordSeconds);
+                    FileBean fileBean = new FileBean(name, recordDir, ".m4axn", "" + new File(recordDir, name + ".m4axn").length(), "" + recordSeconds);
                     XuthDatabaseHelper.insertFile(fileBean);
                     adapter.addData(fileBean);
                     adapter.notifyDataSetChanged();
@@ -396,9 +401,11 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
             mediaRecorder.start();
         } catch (IllegalStateException e) {
             Log.i("mediaEr", "call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            stopRecord();
         } catch (IOException e) {
             e.printStackTrace();
             Log.i("mediaEr", "call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            stopRecord();
         }
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -24,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -116,7 +119,41 @@ public class YYSetActTest {
 
         assertTrue(new File(activity.recordDir, "晨会.m4axn").exists());
         assertEquals(1, XuthDatabaseHelper.queryFilesByName("晨会").size());
+        assertEquals("3", XuthDatabaseHelper.queryFilesByName("晨会").get(0).getFile_size());
         assertNotNull(Views.withText(activity.binding.recyclerView, "晨会"));
+    }
+
+    @Test
+    public void aRecorderThatCannotStartLeavesNoTakeRunning() throws InterruptedException {
+        grantRecording();
+        YYSetAct activity = launch();
+        activity.mediaRecorder = new MediaRecorder() {
+            @Override
+            public void prepare() throws IOException {
+                throw new IOException("microphone busy");
+            }
+        };
+
+        activity.binding.recordButton.performClick();
+        activity.recordThread.join(2000);
+
+        assertFalse(activity.recording);
+        assertFalse(activity.recordThread.isAlive());
+    }
+
+    @Test
+    public void closingTheScreenMidTakeReleasesTheRecorderAndEndsItsTimer() throws InterruptedException {
+        grantRecording();
+        ActivityController<YYSetAct> controller = Robolectric.buildActivity(YYSetAct.class).setup();
+        YYSetAct activity = controller.get();
+        activity.binding.recordButton.performClick();
+        MediaRecorder recorder = activity.mediaRecorder;
+
+        controller.destroy();
+        activity.recordThread.join(2000);
+
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertFalse(activity.recordThread.isAlive());
     }
 
     @Test
