@@ -292,11 +292,11 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                     }
                 });
             } catch (JSONException e) {
-                // The loading dialog is closed before the exception is rethrown unchecked.
+                // The loading dialog is closed and the failure is reported.
                 binding.mainLayout.post(() -> {
                     dialog.dismiss();
                 });
-                throw new RuntimeException(e);
+                ToastUtils.show("通讯录导入失败");
             }
         }
     }

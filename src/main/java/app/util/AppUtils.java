@@ -344,7 +344,9 @@ public class AppUtils {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + realNumber));
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // The stored card count may be stale (a SIM removed since); without the chosen
+                    // account the system's default one is used.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && callCapablePhoneAccounts.size() > (isMainCard ? 0 : 1)) {
                         intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE,
                                 callCapablePhoneAccounts.get(isMainCard ? 0 : 1));
                     }
@@ -372,7 +374,7 @@ public class AppUtils {
                                 Intent intent = new Intent();
                                 intent.setAction(Intent.ACTION_CALL);
                                 intent.setData(Uri.parse("tel:" + realNumber));
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && callCapablePhoneAccounts.size() > (isMainCard ? 0 : 1)) {
                                     intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE,
                                             callCapablePhoneAccounts.get(isMainCard ? 0 : 1));
                                 }

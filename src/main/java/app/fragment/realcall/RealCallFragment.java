@@ -326,8 +326,9 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             binding.countText.setText(number);
         }
 
-        // An empty number makes filterRecords restore the full record list.
-        filterRecords(number, false);
+        // An empty number makes filterRecords restore the full record list. Spaces added by
+        // formatting are stripped, as onKeypadClick does, so prefix matching is not thrown off.
+        filterRecords(number.replace(" ", ""), false);
     }
 
     public final void callWithPhonePermission(boolean isPrior2) {
@@ -487,11 +488,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                     }
                 });
             } catch (JSONException e) {
-                // The dialog is still dismissed before the exception is rethrown as unchecked.
+                // The dialog is still dismissed and the failure is reported.
                 binding.contentLayout.post(() -> {
                     progressDialog.dismiss();
                 });
-                throw new RuntimeException(e);
+                ToastUtils.show("通讯录导入失败");
             }
         }
     }

@@ -88,7 +88,7 @@ public class RealCallFragmentTest {
     }
 
     @Test
-    public void simTwoOfADualSimPhoneCallsThroughTheSecondAccount() {
+    public void simTwoOfADualSimPhoneCallsThroughTheSecondAccountOrTheDefaultOnceThatSimIsGone() {
         TelecomManager telecom = (TelecomManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELECOM_SERVICE);
         PhoneAccountHandle[] sims = new PhoneAccountHandle[2];
         for (int i = 0; i < 2; i++) {
@@ -106,6 +106,14 @@ public class RealCallFragmentTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:10086", call.getDataString());
         assertEquals(sims[1], call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
+
+        telecom.unregisterPhoneAccount(sims[1]);
+        AppUtils.lastTapTime = 0;
+        fragment.binding.statusText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:10086", call.getDataString());
+        assertNull(call.getParcelableExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE));
     }
 
     @Test

@@ -206,10 +206,11 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
         try {
             num = Integer.parseInt(binding.inputEdit.getText().toString().replace(" ", ""));
         } catch (NumberFormatException e) {
-            throw new RuntimeException(e);
+            ToastUtils.show("随机生成人数限定1~50个");
+            return;
         }
-        // Counts outside 0..50 are rejected.
-        if (num < 0 || num > 50) {
+        // Counts outside 1..50 are rejected.
+        if (num < 1 || num > 50) {
             ToastUtils.show("随机生成人数限定1~50个");
             return;
         }
@@ -243,9 +244,10 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
         try {
             num = Integer.parseInt(binding.inputEdit.getText().toString().replace(" ", ""));
         } catch (NumberFormatException e) {
-            throw new RuntimeException(e);
+            ToastUtils.show("随机生成人数限定1~50个");
+            return;
         }
-        if (num < 0 || num > 50) {
+        if (num < 1 || num > 50) {
             ToastUtils.show("随机生成人数限定1~50个");
             return;
         }
@@ -338,8 +340,8 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
      */
     public final void updateGenerateCount() {
 
-        // Unlike the generate buttons, this gives no message for an empty or out-of-range count.
-        // It just does nothing.
+        // Unlike the generate buttons, this gives no message for an empty, unparsable or
+        // out-of-range count. It just does nothing.
         if (AppUtils.isEmpty2(binding.inputEdit.getText())
                 || binding.inputEdit.getText().toString().replace(" ", "").length() < 1) {
             return;
@@ -349,9 +351,9 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
         try {
             num = Integer.parseInt(binding.inputEdit.getText().toString().replace(" ", ""));
         } catch (NumberFormatException e) {
-            throw new RuntimeException(e);
+            return;
         }
-        if (num < 0 || num > 50) {
+        if (num < 1 || num > 50) {
             return;
         }
 
@@ -374,8 +376,8 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
         if (requestCode == 100
                 && resultCode == 200) {
             String cityName = data.getStringExtra("city");
-            // A picked city is remembered under SAVE_PL_CITY. An empty one clears both the label
-            // and the saved value.
+            // A picked city is remembered under SAVE_PL_CITY. An empty one turns city mode off and
+            // clears both the label and the saved value.
             if (!AppUtils.isEmpty2(cityName)) {
                 binding.iconLeft.setImageResource(R.mipmap.selected);
                 binding.contactNameText.setText(cityName);
@@ -388,6 +390,8 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
                 binding.contactNameText.setVisibility(View.GONE);
                 binding.contactNameText.setText("");
                 viewModel.city = "";
+                // City mode is off, as the icon now shows.
+                viewModel.useCity = false;
                 //保存
                 AppInitializer.getInstance().getPageStatusManager().putString(
                         "SAVE_PL_CITY", "");

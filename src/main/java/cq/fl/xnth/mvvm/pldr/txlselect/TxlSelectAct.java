@@ -112,6 +112,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
             pageItems = fastContact;
             setupRecycler();
             restoreSelection(false);
+        } else {
+            // Nothing to show: the loading started in reloadContacts is closed here.
+            dismissLoading();
         }
     }
 
@@ -160,7 +163,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
             for (Contact contact : contacts) {
                 try {
                     String sortName = PinyinHelper.convertToPinyinString(contact.getName() + "", " ", PinyinFormat.WITHOUT_TONE);
-                    sortedList.add(new Contact(contact.getName() + "", contact.getPhoneNumber() + "", sortName.substring(0, 1), sortName + "", contact.getTag()));
+                    // An empty name has no first letter and goes under "*", which the index bar's "#"
+                    // finds.
+                    sortedList.add(new Contact(contact.getName() + "", contact.getPhoneNumber() + "", sortName.isEmpty() ? "*" : sortName.substring(0, 1), sortName + "", contact.getTag()));
                 } catch (PinyinException e) {
                     e.printStackTrace();
                 }
@@ -347,10 +352,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
                 }
             });
         } catch (JSONException e) {
-            // The dismiss-and-reload is queued on the UI thread before the exception is rethrown
-            // unchecked.
+            // The dismiss-and-reload is queued on the UI thread and the failure is reported.
             binding.rootLayout.post(() -> onLoadFailed(dialog));
-            throw new RuntimeException(e);
+            ToastUtils.show("通讯录导入失败");
         }
     }
 

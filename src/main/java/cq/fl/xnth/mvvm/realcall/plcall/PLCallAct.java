@@ -224,6 +224,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
     }
 
     private void clearContacts(View view) {
+        // A run in progress is stopped first, so its countdown cannot dial from the emptied list.
+        stopDialing();
+        updateDialViews();
         viewModel.tagList.clear();
         binding.listLayout.removeAllViews();
         binding.itemOne.valueText.setText("请批量导入号码");
@@ -544,12 +547,13 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 @Override
                 public void onFinish() {
                     // Always dials the head of the list, then removes it from both the data and
-                    // the row views at index 0, so the two stay aligned by position. No next
-                    // countdown starts here; the run continues from onResume once this screen
-                    // comes back after the call.
+                    // the row views at index 0, and rebuilds the rows so each row's watchers
+                    // match its list index again. No next countdown starts here; the run
+                    // continues from onResume once this screen comes back after the call.
                     checkAndDial(viewModel.tagList.get(0).getPhone(), viewModel.tagList.get(0).getName());
                     viewModel.tagList.remove(0);
                     binding.listLayout.removeViewAt(0);
+                    rebuildContactList();
                 }
             }.start();
         } catch (Exception e) {
@@ -606,8 +610,8 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 phoneText.setText("" + viewModel.tagList.get(i).getPhone());
                 final int index = i;
                 // Each watcher keeps the row index from when the rows were built. The list is
-                // rebuilt after every reorder so these indexes match, and the size check covers
-                // entries removed since then.
+                // rebuilt after every reorder and removal so these indexes match, and the size
+                // check covers entries removed since then.
                 nameText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -7,18 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Canvas;
 
 import com.google.gson.reflect.TypeToken;
+import com.jalmebex.libcore.bean.TXLDBBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.contacts.ui.Contact;
+import app.database.XuthDatabaseHelper;
 import app.main.AppInitializer;
 import app.permission.PermissionGroups;
 import app.util.AppUtils;
@@ -67,5 +70,22 @@ public class TxlSelectActTest {
                 }.getType());
         assertEquals(Arrays.asList("阿明", "李四", "张三"), names(picked));
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void anEmptyPhoneBookEndsTheLoadingAndANamelessContactIsListedUnderStar() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storageContacts);
+        Robolectric.buildActivity(TxlSelectAct.class).setup();
+        TestSupport.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        TXLDBBean nameless = new TXLDBBean();
+        nameless.setRecords_id("0");
+        nameless.setRecords_name("");
+        nameless.setRecords_phone("10086");
+        nameless.setOther_remarks("");
+        XuthDatabaseHelper.insertTxl(nameless);
+        TxlSelectAct act = Robolectric.buildActivity(TxlSelectAct.class).setup().get();
+        TestSupport.until(() -> act.adapter != null);
+        assertEquals("*", act.contacts.get(0).getSortId());
     }
 }

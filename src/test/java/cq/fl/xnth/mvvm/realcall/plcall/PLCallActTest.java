@@ -108,12 +108,18 @@ public class PLCallActTest {
     }
 
     @Test
-    public void pauseStopsTheCountdown() {
+    public void pauseOrClearStopsTheCountdown() {
         member();
         openWith(zhang);
         tap(act.binding.priceText);
         tap(act.binding.priceText);
 
+        idle(Duration.ofSeconds(10));
+        assertEquals("开始拨号", act.binding.priceText.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        tap(act.binding.priceText);
+        tap(act.binding.itemOne.clearButton);
         idle(Duration.ofSeconds(10));
         assertEquals("开始拨号", act.binding.priceText.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
