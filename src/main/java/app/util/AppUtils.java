@@ -798,7 +798,7 @@ public class AppUtils {
             if (isUserIdUnset()) {
                 ToastUtils.show("");
                 openWebPage(AppInitializer.getInstance()
-                        .getPageStatusManager().getUserInfo().getKefu_url(), "", "");
+                        .getPageStatusManager().getUserInfo().getKefu_url(), "", "联系客服");
             } else if (!"1".equals("" + AppInitializer.getInstance().getPageStatusManager()
                     .getUserInfo().getVip_controller())) {
                 ARouter.getInstance()

@@ -84,8 +84,8 @@ public class FileChooserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback callback) {  // 直接允许网页获取定位
-        callback.invoke(s, true, true);
+    public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback callback) {  // 不向网页授予定位，也不记住
+        callback.invoke(s, false, false);
 
         super.onGeolocationPermissionsShowPrompt(s, callback);
     }
@@ -171,11 +171,13 @@ public class FileChooserChromeClient extends WebChromeClient {
                             loadingDialog.dismiss();
                         }
                     });
-            super.openFileChooser(null, acceptType, capture);
+            super.openFileChooser(uploadFile, acceptType, capture);
         } else {
+            // 选择结果经 filePathCallback 回传给旧版回调（只取第一个文件）
+            this.filePathCallback = uploadFile == null ? null : uris -> uploadFile.onReceiveValue(uris == null ? null : uris[0]);
             if (uploadFile == null) {
                 super.openFileChooser(null, acceptType, capture);
-            } else if (TextUtils.isEmpty(acceptType) || !acceptType.toLowerCase().startsWith("image")) {
+            } else if (TextUtils.isEmpty(acceptType)) {
                 openFileSelector(activity, false);
             } else {
                 if (acceptType.toLowerCase().startsWith("image")) {

@@ -28,7 +28,7 @@ public class AppConfigBean implements Serializable {
     /**
      * 微信支付h5支付的身份验证域名
      */
-    public static class PayConfig {
+    public static class PayConfig implements Serializable {
         private String wxAuthDomain;
 
         public String getWxAuthDomain() {

@@ -49,7 +49,7 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
     }
 
     private void showLoading(String message) {
-        showLoadingIf(true);
+        showLoadingWithText(message);
     }
 
     private void dismissLoading(Void unused) {
@@ -94,9 +94,8 @@ public abstract class BaseMVVMActivity<T extends BaseViewModel> extends BaseActi
         // Injection runs first so any injected fields are set before createViewModel and initView
         // use them.
         ARouter.getInstance().inject(this);
-        // return value is not used here
-        createViewModel();
-        // Reflection is used when no view model was assigned. The direct superclass must name T,
+        viewModel = createViewModel();
+        // Reflection is used when createViewModel returned null. The direct superclass must name T,
         // as in Foo extends BaseMVVMActivity<FooViewModel>.
         if (viewModel == null) {
             final Type genericType = getClass().getGenericSuperclass();

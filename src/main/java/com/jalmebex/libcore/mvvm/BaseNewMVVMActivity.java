@@ -78,7 +78,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
     }
 
     private void showLoading(String message) {
-        showLoadingIf(true);
+        showLoadingWithText(message);
     }
 
     private void dismissLoading(Void unused) {
@@ -122,7 +122,7 @@ public abstract class BaseNewMVVMActivity<V extends ViewDataBinding, T extends B
     @Override
     public void initData(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
-        // Unlike BaseMVVMActivity, a non-null result of createViewModel is used as is and skips
+        // As in BaseMVVMActivity, a non-null result of createViewModel is used as is and skips
         // the reflection path.
         viewModel = createViewModel();
         if (viewModel == null) {

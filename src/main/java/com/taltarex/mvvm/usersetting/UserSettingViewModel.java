@@ -184,7 +184,10 @@ public class UserSettingViewModel extends BaseViewModel {
                     access_token = jsonObject.getString("access_token");
                     open_id = jsonObject.getString("openid");
                 } catch (JSONException e) {
+                    ToastUtils.show("微信授权异常");
+                    dismissLoadingOnMain();
                     e.printStackTrace();
+                    return;
                 }
 
                 requestWeChatUserInfo(access_token, open_id);

@@ -117,6 +117,9 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
     public void onDestroy() {
 
         hideKeyboard();
+        if (viewModel.countDownTimer != null) {
+            viewModel.countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -336,8 +337,15 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         try {
             // Any exception during the rebuild is printed and otherwise ignored.
             if (!AppUtils.isEmpty2(msg) && !AppUtils.isEmpty2(msg.getMessage()) && msg.getMessage().equals("changeOpenVip")) {
+                ArrayList<Fragment> oldFragments = new ArrayList<>(fragments);
                 binding.viewPager.removeAllViews();
                 initSettings();
+                // The new pager has left the old pages detached; they leave the fragment manager.
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                for (Fragment fragment : oldFragments) {
+                    transaction.remove(fragment);
+                }
+                transaction.commitNowAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();

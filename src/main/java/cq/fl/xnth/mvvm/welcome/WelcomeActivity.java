@@ -213,6 +213,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
     @Override
     public void onDestroy() {
         DialogUtils.dismiss(privacyDialog);
+        if (agreementDialog != null) agreementDialog.dismiss();
         super.onDestroy();
     }
 

@@ -61,6 +61,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) == PackageManager.PERMISSION_GRANTED;
         boolean hasPermission2 = AppUtils.checkPermissions(PermissionGroups.cameraStorage, this);
         if (!hasPermission && !hasPermission2) {
+            fileChooserHelper.cancelFileCallback();
             checkStoragePermission();
             return;
         }

@@ -3,10 +3,13 @@ package cq.fl.xnth.web.webact;
 import static cq.fl.xnth.TestSupport.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +22,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import app.main.AppInitializer;
 import app.main.PageStatusManager;
+import app.permission.PermissionGroups;
 import app.web.bridge.JsBridge;
 import cq.fl.xnth.TestSupport;
 import cq.fl.xnth.Views;
@@ -64,6 +72,43 @@ public class WebActTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aPageAskingForTheLocationIsNotGrantedIt() {
+        WebAct activity = open();
+        StringBuilder answer = new StringBuilder();
+        shadowOf(activity.binding.webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(server.url(),
+                (origin, allow, retain) -> answer.append(allow).append(' ').append(retain));
+        assertEquals("false false", answer.toString());
+    }
+
+    /** The page's old-style file input: the file picked in the system picker is what the page receives. */
+    private List<Uri> pickInTheOldFileChooser(WebAct activity) {
+        List<Uri> received = new ArrayList<>();
+        activity.fileChooserHelper.openFileChooser(received::add, "", "");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/file/7")));
+        return received;
+    }
+
+    @Test
+    public void theFilePickedInTheOldFileChooserReachesThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.cameraStorage);
+        assertEquals(Collections.singletonList(Uri.parse("content://media/external/file/7")), pickInTheOldFileChooser(open()));
+    }
+
+    /** Without storage, or with storage but not the camera, the page is told no file came, so its next upload can start. */
+    @Test
+    public void withoutItsPermissionsTheOldFileChooserAnswersThePageWithNoFile() {
+        WebAct activity = open();
+        List<Uri> received = new ArrayList<>();
+        activity.fileChooserHelper.openFileChooser(received::add, "", "");
+        assertEquals(Collections.singletonList(null), received);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroups.storage);
+        ShadowEnvironment.addExternalDir("storage"); // a device's shared storage, which the all-files check reads
+        assertEquals(Collections.singletonList(null), pickInTheOldFileChooser(activity));
+    }
+
     /** Pays a month in the member centre, has the billing side confirm the order or not, and returns to the screen. */
     private WebAct payAndReturn(boolean paid) throws Exception {
         TestSupport.signIn();
@@ -98,6 +143,10 @@ public class WebActTest {
         MainActivity main = mainController.get();
         TestSupport.idle();
         assertEquals("电话生成\n真实拨号\n个人中心\n", Views.texts(main.binding.rvMainTab));
+        List<String> oldPages = new ArrayList<>();
+        for (Fragment page : main.fragments) {
+            oldPages.add(page.getTag());
+        }
 
         WebAct activity = payAndReturn(true);
         assertNotNull(Views.withText(activity.payDialog.getContentView(), "支付成功"));
@@ -105,6 +154,9 @@ public class WebActTest {
         assertEquals(5, main.binding.viewPager.getAdapter().getCount());
         for (Fragment page : main.fragments) {
             assertTrue(page.getClass().getSimpleName(), page.isAdded());
+        }
+        for (String tag : oldPages) {
+            assertNull(tag, main.getSupportFragmentManager().findFragmentByTag(tag));
         }
         assertEquals(1, store.getSubscribeState());
         mainController.destroy();
