@@ -98,7 +98,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
                 if(useWeChat){
                     if (AppUtils.isSubscribed() || !AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_WX_YY_USED", false)) {
                         binding.generateButton.setClickable(false);
-                        viewModel.fetchAliSound(money);
+                        viewModel.fetchWeChatSound(money);
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_WX_YY_USED", true);
                     } else {
                         ToastUtils.show("免费体验次数已用完.请开通会员使用");
@@ -109,7 +109,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
                 } else {
                     if (AppUtils.isSubscribed() || !AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_ALI_YY", false)) {
                         binding.generateButton.setClickable(false);
-                        viewModel.fetchWeChatSound(money);
+                        viewModel.fetchAliSound(money);
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_ALI_YY", true);
                     } else {
                         ToastUtils.show("免费体验次数已用完.请开通会员使用");

@@ -24,7 +24,7 @@ public class DZLSVM extends BaseViewModel {
     }
 
 
-    public void fetchWeChatSound(String money) {
+    public void fetchAliSound(String money) {
         showDefaultLoading( );
         RxHelper.bindLifecycle(getOwner(), api.getAlipaySound(money, 12, "ss"))
                 .subscribe(new Observer<BaseBean<AlipaySoundBean>>() {
@@ -52,7 +52,7 @@ public class DZLSVM extends BaseViewModel {
                 });
     }
 
-    public void fetchAliSound(String money) {
+    public void fetchWeChatSound(String money) {
         showDefaultLoading( );
         RxHelper.bindLifecycle(getOwner(), api.getWechatSound(money))
                 .subscribe(new Observer<BaseBean<AlipaySoundBean>>() {
