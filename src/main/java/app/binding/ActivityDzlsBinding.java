@@ -44,7 +44,7 @@ public class ActivityDzlsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final LinearLayout backButton;
+    public final LinearLayout rootLayout;
     @NonNull
     public final SysToolBarBinding titleBar;
     @NonNull
@@ -52,9 +52,9 @@ public class ActivityDzlsBinding extends ViewDataBinding {
     @NonNull
     public final EditText amountEdit;
     @NonNull
-    public final TextView aliButton;
-    @NonNull
     public final TextView weChatButton;
+    @NonNull
+    public final TextView aliButton;
     @NonNull
     public final TextView delayText;
     @NonNull
@@ -73,17 +73,17 @@ public class ActivityDzlsBinding extends ViewDataBinding {
 
     private ActivityDzlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.backButton = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.titleBar = (SysToolBarBinding) bindings[1];
         this.hintText = (TextView) bindings[2];
         this.amountEdit = (EditText) bindings[3];
-        this.aliButton = (TextView) bindings[4];
-        this.weChatButton = (TextView) bindings[5];
+        this.weChatButton = (TextView) bindings[4];
+        this.aliButton = (TextView) bindings[5];
         this.delayText = (TextView) bindings[6];
         this.generateButton = (LinearLayout) bindings[7];
         this.playImage = (ImageView) bindings[8];
         this.playText = (TextView) bindings[9];
-        this.backButton.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();

@@ -101,7 +101,7 @@ public class DZLSActTest {
         assertEquals(server.url() + "/vipprice", PlayRig.next().getStringExtra("url"));
         assertEquals("dzlsPay", AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE"));
 
-        PlayRig.tap(maker.binding.weChatButton);
+        PlayRig.tap(maker.binding.aliButton);
         PlayRig.tap(maker.binding.generateButton);
         TestSupport.until(() -> "正在播报".equals(maker.binding.playText.getText().toString()));
         assertEquals(alipay, shadowOf(maker.mediaPlayer).getDataSource());

@@ -41,14 +41,14 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     @Override
     public void initView() {
-        binding.backButton.setOnClickListener(v -> onBackClick3(v));
+        binding.rootLayout.setOnClickListener(v -> onRootClick(v));
         binding.delayText.setOnClickListener(v -> showDelayDialog(v));
-        binding.aliButton.setOnClickListener(v -> selectWeChat(v));
-        binding.weChatButton.setOnClickListener(v -> selectAli(v));
+        binding.weChatButton.setOnClickListener(v -> selectWeChat(v));
+        binding.aliButton.setOnClickListener(v -> selectAli(v));
         binding.generateButton.setOnClickListener(v -> onGenerateClick(v));
     }
 
-    private void onBackClick3(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -71,15 +71,15 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
     private void selectWeChat(View view) {
         hideKeyboard();
         useWeChat = true;
-        binding.weChatButton.setBackgroundResource(2131100032);
-        binding.aliButton.setBackgroundResource(2131230867);
+        binding.aliButton.setBackgroundResource(2131100032);
+        binding.weChatButton.setBackgroundResource(2131230867);
     }
 
     private void selectAli(View view) {
         hideKeyboard();
         useWeChat = false;
-        binding.weChatButton.setBackgroundResource(2131230867);
-        binding.aliButton.setBackgroundResource(2131100032);
+        binding.aliButton.setBackgroundResource(2131230867);
+        binding.weChatButton.setBackgroundResource(2131100032);
     }
 
     private void onGenerateClick(View view) {
@@ -124,7 +124,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     @Override
     public void initData() {
-        setStatusBarColor(binding.backButton, 2131099766);
+        setStatusBarColor(binding.rootLayout, 2131099766);
 
         binding.titleBar.titleText.setText("到账铃声");
 
