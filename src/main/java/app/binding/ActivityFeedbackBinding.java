@@ -196,7 +196,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
         // Registers the tool bar so that its changes reach onFieldChange as local field 0.
         setContainedBinding(this.titleBar);
         // The tag on this view is cleared once the view has been mapped.
-        this.backButton.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation bit so the first pass binds everything.
         invalidateAll();

@@ -41,7 +41,7 @@ public class ActivityWxYeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final LinearLayout backButton;
+    public final LinearLayout rootLayout;
     @NonNull
     public final SysToolBarBinding toolBar;
     @NonNull
@@ -64,14 +64,14 @@ public class ActivityWxYeBinding extends ViewDataBinding {
 
     private ActivityWxYeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.backButton = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.toolBar = (SysToolBarBinding) bindings[1];
         this.generateTipText = (TextView) bindings[2];
         this.amountList = (RecyclerView) bindings[3];
         this.simulateTipText = (TextView) bindings[4];
         this.amountInput = (EditText) bindings[5];
         this.submitButton = (TextView) bindings[6];
-        this.backButton.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.toolBar);
         setRootTag(root);
         invalidateAll();

@@ -120,7 +120,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final View myNameLine;
 
 
-    public final RelativeLayout backButton;
+    public final RelativeLayout rootLayout;
 
 
     public final View timeLine;
@@ -163,7 +163,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         , View peerNameLine
         , View myAvatarLine
         , View myNameLine
-        , RelativeLayout backButton
+        , RelativeLayout rootLayout
         , View timeLine
     ) {
         // The superclass must be set up first, as Java requires super to run before any field is
@@ -201,7 +201,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
         this.peerNameLine = peerNameLine;
         this.myAvatarLine = myAvatarLine;
         this.myNameLine = myNameLine;
-        this.backButton = backButton;
+        this.rootLayout = rootLayout;
         this.timeLine = timeLine;
     }
 }

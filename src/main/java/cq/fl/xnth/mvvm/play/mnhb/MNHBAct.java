@@ -48,7 +48,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         binding.myAvatarImage.setOnClickListener(v -> pickMyAvatar(v));
         binding.peerAvatarClear.setOnClickListener(v -> clearPeerAvatar(v));
         binding.peerAvatarImage.setOnClickListener(v -> pickPeerAvatar(v));
-        binding.backButton.setOnClickListener(v -> onBackClick4(v));
+        binding.rootLayout.setOnClickListener(v -> onRootClick(v));
         binding.generateButton.setOnClickListener(v -> onSubmitClick(v));
 
     }
@@ -138,7 +138,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
 
     }
 
-    private void onBackClick4(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -200,7 +200,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        setStatusBarColor(binding.backButton, 2131099766);
+        setStatusBarColor(binding.rootLayout, 2131099766);
         binding.titleBar.titleText.setText("模拟红包");
         binding.styleLabel.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
         binding.peerNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方昵称")));

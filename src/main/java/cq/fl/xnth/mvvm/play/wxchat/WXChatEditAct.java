@@ -230,15 +230,15 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         }
     }
 
-    private void onHeaderTopClick(View view) {
+    private void onHeaderClick(View view) {
         hideKeyboard();
     }
 
-    private void onHeaderBottomClick(View view) {
+    private void onStyleImageClick(View view) {
         hideKeyboard();
     }
 
-    private void onTimeAreaClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -311,9 +311,9 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void initView() {
-        binding.headerLayout.setOnClickListener(this::onHeaderTopClick);
-        binding.moreIcon.setOnClickListener(this::onHeaderBottomClick);
-        binding.rootLayout.setOnClickListener(this::onTimeAreaClick);
+        binding.headerLayout.setOnClickListener(this::onHeaderClick);
+        binding.moreIcon.setOnClickListener(this::onStyleImageClick);
+        binding.rootLayout.setOnClickListener(this::onRootClick);
         binding.sendTimeView.setOnClickListener(this::onPickDateClick);
 
         binding.backIcon.setOnClickListener(this::onClearMyAvatar);

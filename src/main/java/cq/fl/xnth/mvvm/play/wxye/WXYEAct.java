@@ -25,11 +25,11 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public void initView() {
-        binding.backButton.setOnClickListener(this::onBackButtonClick);
+        binding.rootLayout.setOnClickListener(this::onRootClick);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 
-    private void onBackButtonClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -69,7 +69,7 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(32);
-        setStatusBarColor(binding.backButton, 2131099766);
+        setStatusBarColor(binding.rootLayout, 2131099766);
         binding.toolBar.titleText.setText("微信余额");
         binding.generateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
         binding.simulateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
