@@ -44,7 +44,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
     @Override
     public void initView() {
         binding.dateText.setOnClickListener(v -> onDateClick(v));
-        binding.myAvatarClear.setOnClickListener(v -> clearNickname(v));
+        binding.myAvatarClear.setOnClickListener(v -> clearMyAvatar(v));
         binding.myAvatarImage.setOnClickListener(v -> pickMyAvatar(v));
         binding.peerAvatarClear.setOnClickListener(v -> clearPeerAvatar(v));
         binding.peerAvatarImage.setOnClickListener(v -> pickPeerAvatar(v));
@@ -58,15 +58,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         // 更新头像
-                        viewModel.pickerDate = result.get(0).getRealPath();
-                        ImageLoader.loadImage(MNHBAct.this, viewModel.pickerDate, binding.myAvatarImage);
+                        viewModel.myAvatarUrl = result.get(0).getRealPath();
+                        ImageLoader.loadImage(MNHBAct.this, viewModel.myAvatarUrl, binding.myAvatarImage);
                         binding.myAvatarClear.setVisibility(View.VISIBLE);
                     }
                 }
@@ -78,14 +78,14 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
             }, SelectMimeType.ofImage(), 1, true);
         } else {
             Bundle b = new Bundle();
-            PicturePreviewUtil.previewImage(viewModel.pickerDate, this, b);
+            PicturePreviewUtil.previewImage(viewModel.myAvatarUrl, this, b);
         }
 
     }
 
     private void clearPeerAvatar(View view) {
         hideKeyboard();
-        viewModel.dateText = "";
+        viewModel.peerAvatarUrl = "";
         binding.peerAvatarClear.setVisibility(View.GONE);
         binding.peerAvatarImage.setImageResource(2131624085);
     }
@@ -95,15 +95,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.dateText)) {
+        if (AppUtils.isEmpty2(viewModel.peerAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         // 更新头像
-                        viewModel.dateText = result.get(0).getRealPath();
-                        ImageLoader.loadImage(MNHBAct.this, viewModel.dateText, binding.peerAvatarImage);
+                        viewModel.peerAvatarUrl = result.get(0).getRealPath();
+                        ImageLoader.loadImage(MNHBAct.this, viewModel.peerAvatarUrl, binding.peerAvatarImage);
                         binding.peerAvatarClear.setVisibility(View.VISIBLE);
                     }
                 }
@@ -115,13 +115,13 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
             }, SelectMimeType.ofImage(), 1, true);
         } else {
             Bundle b = new Bundle();
-            PicturePreviewUtil.previewImage(viewModel.dateText, this, b);
+            PicturePreviewUtil.previewImage(viewModel.peerAvatarUrl, this, b);
         }
     }
 
-    private void clearNickname(View view) {
+    private void clearMyAvatar(View view) {
         hideKeyboard();
-        viewModel.pickerDate = "";
+        viewModel.myAvatarUrl = "";
         binding.myAvatarClear.setVisibility(View.GONE);
         binding.myAvatarImage.setImageResource(2131624085);
     }
@@ -156,11 +156,11 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 return;
             }
             dfName = binding.peerNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.dateText)) {
+            if (AppUtils.isEmpty2(viewModel.peerAvatarUrl)) {
                 ToastUtils.show("请选择对方头像");
                 return;
             }
-            dfHead = viewModel.dateText;
+            dfHead = viewModel.peerAvatarUrl;
 
         } else {
             if (AppUtils.isEmpty2(binding.myNameEdit.getText())) {
@@ -168,11 +168,11 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 return;
             }
             myName = binding.myNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+            if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
                 ToastUtils.show("请选择我的头像");
                 return;
             }
-            myHead = viewModel.pickerDate;
+            myHead = viewModel.myAvatarUrl;
         }
         if (AppUtils.isEmpty2(binding.amountEdit.getText())) {
             ToastUtils.show("请输入模拟金额");

@@ -18,10 +18,10 @@ import java.util.Date;
 
 public class MNHBVM extends BaseViewModel {
 
-    public String pickerDate = "";
+    public String myAvatarUrl = "";
 
 
-    public String dateText = "";
+    public String peerAvatarUrl = "";
     public final ApiService api;
 
     public String selectedDate = "";
@@ -60,8 +60,8 @@ public class MNHBVM extends BaseViewModel {
 
         DateTimePicker.Builder builder = new DateTimePicker.Builder(context);
         picker = builder.setTitleColor(context.getResources().getColor(R.color.left_black)).setSubmitColor(context.getResources().getColor(R.color.left_black)).setCancelColor(context.getResources().getColor(R.color.gray_1)).setDividerColor(context.getResources().getColor(R.color.gray_1)).setCancelable(true).setCyclic(false).setType(DateTimePicker.Type.MINUTE).setEndDate(endDateTime).setStartDate(startDateTime).build();
-        picker.setOnDateSelectListener(dateLong -> {
-            showDate(tvDate, dateLong);
+        picker.setOnDateSelectListener(date -> {
+            showDate(tvDate, date);
         });
     }
 }

@@ -48,8 +48,8 @@ public class MNZZVM extends BaseViewModel {
 
         DateTimePicker.Builder builder = new DateTimePicker.Builder(context);
         datePicker = builder.setTitleColor(context.getResources().getColor(R.color.left_black)).setSubmitColor(context.getResources().getColor(R.color.left_black)).setCancelColor(context.getResources().getColor(R.color.gray_1)).setDividerColor(context.getResources().getColor(R.color.gray_1)).setCancelable(true).setCyclic(false).setType(DateTimePicker.Type.MINUTE).setEndDate(endDateTime).setStartDate(startDateTime).build();
-        datePicker.setOnDateSelectListener(dateLong -> {
-            tvDate.setText(DateUtils.formatTime(dateLong));
+        datePicker.setOnDateSelectListener(date -> {
+            tvDate.setText(DateUtils.formatTime(date));
         });
     }
 }
