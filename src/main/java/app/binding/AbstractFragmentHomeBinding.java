@@ -26,11 +26,11 @@ public abstract class AbstractFragmentHomeBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final ImageView backImage;
+  public final ImageView watermarkImage;
 
   
   @NonNull
-  public final ImageView cameraImage;
+  public final ImageView watermarkCloseImage;
 
   
   @NonNull
@@ -46,7 +46,7 @@ public abstract class AbstractFragmentHomeBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final LinearLayout historyLayout;
+  public final LinearLayout amountLayout;
 
   
   @NonNull
@@ -54,11 +54,11 @@ public abstract class AbstractFragmentHomeBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final RelativeLayout walletLayout;
+  public final RelativeLayout waitingLayout;
 
   
   @NonNull
-  public final RelativeLayout shopLayout;
+  public final RelativeLayout topLayout;
 
   
   @NonNull
@@ -70,23 +70,23 @@ public abstract class AbstractFragmentHomeBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final TextView nameText;
+  public final TextView remarkText;
 
   
   @NonNull
-  public final TextView levelText;
+  public final TextView amountText;
 
   
   @NonNull
-  public final TextView followText;
+  public final TextView senderText;
 
   
   @NonNull
-  public final TextView fansText;
+  public final TextView waitingText;
 
   
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rootLayout;
 
   /**
    * Arguments are stored in the order given. Swapping two of the same type, such as two image
@@ -94,40 +94,40 @@ public abstract class AbstractFragmentHomeBinding extends ViewDataBinding {
    */
   public AbstractFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
                                             ,RoundedImageView avatarImage
-                                            ,ImageView backImage
-                                            ,ImageView cameraImage
+                                            ,ImageView watermarkImage
+                                            ,ImageView watermarkCloseImage
                                             ,ImageView settingImage
                                             ,LinearLayout orderLayout
                                             ,LinearLayout favLayout
-                                            ,LinearLayout historyLayout
+                                            ,LinearLayout amountLayout
                                             ,LinearLayout couponLayout
-                                            ,RelativeLayout walletLayout
-                                            ,RelativeLayout shopLayout
+                                            ,RelativeLayout waitingLayout
+                                            ,RelativeLayout topLayout
                                             ,ImageView badgeImage
                                             ,ImageView vipImage
-                                            ,TextView nameText
-                                            ,TextView levelText
-                                            ,TextView followText
-                                            ,TextView fansText
-                                            ,RelativeLayout headerLayout
+                                            ,TextView remarkText
+                                            ,TextView amountText
+                                            ,TextView senderText
+                                            ,TextView waitingText
+                                            ,RelativeLayout rootLayout
                                             ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.backImage = backImage;
-    this.cameraImage = cameraImage;
+    this.watermarkImage = watermarkImage;
+    this.watermarkCloseImage = watermarkCloseImage;
     this.settingImage = settingImage;
     this.orderLayout = orderLayout;
     this.favLayout = favLayout;
-    this.historyLayout = historyLayout;
+    this.amountLayout = amountLayout;
     this.couponLayout = couponLayout;
-    this.walletLayout = walletLayout;
-    this.shopLayout = shopLayout;
+    this.waitingLayout = waitingLayout;
+    this.topLayout = topLayout;
     this.badgeImage = badgeImage;
     this.vipImage = vipImage;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.followText = followText;
-    this.fansText = fansText;
-    this.headerLayout = headerLayout;
+    this.remarkText = remarkText;
+    this.amountText = amountText;
+    this.senderText = senderText;
+    this.waitingText = waitingText;
+    this.rootLayout = rootLayout;
   }
 }

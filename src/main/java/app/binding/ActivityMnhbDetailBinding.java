@@ -74,7 +74,7 @@ public class ActivityMnhbDetailBinding extends AbstractFragmentHomeBinding {
                 , (TextView) bindings[13]
                 , (RelativeLayout) bindings[0]
         );
-        this.headerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

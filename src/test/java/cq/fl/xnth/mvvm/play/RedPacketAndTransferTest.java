@@ -30,8 +30,8 @@ public class RedPacketAndTransferTest {
         PlayRig.tap(maker.binding.generateButton);
 
         MNHBDetailAct page = PlayRig.follow(MNHBDetailAct.class);
-        assertEquals("小李发出的红包", page.binding.followText.getText().toString());
-        assertEquals("红包金额66.6元，等待对方领取", page.binding.fansText.getText().toString());
+        assertEquals("小李发出的红包", page.binding.senderText.getText().toString());
+        assertEquals("红包金额66.6元，等待对方领取", page.binding.waitingText.getText().toString());
     }
 
     @Test

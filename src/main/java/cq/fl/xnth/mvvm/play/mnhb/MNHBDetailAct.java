@@ -25,21 +25,21 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
 
     @Override
     public void initView() {
-        binding.cameraImage.setOnClickListener(v -> removeWatermarkB(v));
-        binding.backImage.setOnClickListener(v -> removeWatermarkA(v));
+        binding.watermarkCloseImage.setOnClickListener(v -> onWatermarkCloseClick(v));
+        binding.watermarkImage.setOnClickListener(v -> onWatermarkClick(v));
     }
 
 
-    private void removeWatermarkA(View view) {
+    private void onWatermarkClick(View view) {
         hideKeyboard();
         if(AppUtils.isRapidClick()){
             return;
         }
-        binding.backImage.setSelected(true);
+        binding.watermarkImage.setSelected(true);
         if (AppUtils.isSubscribed()) {
             //　已订阅
-            binding.cameraImage.setVisibility(View.GONE);
-            binding.backImage.setVisibility(View.GONE);
+            binding.watermarkCloseImage.setVisibility(View.GONE);
+            binding.watermarkImage.setVisibility(View.GONE);
         } else {
             ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "mnhbPay");
@@ -48,15 +48,15 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
         }
     }
 
-    private void removeWatermarkB(View view) {
+    private void onWatermarkCloseClick(View view) {
         if(AppUtils.isRapidClick()){
             return;
         }
-        binding.cameraImage.setSelected(true);
+        binding.watermarkCloseImage.setSelected(true);
         if (AppUtils.isSubscribed()) {
             //　已订阅
-            binding.cameraImage.setVisibility(View.GONE);
-            binding.backImage.setVisibility(View.GONE);
+            binding.watermarkCloseImage.setVisibility(View.GONE);
+            binding.watermarkImage.setVisibility(View.GONE);
         } else {
             ToastUtils.show("开通会员可去除水印");
             AppInitializer.getInstance().getPageStatusManager().putString("YM_PAY_TYPE", "mnhbPay");
@@ -70,7 +70,7 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
     public void initData() {
         StatusBarUtil.with(this, false).init();
         StatusBarUtil.setDarkMode(this, false);
-        AppUtils.setViewMargins(binding.shopLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
+        AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -86,21 +86,21 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
             String selectType = "" + bundle.getString("selectType");
 
             if (!AppUtils.isEmpty2(bz)) {
-                binding.nameText.setText(bz);
+                binding.remarkText.setText(bz);
             }
             if (selectType.equals("0")) {
-                binding.historyLayout.setVisibility(View.VISIBLE);
-                binding.walletLayout.setVisibility(View.GONE);
+                binding.amountLayout.setVisibility(View.VISIBLE);
+                binding.waitingLayout.setVisibility(View.GONE);
                 ImageLoader.loadImage(this, dfHead, binding.avatarImage);
-                binding.followText.setText(dfName + "发出的红包");
-                binding.levelText.setText("" + money);
+                binding.senderText.setText(dfName + "发出的红包");
+                binding.amountText.setText("" + money);
 
             } else {
-                binding.historyLayout.setVisibility(View.GONE);
-                binding.walletLayout.setVisibility(View.VISIBLE);
+                binding.amountLayout.setVisibility(View.GONE);
+                binding.waitingLayout.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(this, mineHead, binding.avatarImage);
-                binding.followText.setText(mineName + "发出的红包");
-                binding.fansText.setText("红包金额" + money + "元，等待对方领取");
+                binding.senderText.setText(mineName + "发出的红包");
+                binding.waitingText.setText("红包金额" + money + "元，等待对方领取");
             }
 
 
@@ -108,11 +108,11 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
             ToastUtils.show("数据异常");
         }
         if(AppUtils.isSubscribed()){
-            binding.cameraImage.setVisibility(View.GONE);
-            binding.backImage.setVisibility(View.GONE);
+            binding.watermarkCloseImage.setVisibility(View.GONE);
+            binding.watermarkImage.setVisibility(View.GONE);
         } else {
-            binding.cameraImage.setVisibility(View.VISIBLE);
-            binding.backImage.setVisibility(View.VISIBLE);
+            binding.watermarkCloseImage.setVisibility(View.VISIBLE);
+            binding.watermarkImage.setVisibility(View.VISIBLE);
         }
 
     }
