@@ -47,7 +47,7 @@ public class ActivityWxYeBinding extends ViewDataBinding {
     @NonNull
     public final TextView generateTipText;
     @NonNull
-    public final RecyclerView amountList;
+    public final RecyclerView styleList;
     @NonNull
     public final TextView simulateTipText;
     @NonNull
@@ -67,7 +67,7 @@ public class ActivityWxYeBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.toolBar = (SysToolBarBinding) bindings[1];
         this.generateTipText = (TextView) bindings[2];
-        this.amountList = (RecyclerView) bindings[3];
+        this.styleList = (RecyclerView) bindings[3];
         this.simulateTipText = (TextView) bindings[4];
         this.amountInput = (EditText) bindings[5];
         this.submitButton = (TextView) bindings[6];

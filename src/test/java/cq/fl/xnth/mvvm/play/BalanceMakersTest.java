@@ -39,7 +39,7 @@ public class BalanceMakersTest {
     @Test
     public void theChangePageOfTheChosenStyleShowsTheAmount() {
         WXYEAct maker = PlayRig.open(WXYEAct.class, new Intent());
-        PlayRig.tap(maker.binding.amountList.findViewHolderForAdapterPosition(2).itemView);
+        PlayRig.tap(maker.binding.styleList.findViewHolderForAdapterPosition(2).itemView);
         maker.binding.amountInput.setText("520");
         PlayRig.tap(maker.binding.submitButton);
 

@@ -74,21 +74,21 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         binding.generateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
         binding.simulateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
 
-        initAmountList();
+        initStyleList();
     }
 
-    public final void initAmountList() {
+    public final void initStyleList() {
         SelectableIconAdapter adapter = new SelectableIconAdapter(selectedIndex);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.amountList.setLayoutManager(layoutManager);
-        binding.amountList.setAdapter(adapter);
+        binding.styleList.setLayoutManager(layoutManager);
+        binding.styleList.setAdapter(adapter);
 
-        ArrayList<Integer> testItems = new ArrayList<>();
-        testItems.add(2131624090);
-        testItems.add(2131624091);
-        testItems.add(2131624092);
-        adapter.setList(testItems);
+        ArrayList<Integer> styleIcons = new ArrayList<>();
+        styleIcons.add(2131624090);
+        styleIcons.add(2131624091);
+        styleIcons.add(2131624092);
+        adapter.setList(styleIcons);
         // Remember the chosen style and highlight it
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

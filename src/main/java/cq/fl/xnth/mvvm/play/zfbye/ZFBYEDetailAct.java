@@ -26,18 +26,18 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
     @Override
     public void initView() {
         binding.balanceText.setOnClickListener(this::onBalanceClick);
-        binding.rowOne.amountText.setOnClickListener(this::onFirstRowClick);
-        binding.rowOne.titleText.setOnClickListener(this::onFifthRowClick);
-        binding.rowOne.timeText.setOnClickListener(this::onSixthRowClick);
-        binding.rowOne.balanceText.setOnClickListener(this::onSeventhRowClick);
-        binding.rowTwo.amountText.setOnClickListener(this::onEighthRowClick);
-        binding.rowTwo.titleText.setOnClickListener(this::onNinthRowClick);
-        binding.rowTwo.timeText.setOnClickListener(this::onTenthRowClick);
-        binding.rowTwo.balanceText.setOnClickListener(this::onEleventhRowClick);
-        binding.rowThree.amountText.setOnClickListener(this::onTwelfthRowClick);
-        binding.rowThree.titleText.setOnClickListener(this::onSecondRowClick);
-        binding.rowThree.timeText.setOnClickListener(this::onThirdRowClick);
-        binding.rowThree.balanceText.setOnClickListener(this::onFourthRowClick);
+        binding.rowOne.amountText.setOnClickListener(this::onRowOneAmountClick);
+        binding.rowOne.titleText.setOnClickListener(this::onRowOneTitleClick);
+        binding.rowOne.timeText.setOnClickListener(this::onRowOneTimeClick);
+        binding.rowOne.balanceText.setOnClickListener(this::onRowOneBalanceClick);
+        binding.rowTwo.amountText.setOnClickListener(this::onRowTwoAmountClick);
+        binding.rowTwo.titleText.setOnClickListener(this::onRowTwoTitleClick);
+        binding.rowTwo.timeText.setOnClickListener(this::onRowTwoTimeClick);
+        binding.rowTwo.balanceText.setOnClickListener(this::onRowTwoBalanceClick);
+        binding.rowThree.amountText.setOnClickListener(this::onRowThreeAmountClick);
+        binding.rowThree.titleText.setOnClickListener(this::onRowThreeTitleClick);
+        binding.rowThree.timeText.setOnClickListener(this::onRowThreeTimeClick);
+        binding.rowThree.balanceText.setOnClickListener(this::onRowThreeBalanceClick);
         binding.firstOption.setOnClickListener(this::onFirstOptionClick);
         binding.secondOption.setOnClickListener(this::onSecondOptionClick);
     }
@@ -46,19 +46,19 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onFirstRowClick(View view) {
+    private void onRowOneAmountClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onSecondRowClick(View view) {
+    private void onRowThreeTitleClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onThirdRowClick(View view) {
+    private void onRowThreeTimeClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onFourthRowClick(View view) {
+    private void onRowThreeBalanceClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
@@ -95,35 +95,35 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
         }
     }
 
-    private void onFifthRowClick(View view) {
+    private void onRowOneTitleClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onSixthRowClick(View view) {
+    private void onRowOneTimeClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onSeventhRowClick(View view) {
+    private void onRowOneBalanceClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onEighthRowClick(View view) {
+    private void onRowTwoAmountClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onNinthRowClick(View view) {
+    private void onRowTwoTitleClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onTenthRowClick(View view) {
+    private void onRowTwoTimeClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onEleventhRowClick(View view) {
+    private void onRowTwoBalanceClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
-    private void onTwelfthRowClick(View view) {
+    private void onRowThreeAmountClick(View view) {
         setCursorVisibleInFocusedEdit(true);
     }
 
@@ -163,13 +163,13 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
         binding.recordGrid.setLayoutManager(gridLayoutManager);
         binding.recordGrid.setAdapter(adapter);
 
-        ArrayList<GridItemBean> testItemBeans = new ArrayList<>();
-        testItemBeans.add(new GridItemBean(2131624258, "转账", "转账"));
-        testItemBeans.add(new GridItemBean(2131624248, "备用金", "备用金"));
-        testItemBeans.add(new GridItemBean(2131624253, "免费额度", "免费额度"));
-        testItemBeans.add(new GridItemBean(2131624257, "小荷包", "小荷包"));
-        testItemBeans.add(new GridItemBean(2131624252, "红包", "红包"));
-        adapter.setList(testItemBeans);
+        ArrayList<GridItemBean> gridItems = new ArrayList<>();
+        gridItems.add(new GridItemBean(2131624258, "转账", "转账"));
+        gridItems.add(new GridItemBean(2131624248, "备用金", "备用金"));
+        gridItems.add(new GridItemBean(2131624253, "免费额度", "免费额度"));
+        gridItems.add(new GridItemBean(2131624257, "小荷包", "小荷包"));
+        gridItems.add(new GridItemBean(2131624252, "红包", "红包"));
+        adapter.setList(gridItems);
     }
 
     public final void fillRecordTexts() {
