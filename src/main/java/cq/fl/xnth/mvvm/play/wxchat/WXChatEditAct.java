@@ -119,10 +119,10 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     }
 
     /**
-     * Message kind is 2 for the user's side and 1 for the other party. type must be non-null.
+     * Message kind is 2 for the user's side and 1 for the other party. side must be non-null.
      */
-    private void addTextMsg(String name, String text, String type) {
-        adapter.addData(new WXChatMsgBean(type.equals("mine") ? 2 : 1, text, false));
+    private void addTextMsg(String action, String text, String side) {
+        adapter.addData(new WXChatMsgBean(side.equals("mine") ? 2 : 1, text, false));
         adapter.getLoadMoreModule().loadMoreComplete();
         binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
@@ -138,7 +138,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
             }
             // Values arrive in order, so the popup's second value becomes the message text and its
             // third decides the side.
-            bottomPopup = new SaveContentPopup(getActivityContext(), (content, title, id) -> addTextMsg(content, title, id));
+            bottomPopup = new SaveContentPopup(getActivityContext(), (action, text, side) -> addTextMsg(action, text, side));
             bottomPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -155,13 +155,13 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
      * Picks a single image; kind is 4 for the user's side, 3 for the other party. Picking nothing
      * adds no message.
      */
-    private void addImageMsg(String picPath, String title, String type) {
+    private void addImageMsg(String action, String text, String side) {
         AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
-                    adapter.addData(new WXChatMsgBean(type.equals("mine") ? 4 : 3, result.get(0).getRealPath(), true));
+                    adapter.addData(new WXChatMsgBean(side.equals("mine") ? 4 : 3, result.get(0).getRealPath(), true));
                     adapter.getLoadMoreModule().loadMoreComplete();
                     binding.scrollView.fullScroll(View.FOCUS_DOWN);
                 }
@@ -182,8 +182,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
             if (imagePopup != null && imagePopup.isShowing()) {
                 imagePopup.dismiss();
             }
-            imagePopup = new ImageTypePopup(getActivityContext(), (path, title, id) -> {
-                addImageMsg(path, title, id);
+            imagePopup = new ImageTypePopup(getActivityContext(), (action, text, side) -> {
+                addImageMsg(action, text, side);
             });
             imagePopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
@@ -198,17 +198,17 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     }
 
     /**
-     * Kinds: the user's side is 6 when time is "hb", else 8; the other party is 5 or 7 likewise.
-     * type, time and like must be non-null, and like equal to "yes" sets the last flag.
+     * Kinds: the user's side is 6 when kind is "hb", else 8; the other party is 5 or 7 likewise.
+     * side, kind and received must be non-null, and received equal to "yes" sets the last flag.
      */
-    private void addSentMsg(String picPath, String title, String type, String time, String like) {
+    private void addSentMsg(String money, String remark, String side, String kind, String received) {
         int innerType = 0;
-        if (type.equals("mine")) {
-            innerType = time.equals("hb") ? 6 : 8;
+        if (side.equals("mine")) {
+            innerType = kind.equals("hb") ? 6 : 8;
         } else {
-            innerType = time.equals("hb") ? 5 : 7;
+            innerType = kind.equals("hb") ? 5 : 7;
         }
-        adapter.addData(new WXChatMsgBean(innerType, picPath, title, time.equals("hb"), like.equals("yes")));
+        adapter.addData(new WXChatMsgBean(innerType, money, remark, kind.equals("hb"), received.equals("yes")));
         adapter.getLoadMoreModule().loadMoreComplete();
         binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
@@ -221,8 +221,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
             if (msgTypePopup != null && msgTypePopup.isShowing()) {
                 msgTypePopup.dismiss();
             }
-            msgTypePopup = new SuccessPopup(getActivityContext(), (path, title, type, time, like) -> {
-                addSentMsg(path, title, type, time, like);
+            msgTypePopup = new SuccessPopup(getActivityContext(), (money, remark, side, kind, received) -> {
+                addSentMsg(money, remark, side, kind, received);
             });
             msgTypePopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
