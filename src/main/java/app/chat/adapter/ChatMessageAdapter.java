@@ -28,18 +28,18 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean, BaseViewHolder>
         implements LoadMoreModule {
     /**
-     * Sent types (odd numbers) draw selfAvatar and received types (even numbers) draw otherAvatar.
+     * The other party's types (odd) draw otherAvatar and the user's own types (even) selfAvatar.
      * An empty string is the default until a setter is called.
      */
-    public String selfAvatar = "";
     public String otherAvatar = "";
+    public String selfAvatar = "";
     public boolean showDeleteButton = false;
 
     public ChatMessageAdapter(List<WXChatMsgBean> list, boolean showDeleteButton) {
         super(list);
         this.showDeleteButton = showDeleteButton;
-        // Each type number is paired with a layout ending in _left (odd, sent) or _right (even,
-        // received). The switch in the bind method handles these same eight numbers.
+        // Each type number is paired with a layout ending in _left (odd, the other party's) or _right
+        // (even, the user's own). The switch in the bind method handles these same eight numbers.
         addItemType(1, R.layout.item_wx_chat_txt_left);
         addItemType(2, R.layout.item_wx_chat_txt_right);
         addItemType(3, R.layout.item_wx_chat_pic_left);
@@ -70,47 +70,47 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
         // bound for it.
         switch (item.getItemType()) {
             case 1: // 文本
-                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 TextView textView = holder.getView(R.id.msg_item_text_msg);
                 textView.setText(item.getMsgTxt());
                 break;
             case 3: // 图片
-                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 ImageView picImageView = holder.getView(R.id.msg_item_img_msg);
                 loadPicture(picImageView, item.getMsgPic());
                 break;
             case 5: // 红包
-                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 // In red-packet layouts the money view holds the remark and the result view holds
                 // the received status. The layouts are shared with transfers, which use them as
                 // their ids suggest.
-                TextView hbRmk = holder.getView(R.id.chat_item_text_money_);
-                TextView hbRmk2 = holder.getView(R.id.chat_item_text_result_);
+                TextView hbRemark = holder.getView(R.id.chat_item_text_money_);
+                TextView hbStatus = holder.getView(R.id.chat_item_text_result_);
                 if (!AppUtils.isEmpty2(item.getMsgHBRemark())) {
-                    hbRmk.setText(item.getMsgHBRemark());
+                    hbRemark.setText(item.getMsgHBRemark());
                 } else {
-                    hbRmk.setText("恭喜发财，大吉大利");
+                    hbRemark.setText("恭喜发财，大吉大利");
                 }
-                ImageView hbPic = holder.getView(R.id.chat_item_img_msg);
-                ImageView hbPic2 = holder.getView(R.id.chat_item_img_right_);
+                ImageView hbIcon = holder.getView(R.id.chat_item_img_msg);
+                ImageView hbStatusIcon = holder.getView(R.id.chat_item_img_right_);
                 View hbContent = holder.getView(R.id.msg_item_layout_hblx);
                 // Both states set the status text visibility, both images and the background, so a
                 // reused bubble never keeps the other state's look.
                 if (item.isMsgReceiveState()) {
-                    hbRmk2.setVisibility(View.VISIBLE);
-                    hbPic2.setImageResource(R.mipmap.wx_receive_accept_img);
-                    hbRmk2.setText("已领取");
-                    hbPic.setImageResource(R.mipmap.wx_red_send_receive);
+                    hbStatus.setVisibility(View.VISIBLE);
+                    hbStatusIcon.setImageResource(R.mipmap.wx_receive_accept_img);
+                    hbStatus.setText("已领取");
+                    hbIcon.setImageResource(R.mipmap.wx_red_send_receive);
                     hbContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
-                    hbPic2.setImageResource(R.mipmap.wx_receive_wait_img);
-                    hbRmk2.setVisibility(View.GONE);
-                    hbPic.setImageResource(R.mipmap.wx_red_del_wait);
+                    hbStatusIcon.setImageResource(R.mipmap.wx_receive_wait_img);
+                    hbStatus.setVisibility(View.GONE);
+                    hbIcon.setImageResource(R.mipmap.wx_red_del_wait);
                     hbContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
             case 7: // 转账
-                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 TextView chatZZMoney = holder.getView(R.id.chat_item_text_money_);
                 // The yuan sign is prefixed to the stored amount as is, so 88.8 shows as ￥88.8. No
                 // rounding or formatting is applied.
@@ -123,56 +123,56 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
                     // transfer was received.
                     chatZZRemark.setText(item.isMsgReceiveState() ? "已被接收" : "请收款");
                 }
-                ImageView hbPic3 = holder.getView(R.id.chat_item_img_msg);
+                ImageView zzIcon = holder.getView(R.id.chat_item_img_msg);
                 View zzContent = holder.getView(R.id.msg_item_layout_hblx);
                 if (item.isMsgReceiveState()) {
-                    hbPic3.setImageResource(R.mipmap.wx_red_send_receive);
+                    zzIcon.setImageResource(R.mipmap.wx_red_send_receive);
                     zzContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
-                    hbPic3.setImageResource(R.mipmap.wx_red_del_wait);
+                    zzIcon.setImageResource(R.mipmap.wx_red_del_wait);
                     zzContent.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
             case 2: // 文本
-                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 TextView textView2 = holder.getView(R.id.msg_item_text_msg);
                 textView2.setText(item.getMsgTxt());
 
                 break;
             case 4: // 图片
-                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 ImageView picImageView2 = holder.getView(R.id.msg_item_img_msg);
                 loadPicture(picImageView2, item.getMsgPic());
                 break;
             case 6: // 红包
-                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
-                TextView hbRmk0 = holder.getView(R.id.chat_item_text_money_);
-                TextView hbRmk22 = holder.getView(R.id.chat_item_text_result_);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
+                TextView hbRemark2 = holder.getView(R.id.chat_item_text_money_);
+                TextView hbStatus2 = holder.getView(R.id.chat_item_text_result_);
                 if (!AppUtils.isEmpty2(item.getMsgHBRemark())) {
-                    hbRmk0.setText(item.getMsgHBRemark());
+                    hbRemark2.setText(item.getMsgHBRemark());
                 } else {
-                    hbRmk0.setText("恭喜发财，大吉大利");
+                    hbRemark2.setText("恭喜发财，大吉大利");
                 }
-                ImageView hbPic23 = holder.getView(R.id.chat_item_img_right_);
-                ImageView hbPic4 = holder.getView(R.id.chat_item_img_msg);
+                ImageView hbStatusIcon2 = holder.getView(R.id.chat_item_img_right_);
+                ImageView hbIcon2 = holder.getView(R.id.chat_item_img_msg);
                 View hbContent2 = holder.getView(R.id.msg_item_layout_hblx);
-                // This mirrors the sent red packet but uses the receive-side images. Every state
+                // This mirrors case 5, the other party's, but uses the receive-side images. Every state
                 // still sets all views, for the same reuse reason.
                 if (item.isMsgReceiveState()) {
-                    hbRmk22.setVisibility(View.VISIBLE);
-                    hbPic23.setImageResource(R.mipmap.wx_receive_accept_img);
-                    hbRmk22.setText("已领取");
-                    hbPic4.setImageResource(R.mipmap.wx_red_receive_receive);
+                    hbStatus2.setVisibility(View.VISIBLE);
+                    hbStatusIcon2.setImageResource(R.mipmap.wx_receive_accept_img);
+                    hbStatus2.setText("已领取");
+                    hbIcon2.setImageResource(R.mipmap.wx_red_receive_receive);
                     hbContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
-                    hbPic23.setImageResource(R.mipmap.wx_receive_wait_img);
-                    hbRmk22.setVisibility(View.GONE);
-                    hbPic4.setImageResource(R.mipmap.wx_red_receive_wait);
+                    hbStatusIcon2.setImageResource(R.mipmap.wx_receive_wait_img);
+                    hbStatus2.setVisibility(View.GONE);
+                    hbIcon2.setImageResource(R.mipmap.wx_red_receive_wait);
                     hbContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
             case 8: // 转账
-                ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
+                ImageLoader.loadAvatar(getContext(), selfAvatar, headerPic);
                 TextView chatZZMoney2 = holder.getView(R.id.chat_item_text_money_);
                 chatZZMoney2.setText("￥" + item.getMsgZZMoney());
                 TextView chatZZRemark2 = holder.getView(R.id.chat_item_text_result_);
@@ -181,13 +181,13 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
                 } else {
                     chatZZRemark2.setText(item.isMsgReceiveState() ? "已被接收" : "你发起了一笔转账");
                 }
-                ImageView hbPic5 = holder.getView(R.id.chat_item_img_msg);
+                ImageView zzIcon2 = holder.getView(R.id.chat_item_img_msg);
                 View zzContent2 = holder.getView(R.id.msg_item_layout_hblx);
                 if (item.isMsgReceiveState()) {
-                    hbPic5.setImageResource(R.mipmap.wx_red_receive_receive);
+                    zzIcon2.setImageResource(R.mipmap.wx_red_receive_receive);
                     zzContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_brown));
                 } else {
-                    hbPic5.setImageResource(R.mipmap.wx_red_receive_wait);
+                    zzIcon2.setImageResource(R.mipmap.wx_red_receive_wait);
                     zzContent2.setBackground(getContext().getResources().getDrawable(R.color.item_rec_bg_r8_gray));
                 }
                 break;
@@ -236,11 +236,11 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
     }
 
 
-    public void setSelfAvatar(String url) {
-        this.selfAvatar = url;
-    }
-
     public void setOtherAvatar(String url) {
         this.otherAvatar = url;
+    }
+
+    public void setSelfAvatar(String url) {
+        this.selfAvatar = url;
     }
 }

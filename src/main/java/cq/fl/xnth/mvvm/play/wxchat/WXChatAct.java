@@ -123,11 +123,11 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
                     binding.recyclerView.setAdapter(adapter);
                     adapter.getLoadMoreModule().setAutoLoadMore(true);
                     adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-                    // The user's own avatar (wdHead) goes to setOtherAvatar and the other party's
-                    // (dfHead) to setSelfAvatar. The edit screen pairs them the same way, so swap
+                    // The user's own avatar (wdHead) goes to setSelfAvatar and the other party's
+                    // (dfHead) to setOtherAvatar. The edit screen pairs them the same way, so swap
                     // both places or neither.
-                    adapter.setOtherAvatar(wdHeadText);
-                    adapter.setSelfAvatar(dfHeadText);
+                    adapter.setSelfAvatar(wdHeadText);
+                    adapter.setOtherAvatar(dfHeadText);
                     adapter.setList(msgList);
                 }
             } else {

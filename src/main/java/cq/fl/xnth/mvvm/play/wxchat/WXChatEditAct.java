@@ -64,9 +64,9 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
                         viewModel.otherAvatarUrl = result.get(0).getRealPath();
                         ImageLoader.loadImage(WXChatEditAct.this, viewModel.otherAvatarUrl, binding.filterIcon);
                         binding.addIcon.setVisibility(View.VISIBLE);
-                        // The other party's avatar feeds setSelfAvatar; WXChatAct keeps the same
+                        // The other party's avatar feeds setOtherAvatar; WXChatAct keeps the same
                         // pairing.
-                        adapter.setSelfAvatar(viewModel.otherAvatarUrl);
+                        adapter.setOtherAvatar(viewModel.otherAvatarUrl);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -261,7 +261,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         viewModel.myAvatarUrl = "";
         binding.backIcon.setVisibility(View.GONE);
         binding.sortIcon.setImageResource(R.mipmap.weiwei_other_head);
-        adapter.setOtherAvatar(viewModel.myAvatarUrl);
+        adapter.setSelfAvatar(viewModel.myAvatarUrl);
         adapter.notifyDataSetChanged();
     }
 
@@ -281,7 +281,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
                         viewModel.myAvatarUrl = result.get(0).getRealPath();
                         ImageLoader.loadImage(WXChatEditAct.this, viewModel.myAvatarUrl, binding.sortIcon);
                         binding.backIcon.setVisibility(View.VISIBLE);
-                        adapter.setOtherAvatar(viewModel.myAvatarUrl);
+                        adapter.setSelfAvatar(viewModel.myAvatarUrl);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -304,7 +304,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         viewModel.otherAvatarUrl = "";
         binding.addIcon.setVisibility(View.GONE);
         binding.filterIcon.setImageResource(R.mipmap.weiwei_other_head);
-        adapter.setSelfAvatar(viewModel.otherAvatarUrl);
+        adapter.setOtherAvatar(viewModel.otherAvatarUrl);
         adapter.notifyDataSetChanged();
     }
 
