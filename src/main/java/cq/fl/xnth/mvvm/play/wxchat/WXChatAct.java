@@ -101,7 +101,7 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
             String msgListText = extras.getString("chatJson");
             binding.titleView.setText(dfNameText + "");
             if (!AppUtils.isEmpty2(msgListText)) {
-                ArrayList<WXChatMsgBean> msgList = (ArrayList<WXChatMsgBean>) JsonUtil.fromJson(msgListText, new TypeToken<ArrayList<WXChatMsgBean>>() {
+                ArrayList<WXChatMsgBean> msgList = JsonUtil.fromJson(msgListText, new TypeToken<ArrayList<WXChatMsgBean>>() {
                 }.getType());
                 // The list is built only when the JSON yields at least one message. An empty list
                 // leaves the screen without an adapter and shows no toast.
