@@ -56,8 +56,8 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
         hideKeyboard();
         if(delayDialog == null) {
             delayDialog = new DefaultSmsPopup(this);
-            delayDialog.setOnDelayListener(data -> {
-                setDelay(data);
+            delayDialog.setOnDelayListener(seconds -> {
+                setDelay(seconds);
             });
         }
         delayDialog.show();

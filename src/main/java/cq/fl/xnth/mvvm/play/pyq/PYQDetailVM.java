@@ -34,12 +34,12 @@ public class PYQDetailVM extends BaseViewModel {
      * 加载微信点赞和评论
      */
     public void loadComments(int count) {
-        HashMap<String, Object> p = new HashMap<>();
-        p.put("count", count);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("count", count);
         // The loading indicator is dismissed in both onNext and onError, so every outcome of the
         // request clears it.
         showDefaultLoading();
-        RxHelper.bindLifecycle(getOwner(), api.getWxPersons(p)).subscribe(new Observer<BaseBean<ArrayList<WXPersonBean>>>() {
+        RxHelper.bindLifecycle(getOwner(), api.getWxPersons(params)).subscribe(new Observer<BaseBean<ArrayList<WXPersonBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
