@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_DZLS")
 public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
@@ -36,7 +37,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492904;
+        return R.layout.activity_dzls;
     }
 
     @Override
@@ -71,15 +72,15 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
     private void selectWeChat(View view) {
         hideKeyboard();
         useWeChat = true;
-        binding.aliButton.setBackgroundResource(2131100032);
-        binding.weChatButton.setBackgroundResource(2131230867);
+        binding.aliButton.setBackgroundResource(R.color.transparent);
+        binding.weChatButton.setBackgroundResource(R.drawable.bg_select_yellow_ring);
     }
 
     private void selectAli(View view) {
         hideKeyboard();
         useWeChat = false;
-        binding.aliButton.setBackgroundResource(2131230867);
-        binding.weChatButton.setBackgroundResource(2131100032);
+        binding.aliButton.setBackgroundResource(R.drawable.bg_select_yellow_ring);
+        binding.weChatButton.setBackgroundResource(R.color.transparent);
     }
 
     private void onGenerateClick(View view) {
@@ -124,11 +125,11 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     @Override
     public void initData() {
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
 
         binding.titleBar.titleText.setText("到账铃声");
 
-        binding.hintText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.hintText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
         setupPlayer();
 
     }
@@ -145,7 +146,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     private void onCompletion(MediaPlayer mediaPlayer) {
         binding.generateButton.setClickable(true);
-        binding.playImage.setImageResource(2131623959);
+        binding.playImage.setImageResource(R.mipmap.img_dz_play);
         binding.playText.setText("立即播报");
     }
 
@@ -178,7 +179,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
             return;
         }
         // 设置播放状态UI
-        binding.playImage.setImageResource(2131623958);
+        binding.playImage.setImageResource(R.mipmap.img_dz_pause);
         binding.playText.setText("正在播报");
         if (mediaPlayer != null) {//mediaPlayer对象不为空
             mediaPlayer.reset(); // 重置媒体播放器

@@ -29,6 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 
 import java.util.ArrayList;
 import java.util.Date;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_MNHB")
 public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
@@ -38,7 +39,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_mnhb;
     }
 
     @Override
@@ -87,7 +88,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         hideKeyboard();
         viewModel.peerAvatarUrl = "";
         binding.peerAvatarClear.setVisibility(View.GONE);
-        binding.peerAvatarImage.setImageResource(2131624085);
+        binding.peerAvatarImage.setImageResource(R.mipmap.img_play_pyq_add_pic);
     }
 
     private void pickPeerAvatar(View view) {
@@ -123,7 +124,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         hideKeyboard();
         viewModel.myAvatarUrl = "";
         binding.myAvatarClear.setVisibility(View.GONE);
-        binding.myAvatarImage.setImageResource(2131624085);
+        binding.myAvatarImage.setImageResource(R.mipmap.img_play_pyq_add_pic);
     }
 
     private void onDateClick(View view) {
@@ -200,15 +201,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         binding.titleBar.titleText.setText("模拟红包");
-        binding.styleLabel.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
-        binding.peerNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方昵称")));
-        binding.peerAvatarLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方头像")));
-        binding.myNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "我的昵称")));
-        binding.myAvatarLabel.setText(Html.fromHtml(getResources().getString(2131820824, "我的头像")));
-        binding.timeLabel.setText(Html.fromHtml(getResources().getString(2131820824, "领取时间")));
-        binding.amountLabel.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.styleLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.peerNameLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "对方昵称")));
+        binding.peerAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "对方头像")));
+        binding.myNameLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "我的昵称")));
+        binding.myAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "我的头像")));
+        binding.timeLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "领取时间")));
+        binding.amountLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
         viewModel.selectedDate = DateUtils.formatDate("" + System.currentTimeMillis());
         binding.dateText.setText(viewModel.selectedDate);
 
@@ -226,8 +227,8 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         binding.styleList.setAdapter(adapter);
 
         ArrayList<Integer> list = new ArrayList<>();
-        list.add(2131624077);
-        list.add(2131624078);
+        list.add(R.mipmap.img_play_mn_wx_hb_1);
+        list.add(R.mipmap.img_play_mn_wx_hb_2);
 
         adapter.setNewData(list);
 

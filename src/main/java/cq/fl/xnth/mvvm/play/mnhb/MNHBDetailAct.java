@@ -12,6 +12,7 @@ import app.util.ImageLoader;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_MNHB_DETAIL")
 public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBinding, MNHBVM> {
@@ -20,7 +21,7 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
 
     @Override
     public int getLayoutId() {
-        return 2131492913;
+        return R.layout.activity_mnhb_detail;
     }
 
     @Override

@@ -202,8 +202,8 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
         binding.lineNick.setVisibility(View.GONE);
         binding.layoutAvatar.setVisibility(View.GONE);
         binding.lineAvatar.setVisibility(View.GONE);
-        binding.styleWechat.setBackgroundResource(2131100032);
-        binding.styleBank.setBackgroundResource(2131100032);
-        binding.styleAlipay.setBackgroundResource(2131100032);
+        binding.styleWechat.setBackgroundResource(R.color.transparent);
+        binding.styleBank.setBackgroundResource(R.color.transparent);
+        binding.styleAlipay.setBackgroundResource(R.color.transparent);
     }
 }

@@ -18,6 +18,7 @@ import app.util.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE")
 public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
@@ -69,10 +70,10 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(32);
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         binding.toolBar.titleText.setText("微信余额");
-        binding.generateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
-        binding.simulateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.generateTipText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.simulateTipText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
 
         initStyleList();
     }
@@ -85,9 +86,9 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
         binding.styleList.setAdapter(adapter);
 
         ArrayList<Integer> styleIcons = new ArrayList<>();
-        styleIcons.add(2131624090);
-        styleIcons.add(2131624091);
-        styleIcons.add(2131624092);
+        styleIcons.add(R.mipmap.img_play_wx_ye_1);
+        styleIcons.add(R.mipmap.img_play_wx_ye_2);
+        styleIcons.add(R.mipmap.img_play_wx_ye_3);
         adapter.setList(styleIcons);
         // Remember the chosen style and highlight it
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -108,6 +109,6 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492930;
+        return R.layout.activity_wx_ye;
     }
 }

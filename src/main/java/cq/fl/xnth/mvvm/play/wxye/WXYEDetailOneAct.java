@@ -10,6 +10,7 @@ import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE_XQ_1")
 public class WXYEDetailOneAct extends BaseNewMVVMActivity<ActivityWxYeDetailOneBinding, WXYEVM> {
@@ -77,6 +78,6 @@ public class WXYEDetailOneAct extends BaseNewMVVMActivity<ActivityWxYeDetailOneB
 
     @Override
     public int getLayoutId() {
-        return 2131492931;
+        return R.layout.activity_wx_ye_detail_one;
     }
 }

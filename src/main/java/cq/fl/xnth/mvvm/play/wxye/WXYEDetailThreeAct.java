@@ -10,6 +10,7 @@ import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE_XQ_3")
 public class WXYEDetailThreeAct extends BaseNewMVVMActivity<ActivityWxYeDetailThreeBinding, WXYEVM> {
@@ -45,7 +46,7 @@ public class WXYEDetailThreeAct extends BaseNewMVVMActivity<ActivityWxYeDetailTh
 
     @Override
     public int getLayoutId() {
-        return 2131492932;
+        return R.layout.activity_wx_ye_detail_three;
     }
 
     private void onFirstOptionClick(View view) {

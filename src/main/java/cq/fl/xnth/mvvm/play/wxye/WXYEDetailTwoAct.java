@@ -10,6 +10,7 @@ import app.main.AppInitializer;
 import app.util.AppUtils;
 import app.util.StatusBarUtil;
 import app.util.ToastUtils;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE_XQ_2")
 public class WXYEDetailTwoAct extends BaseNewMVVMActivity<RecordSmsBinding, WXYEVM> {
@@ -77,6 +78,6 @@ public class WXYEDetailTwoAct extends BaseNewMVVMActivity<RecordSmsBinding, WXYE
 
     @Override
     public int getLayoutId() {
-        return 2131492933;
+        return R.layout.activity_wx_ye_detail_two;
     }
 }

@@ -10,6 +10,7 @@ import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 import app.binding.FormBaseBinding;
 import app.util.AppUtils;
 import app.util.ToastUtils;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_ZFB_YE")
 public class ZFBYEAct extends BaseNewMVVMActivity<FormBaseBinding, ZFBYEVM> {
@@ -39,10 +40,10 @@ public class ZFBYEAct extends BaseNewMVVMActivity<FormBaseBinding, ZFBYEVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(32);
-        setStatusBarColor(binding.headerLayout, 2131099766);
+        setStatusBarColor(binding.headerLayout, R.color.base_white);
         binding.toolBar.titleText.setText("支付宝余额");
-        binding.errorText.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
-        binding.hintText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.errorText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.hintText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
     }
 
     @Override
@@ -53,6 +54,6 @@ public class ZFBYEAct extends BaseNewMVVMActivity<FormBaseBinding, ZFBYEVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492935;
+        return R.layout.activity_zfb_ye;
     }
 }

@@ -18,6 +18,7 @@ import app.util.StatusBarUtil;
 import app.util.ToastUtils;
 
 import java.util.ArrayList;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_ZFB_YE_DETAIL")
 public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBinding, ZFBYEVM> {
@@ -164,11 +165,11 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
         binding.recordGrid.setAdapter(adapter);
 
         ArrayList<GridItemBean> gridItems = new ArrayList<>();
-        gridItems.add(new GridItemBean(2131624258, "转账", "转账"));
-        gridItems.add(new GridItemBean(2131624248, "备用金", "备用金"));
-        gridItems.add(new GridItemBean(2131624253, "免费额度", "免费额度"));
-        gridItems.add(new GridItemBean(2131624257, "小荷包", "小荷包"));
-        gridItems.add(new GridItemBean(2131624252, "红包", "红包"));
+        gridItems.add(new GridItemBean(R.mipmap.img_zfb_ye_zz, "转账", "转账"));
+        gridItems.add(new GridItemBean(R.mipmap.img_zfb_ye_byj, "备用金", "备用金"));
+        gridItems.add(new GridItemBean(R.mipmap.img_zfb_ye_mfed, "免费额度", "免费额度"));
+        gridItems.add(new GridItemBean(R.mipmap.img_zfb_ye_xhb, "小荷包", "小荷包"));
+        gridItems.add(new GridItemBean(R.mipmap.img_zfb_ye_hb, "红包", "红包"));
         adapter.setList(gridItems);
     }
 
@@ -206,6 +207,6 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
 
     @Override
     public int getLayoutId() {
-        return 2131492936;
+        return R.layout.activity_zfb_ye_detail;
     }
 }
