@@ -2,6 +2,7 @@ package cq.fl.xnth.mvvm.play.wxye;
 
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -69,7 +70,7 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public void initData() {
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setStatusBarColor(binding.rootLayout, R.color.base_white);
         binding.toolBar.titleText.setText("微信余额");
         binding.generateTipText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));

@@ -2,6 +2,7 @@ package cq.fl.xnth.mvvm.play.zfbye;
 
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,7 +40,7 @@ public class ZFBYEAct extends BaseNewMVVMActivity<FormBaseBinding, ZFBYEVM> {
 
     @Override
     public void initData() {
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setStatusBarColor(binding.headerLayout, R.color.base_white);
         binding.toolBar.titleText.setText("支付宝余额");
         binding.errorText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));

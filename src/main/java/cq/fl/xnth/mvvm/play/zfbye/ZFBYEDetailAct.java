@@ -2,6 +2,7 @@ package cq.fl.xnth.mvvm.play.zfbye;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -130,7 +131,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
 
     @Override
     public void initData() {
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         amount = getIntent().getStringExtra("money");
         // Status bar style and top inset
         StatusBarUtil.with(this, false).init();
