@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_DZLS")
 public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
@@ -36,19 +37,19 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492904;
+        return R.layout.activity_dzls;
     }
 
     @Override
     public void initView() {
-        binding.backButton.setOnClickListener(v -> onBackClick3(v));
+        binding.rootLayout.setOnClickListener(v -> onRootClick(v));
         binding.delayText.setOnClickListener(v -> showDelayDialog(v));
-        binding.aliButton.setOnClickListener(v -> selectWeChat(v));
-        binding.weChatButton.setOnClickListener(v -> selectAli(v));
+        binding.weChatButton.setOnClickListener(v -> selectWeChat(v));
+        binding.aliButton.setOnClickListener(v -> selectAli(v));
         binding.generateButton.setOnClickListener(v -> onGenerateClick(v));
     }
 
-    private void onBackClick3(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -56,8 +57,8 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
         hideKeyboard();
         if(delayDialog == null) {
             delayDialog = new DefaultSmsPopup(this);
-            delayDialog.setOnDelayListener(data -> {
-                setDelay(data);
+            delayDialog.setOnDelayListener(seconds -> {
+                setDelay(seconds);
             });
         }
         delayDialog.show();
@@ -71,15 +72,15 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
     private void selectWeChat(View view) {
         hideKeyboard();
         useWeChat = true;
-        binding.weChatButton.setBackgroundResource(2131100032);
-        binding.aliButton.setBackgroundResource(2131230867);
+        binding.aliButton.setBackgroundResource(R.color.transparent);
+        binding.weChatButton.setBackgroundResource(R.drawable.bg_select_yellow_ring);
     }
 
     private void selectAli(View view) {
         hideKeyboard();
         useWeChat = false;
-        binding.weChatButton.setBackgroundResource(2131230867);
-        binding.aliButton.setBackgroundResource(2131100032);
+        binding.aliButton.setBackgroundResource(R.drawable.bg_select_yellow_ring);
+        binding.weChatButton.setBackgroundResource(R.color.transparent);
     }
 
     private void onGenerateClick(View view) {
@@ -98,7 +99,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
                 if(useWeChat){
                     if (AppUtils.isSubscribed() || !AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_WX_YY_USED", false)) {
                         binding.generateButton.setClickable(false);
-                        viewModel.fetchAliSound(money);
+                        viewModel.fetchWeChatSound(money);
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_WX_YY_USED", true);
                     } else {
                         ToastUtils.show("免费体验次数已用完.请开通会员使用");
@@ -109,7 +110,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
                 } else {
                     if (AppUtils.isSubscribed() || !AppInitializer.getInstance().getPageStatusManager().getBoolean("DZ_ALI_YY", false)) {
                         binding.generateButton.setClickable(false);
-                        viewModel.fetchWeChatSound(money);
+                        viewModel.fetchAliSound(money);
                         AppInitializer.getInstance().getPageStatusManager().putBoolean("DZ_ALI_YY", true);
                     } else {
                         ToastUtils.show("免费体验次数已用完.请开通会员使用");
@@ -124,11 +125,11 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     @Override
     public void initData() {
-        setStatusBarColor(binding.backButton, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
 
         binding.titleBar.titleText.setText("到账铃声");
 
-        binding.hintText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.hintText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
         setupPlayer();
 
     }
@@ -145,7 +146,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
 
     private void onCompletion(MediaPlayer mediaPlayer) {
         binding.generateButton.setClickable(true);
-        binding.playImage.setImageResource(2131623959);
+        binding.playImage.setImageResource(R.mipmap.img_dz_play);
         binding.playText.setText("立即播报");
     }
 
@@ -178,7 +179,7 @@ public class DZLSAct extends BaseNewMVVMActivity<ActivityDzlsBinding, DZLSVM> {
             return;
         }
         // 设置播放状态UI
-        binding.playImage.setImageResource(2131623958);
+        binding.playImage.setImageResource(R.mipmap.img_dz_pause);
         binding.playText.setText("正在播报");
         if (mediaPlayer != null) {//mediaPlayer对象不为空
             mediaPlayer.reset(); // 重置媒体播放器

@@ -29,6 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 
 import java.util.ArrayList;
 import java.util.Date;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_MNHB")
 public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
@@ -38,17 +39,17 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_mnhb;
     }
 
     @Override
     public void initView() {
         binding.dateText.setOnClickListener(v -> onDateClick(v));
-        binding.myAvatarClear.setOnClickListener(v -> clearNickname(v));
+        binding.myAvatarClear.setOnClickListener(v -> clearMyAvatar(v));
         binding.myAvatarImage.setOnClickListener(v -> pickMyAvatar(v));
         binding.peerAvatarClear.setOnClickListener(v -> clearPeerAvatar(v));
         binding.peerAvatarImage.setOnClickListener(v -> pickPeerAvatar(v));
-        binding.backButton.setOnClickListener(v -> onBackClick4(v));
+        binding.rootLayout.setOnClickListener(v -> onRootClick(v));
         binding.generateButton.setOnClickListener(v -> onSubmitClick(v));
 
     }
@@ -58,15 +59,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         // 更新头像
-                        viewModel.pickerDate = result.get(0).getRealPath();
-                        ImageLoader.loadImage(MNHBAct.this, viewModel.pickerDate, binding.myAvatarImage);
+                        viewModel.myAvatarUrl = result.get(0).getRealPath();
+                        ImageLoader.loadImage(MNHBAct.this, viewModel.myAvatarUrl, binding.myAvatarImage);
                         binding.myAvatarClear.setVisibility(View.VISIBLE);
                     }
                 }
@@ -78,16 +79,16 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
             }, SelectMimeType.ofImage(), 1, true);
         } else {
             Bundle b = new Bundle();
-            PicturePreviewUtil.previewImage(viewModel.pickerDate, this, b);
+            PicturePreviewUtil.previewImage(viewModel.myAvatarUrl, this, b);
         }
 
     }
 
     private void clearPeerAvatar(View view) {
         hideKeyboard();
-        viewModel.dateText = "";
+        viewModel.peerAvatarUrl = "";
         binding.peerAvatarClear.setVisibility(View.GONE);
-        binding.peerAvatarImage.setImageResource(2131624085);
+        binding.peerAvatarImage.setImageResource(R.mipmap.img_play_pyq_add_pic);
     }
 
     private void pickPeerAvatar(View view) {
@@ -95,15 +96,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.dateText)) {
+        if (AppUtils.isEmpty2(viewModel.peerAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         // 更新头像
-                        viewModel.dateText = result.get(0).getRealPath();
-                        ImageLoader.loadImage(MNHBAct.this, viewModel.dateText, binding.peerAvatarImage);
+                        viewModel.peerAvatarUrl = result.get(0).getRealPath();
+                        ImageLoader.loadImage(MNHBAct.this, viewModel.peerAvatarUrl, binding.peerAvatarImage);
                         binding.peerAvatarClear.setVisibility(View.VISIBLE);
                     }
                 }
@@ -115,15 +116,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
             }, SelectMimeType.ofImage(), 1, true);
         } else {
             Bundle b = new Bundle();
-            PicturePreviewUtil.previewImage(viewModel.dateText, this, b);
+            PicturePreviewUtil.previewImage(viewModel.peerAvatarUrl, this, b);
         }
     }
 
-    private void clearNickname(View view) {
+    private void clearMyAvatar(View view) {
         hideKeyboard();
-        viewModel.pickerDate = "";
+        viewModel.myAvatarUrl = "";
         binding.myAvatarClear.setVisibility(View.GONE);
-        binding.myAvatarImage.setImageResource(2131624085);
+        binding.myAvatarImage.setImageResource(R.mipmap.img_play_pyq_add_pic);
     }
 
     private void onDateClick(View view) {
@@ -138,7 +139,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
 
     }
 
-    private void onBackClick4(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -156,11 +157,11 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 return;
             }
             dfName = binding.peerNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.dateText)) {
+            if (AppUtils.isEmpty2(viewModel.peerAvatarUrl)) {
                 ToastUtils.show("请选择对方头像");
                 return;
             }
-            dfHead = viewModel.dateText;
+            dfHead = viewModel.peerAvatarUrl;
 
         } else {
             if (AppUtils.isEmpty2(binding.myNameEdit.getText())) {
@@ -168,11 +169,11 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
                 return;
             }
             myName = binding.myNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+            if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
                 ToastUtils.show("请选择我的头像");
                 return;
             }
-            myHead = viewModel.pickerDate;
+            myHead = viewModel.myAvatarUrl;
         }
         if (AppUtils.isEmpty2(binding.amountEdit.getText())) {
             ToastUtils.show("请输入模拟金额");
@@ -200,15 +201,15 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
     @Override
     public void initData() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        setStatusBarColor(binding.backButton, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         binding.titleBar.titleText.setText("模拟红包");
-        binding.styleLabel.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
-        binding.peerNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方昵称")));
-        binding.peerAvatarLabel.setText(Html.fromHtml(getResources().getString(2131820824, "对方头像")));
-        binding.myNameLabel.setText(Html.fromHtml(getResources().getString(2131820824, "我的昵称")));
-        binding.myAvatarLabel.setText(Html.fromHtml(getResources().getString(2131820824, "我的头像")));
-        binding.timeLabel.setText(Html.fromHtml(getResources().getString(2131820824, "领取时间")));
-        binding.amountLabel.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.styleLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.peerNameLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "对方昵称")));
+        binding.peerAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "对方头像")));
+        binding.myNameLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "我的昵称")));
+        binding.myAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "我的头像")));
+        binding.timeLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "领取时间")));
+        binding.amountLabel.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
         viewModel.selectedDate = DateUtils.formatDate("" + System.currentTimeMillis());
         binding.dateText.setText(viewModel.selectedDate);
 
@@ -226,8 +227,8 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         binding.styleList.setAdapter(adapter);
 
         ArrayList<Integer> list = new ArrayList<>();
-        list.add(2131624077);
-        list.add(2131624078);
+        list.add(R.mipmap.img_play_mn_wx_hb_1);
+        list.add(R.mipmap.img_play_mn_wx_hb_2);
 
         adapter.setNewData(list);
 

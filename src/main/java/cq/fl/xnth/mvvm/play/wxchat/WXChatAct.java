@@ -101,7 +101,7 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
             String msgListText = extras.getString("chatJson");
             binding.titleView.setText(dfNameText + "");
             if (!AppUtils.isEmpty2(msgListText)) {
-                ArrayList<WXChatMsgBean> msgList = (ArrayList<WXChatMsgBean>) JsonUtil.fromJson(msgListText, new TypeToken<ArrayList<WXChatMsgBean>>() {
+                ArrayList<WXChatMsgBean> msgList = JsonUtil.fromJson(msgListText, new TypeToken<ArrayList<WXChatMsgBean>>() {
                 }.getType());
                 // The list is built only when the JSON yields at least one message. An empty list
                 // leaves the screen without an adapter and shows no toast.
@@ -123,11 +123,11 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
                     binding.recyclerView.setAdapter(adapter);
                     adapter.getLoadMoreModule().setAutoLoadMore(true);
                     adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-                    // The user's own avatar (wdHead) goes to setOtherAvatar and the other party's
-                    // (dfHead) to setSelfAvatar. The edit screen pairs them the same way, so swap
+                    // The user's own avatar (wdHead) goes to setSelfAvatar and the other party's
+                    // (dfHead) to setOtherAvatar. The edit screen pairs them the same way, so swap
                     // both places or neither.
-                    adapter.setOtherAvatar(wdHeadText);
-                    adapter.setSelfAvatar(dfHeadText);
+                    adapter.setSelfAvatar(wdHeadText);
+                    adapter.setOtherAvatar(dfHeadText);
                     adapter.setList(msgList);
                 }
             } else {

@@ -2,6 +2,7 @@ package cq.fl.xnth.mvvm.play.wxye;
 
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,6 +19,7 @@ import app.util.ToastUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
+import cq.fl.xnth.R;
 
 @Route(path = "/app/ROUTER_ACT_WX_YE")
 public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
@@ -25,11 +27,11 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public void initView() {
-        binding.backButton.setOnClickListener(this::onBackButtonClick);
+        binding.rootLayout.setOnClickListener(this::onRootClick);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
 
-    private void onBackButtonClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -68,27 +70,27 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public void initData() {
-        getWindow().setSoftInputMode(32);
-        setStatusBarColor(binding.backButton, 2131099766);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         binding.toolBar.titleText.setText("微信余额");
-        binding.generateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "生成样式")));
-        binding.simulateTipText.setText(Html.fromHtml(getResources().getString(2131820824, "模拟金额")));
+        binding.generateTipText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "生成样式")));
+        binding.simulateTipText.setText(Html.fromHtml(getResources().getString(R.string.text_play_bt, "模拟金额")));
 
-        initAmountList();
+        initStyleList();
     }
 
-    public final void initAmountList() {
+    public final void initStyleList() {
         SelectableIconAdapter adapter = new SelectableIconAdapter(selectedIndex);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.amountList.setLayoutManager(layoutManager);
-        binding.amountList.setAdapter(adapter);
+        binding.styleList.setLayoutManager(layoutManager);
+        binding.styleList.setAdapter(adapter);
 
-        ArrayList<Integer> testItems = new ArrayList<>();
-        testItems.add(2131624090);
-        testItems.add(2131624091);
-        testItems.add(2131624092);
-        adapter.setList(testItems);
+        ArrayList<Integer> styleIcons = new ArrayList<>();
+        styleIcons.add(R.mipmap.img_play_wx_ye_1);
+        styleIcons.add(R.mipmap.img_play_wx_ye_2);
+        styleIcons.add(R.mipmap.img_play_wx_ye_3);
+        adapter.setList(styleIcons);
         // Remember the chosen style and highlight it
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -108,6 +110,6 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     @Override
     public int getLayoutId() {
-        return 2131492930;
+        return R.layout.activity_wx_ye;
     }
 }
