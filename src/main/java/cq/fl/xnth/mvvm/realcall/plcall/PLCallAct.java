@@ -88,9 +88,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
     public void initData() {
         setStatusBarColor(binding.footerLayout, 2131099766);
         // 是否双卡，若为双卡，则可以选择卡
-        int date = AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1);
+        int cardCount = AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1);
         // A stored card count above 1 enables the card picker; the count defaults to 1.
-        isDualCard = date > 1;
+        isDualCard = cardCount > 1;
         binding.toolBar.titleText.setText("批量拨号");
         binding.itemThree.labelText.setText("双卡设置");
         binding.itemThree.valueText
@@ -245,13 +245,13 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         try {
             importPopup = new ImportMenuPopup(getActivityContext(), true, new OnItemSelectListener() {
                     @Override
-                    public void onItemSelect(String d, String n, String value) {
+                    public void onItemSelect(String way, String second, String third) {
                         // Marks the import as started here so that onResume on this screen
                         // consumes the result.
                         AppInitializer.getInstance().getPageStatusManager().putString("PL_IMPORT_TYPE", "realCallPL");
                         // Concatenation turns a null key into "null", which matches no case, so
                         // nothing opens.
-                        switch ("" + d) {
+                        switch ("" + way) {
                             case "txl":
                                 ARouter.getInstance().build("/app/ROUTER_ACT_TXL_SELECT").navigation();
                                 break;
@@ -294,13 +294,13 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                     new OnItemSelectListener() {
                         @SuppressLint("NotifyDataSetChanged")
                         @Override
-                        public void onItemSelect(String d, String n, String value) {
+                        public void onItemSelect(String position, String option, String title) {
                             if (type.equals("手机卡选择")) {
-                                selectedCard = n;
+                                selectedCard = option;
                                 binding.itemThree.valueText
                                         .setText(Html.fromHtml(getResources().getString(2131820818, selectedCard)));
                             } else {
-                                callDelay = n;
+                                callDelay = option;
                                 binding.itemTwo.valueText
                                         .setText(Html.fromHtml(getResources().getString(2131820829, callDelay)));
                                 // Strips the "秒" suffix before saving; for example, "12秒" is saved
@@ -445,14 +445,14 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             }
             // The dialog explains the permission while the system request is open and is dismissed
             // on either outcome.
-            PermissionTipDialog loadingDialog = new PermissionTipDialog(getActivityContext(), "在您使用批量拨号功能时，需要您授权同意拨号权限，主要用于拨打电话。");
-            loadingDialog.show();
+            PermissionTipDialog tipDialog = new PermissionTipDialog(getActivityContext(), "在您使用批量拨号功能时，需要您授权同意拨号权限，主要用于拨打电话。");
+            tipDialog.show();
             XXPermissions.with(getActivityContext())
                     .permission(Manifest.permission.CALL_PHONE)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
-                            loadingDialog.dismiss();
+                            tipDialog.dismiss();
                             if (allGranted) {
                                 lastCallTime = System.currentTimeMillis();
                                 AppUtils.callPhone(getActivityContext(), selectedCard.equals("卡2") ? false : true, name, phone);
@@ -463,7 +463,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
 
                         @Override
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
-                            loadingDialog.dismiss();
+                            tipDialog.dismiss();
                             OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                             ToastUtils.show("访问手机通讯录，需要开启文件读写权限");
                         }
@@ -570,11 +570,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         binding.listLayout.removeAllViews();
         if (!AppUtils.isEmpty2(viewModel.tagList) && viewModel.tagList.size() > 0) {
             for (int i = 0; i < viewModel.tagList.size(); i++) {
-                View pView = View.inflate(getActivityContext(), 2131493022, null);
-                TextView tagText = pView.findViewById(R.id.tagText);
-                ImageView upImg = pView.findViewById(R.id.upImg);
-                ImageView downImg = pView.findViewById(R.id.downImg);
-                TextView timeText = pView.findViewById(R.id.timeText);
+                View rowView = View.inflate(getActivityContext(), 2131493022, null);
+                TextView tagText = rowView.findViewById(R.id.tagText);
+                ImageView upImg = rowView.findViewById(R.id.upImg);
+                ImageView downImg = rowView.findViewById(R.id.downImg);
+                TextView timeText = rowView.findViewById(R.id.timeText);
                 if (isDialing) {
                     upImg.setVisibility(View.GONE);
                     downImg.setVisibility(View.GONE);
@@ -603,8 +603,8 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 }
                 // The fields are filled before the watchers are attached, so filling them does not
                 // write back into the list.
-                EditText nameText = pView.findViewById(R.id.nameText);
-                EditText phoneText = pView.findViewById(R.id.phoneText);
+                EditText nameText = rowView.findViewById(R.id.nameText);
+                EditText phoneText = rowView.findViewById(R.id.phoneText);
                 tagText.setText("" + viewModel.tagList.get(i).getTag());
                 nameText.setText("" + viewModel.tagList.get(i).getName());
                 phoneText.setText("" + viewModel.tagList.get(i).getPhone());
@@ -659,9 +659,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                     public void afterTextChanged(Editable s) {
                     }
                 });
-                ConstraintLayout.LayoutParams itemParm = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-                pView.setLayoutParams(itemParm);
-                binding.listLayout.addView(pView);
+                ConstraintLayout.LayoutParams rowParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+                rowView.setLayoutParams(rowParams);
+                binding.listLayout.addView(rowView);
             }
         }
     }
