@@ -28,14 +28,14 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
   @NonNull public final TextView itemUseTeacherText;
   @NonNull public final TextView costText;
   @NonNull public final SysToolBarBinding toolBar;
-  @NonNull public final TextView priceText;
+  @NonNull public final TextView dialButton;
   @NonNull public final TextView totalText;
-  @NonNull public final View divider;
+  @NonNull public final View dialingMask;
   @NonNull public final LinearLayout footerLayout;
   @NonNull public final ConstraintLayout rootLayout;
 
   /**
-   * rootLayout comes first here, and itemUseTeacherText, divider and footerLayout come last. With
+   * rootLayout comes first here, and itemUseTeacherText, dialingMask and footerLayout come last. With
    * five TextViews and three SearchBarBindings in the list, a misordered argument compiles and
    * binds the wrong view.
    */
@@ -53,9 +53,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
       LinearLayout listLayout,
       NestedScrollView scrollContent,
       SysToolBarBinding toolBar,
-      TextView priceText,
+      TextView dialButton,
       TextView itemUseTeacherText,
-      View divider,
+      View dialingMask,
       LinearLayout footerLayout) {
     // index is the observed field count; OrderDetailBinding passes 4, one per included binding.
     super(bindingComponent, contentView, index);
@@ -69,9 +69,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
     this.listLayout = listLayout;
     this.scrollContent = scrollContent;
     this.toolBar = toolBar;
-    this.priceText = priceText;
+    this.dialButton = dialButton;
     this.itemUseTeacherText = itemUseTeacherText;
-    this.divider = divider;
+    this.dialingMask = dialingMask;
     this.footerLayout = footerLayout;
   }
 }

@@ -73,12 +73,12 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
 
     @Override
     public void initView() {
-        // An empty listener still makes the divider clickable, so taps on it stop here.
-        binding.divider.setOnClickListener(v -> {
+        // An empty listener still makes the dialingMask clickable, so taps on it stop here.
+        binding.dialingMask.setOnClickListener(v -> {
         });
         binding.itemOne.clearButton.setOnClickListener(this::clearContacts);
         binding.footerLayout.setOnClickListener(this::onCloseClick);
-        binding.priceText.setOnClickListener(this::onDialClick);
+        binding.dialButton.setOnClickListener(this::onDialClick);
         binding.itemThree.actionButton.setOnClickListener(this::onCardClick);
         binding.itemTwo.actionButton.setOnClickListener(this::onIntervalClick);
         binding.itemOne.actionButton.setOnClickListener(this::onImportClick);
@@ -105,7 +105,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         binding.itemOne.labelText.setText("电话导入");
         binding.itemOne.clearButton.setVisibility(View.GONE);
         binding.itemOne.valueText.setText("请批量导入号码");
-        binding.divider.setVisibility(View.GONE);
+        binding.dialingMask.setVisibility(View.GONE);
         viewModel.checkRealCallPermission();
         AppUtils.trackEvent("batch_dial_inlet");
     }
@@ -324,9 +324,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
             binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099991));
             binding.itemOne.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
-            binding.divider.setVisibility(View.VISIBLE);
-            binding.priceText.setText("暂停拨号");
-            binding.priceText.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230852));
+            binding.dialingMask.setVisibility(View.VISIBLE);
+            binding.dialButton.setText("暂停拨号");
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230852));
             // 开始倒计时
             View child = binding.listLayout.getChildAt(0);
             TextView textView = child.findViewById(R.id.timeText);
@@ -337,9 +337,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
             binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099755));
             binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
-            binding.divider.setVisibility(View.GONE);
-            binding.priceText.setText("开始拨号");
-            binding.priceText.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
+            binding.dialingMask.setVisibility(View.GONE);
+            binding.dialButton.setText("开始拨号");
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
         }
     }
 
@@ -368,9 +368,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 binding.itemOne.clearButton.setVisibility(View.GONE);
                 binding.itemOne.valueText.setText("请批量导入号码");
                 binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099741));
-                binding.divider.setVisibility(View.GONE);
-                binding.priceText.setText("开始拨号");
-                binding.priceText.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
+                binding.dialingMask.setVisibility(View.GONE);
+                binding.dialButton.setText("开始拨号");
+                binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
             }
         } else {
             String importType = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
@@ -498,9 +498,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
             binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099991));
             binding.itemOne.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
-            binding.divider.setVisibility(View.VISIBLE);
-            binding.priceText.setText("暂停拨号");
-            binding.priceText.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230852));
+            binding.dialingMask.setVisibility(View.VISIBLE);
+            binding.dialButton.setText("暂停拨号");
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230852));
             // 开始倒计时
             View child = binding.listLayout.getChildAt(0);
             // The countdown always runs on the first row, the one that onFinish dials and removes.
@@ -512,9 +512,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
             binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099755));
             binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
-            binding.divider.setVisibility(View.GONE);
-            binding.priceText.setText("开始拨号");
-            binding.priceText.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
+            binding.dialingMask.setVisibility(View.GONE);
+            binding.dialButton.setText("开始拨号");
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
         }
     }
 

@@ -93,8 +93,8 @@ public class PLCallActTest {
         tap((View) Views.withText(act.optionPopup.getContentView(), "2秒").getParent());
         assertEquals(2, store.getInt("APP_DELAY_CALL", 5));
 
-        tap(act.binding.priceText);
-        assertEquals("暂停拨号", act.binding.priceText.getText().toString());
+        tap(act.binding.dialButton);
+        assertEquals("暂停拨号", act.binding.dialButton.getText().toString());
         idle(Duration.ofSeconds(3));
         assertCalled("13800000000");
 
@@ -111,17 +111,17 @@ public class PLCallActTest {
     public void pauseOrClearStopsTheCountdown() {
         member();
         openWith(zhang);
-        tap(act.binding.priceText);
-        tap(act.binding.priceText);
+        tap(act.binding.dialButton);
+        tap(act.binding.dialButton);
 
         idle(Duration.ofSeconds(10));
-        assertEquals("开始拨号", act.binding.priceText.getText().toString());
+        assertEquals("开始拨号", act.binding.dialButton.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        tap(act.binding.priceText);
+        tap(act.binding.dialButton);
         tap(act.binding.itemOne.clearButton);
         idle(Duration.ofSeconds(10));
-        assertEquals("开始拨号", act.binding.priceText.getText().toString());
+        assertEquals("开始拨号", act.binding.dialButton.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -162,14 +162,14 @@ public class PLCallActTest {
     public void whereCallsArePaidAGuestWithoutFreeUseIsSentToTheMemberPageUntilPaid() throws Exception {
         try (TestSupport.Server server = paidCalls()) {
             openWith(zhang);
-            tap(act.binding.priceText);
+            tap(act.binding.dialButton);
             assertEquals(server.url() + "/vipprice", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
-            assertEquals("开始拨号", act.binding.priceText.getText().toString());
+            assertEquals("开始拨号", act.binding.dialButton.getText().toString());
 
             server.pay();
             openWith(zhang);
-            tap(act.binding.priceText);
-            assertEquals("暂停拨号", act.binding.priceText.getText().toString());
+            tap(act.binding.dialButton);
+            assertEquals("暂停拨号", act.binding.dialButton.getText().toString());
         }
     }
 
@@ -178,13 +178,13 @@ public class PLCallActTest {
         try (TestSupport.Server server = paidCalls()) {
             server.get().grantFree(store.getUserId(), "realCall", 1);
             openWith(zhang);
-            tap(act.binding.priceText);
-            assertEquals("暂停拨号", act.binding.priceText.getText().toString());
+            tap(act.binding.dialButton);
+            assertEquals("暂停拨号", act.binding.dialButton.getText().toString());
 
-            tap(act.binding.priceText);
-            tap(act.binding.priceText);
+            tap(act.binding.dialButton);
+            tap(act.binding.dialButton);
             assertEquals("real_call", store.getString("YM_PAY_TYPE"));
-            assertEquals("开始拨号", act.binding.priceText.getText().toString());
+            assertEquals("开始拨号", act.binding.dialButton.getText().toString());
         }
     }
 }
