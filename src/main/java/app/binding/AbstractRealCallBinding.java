@@ -10,84 +10,84 @@ import cq.fl.xnth.mvvm.realcall.FragmentRealCallVM;
 public abstract class AbstractRealCallBinding extends ViewDataBinding {
     // bound view model
     public FragmentRealCallVM viewModel;
-    public final androidx.constraintlayout.widget.Group loadingGroup;
-    public final androidx.constraintlayout.widget.Group emptyGroup;
+    public final androidx.constraintlayout.widget.Group importPromptGroup;
+    public final androidx.constraintlayout.widget.Group showKeypadGroup;
     public final android.widget.ImageView muteIcon;
-    public final android.widget.ImageView speakerIcon;
-    public final android.widget.ImageView hangupIcon;
-    public final android.widget.ImageView answerIcon;
+    public final android.widget.ImageView backspaceIcon;
+    public final android.widget.ImageView showKeypadIcon;
+    public final android.widget.ImageView hideKeypadIcon;
     public final android.widget.ImageView avatarView;
-    public final androidx.recyclerview.widget.RecyclerView leftList;
-    public final androidx.recyclerview.widget.RecyclerView rightList;
+    public final androidx.recyclerview.widget.RecyclerView keypadList;
+    public final androidx.recyclerview.widget.RecyclerView recordsList;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
-    public final android.widget.TextView nameText;
-    public final android.widget.TextView timeText;
-    public final android.widget.TextView statusText;
-    public final android.widget.TextView hintText;
+    public final android.widget.TextView callText;
+    public final android.widget.TextView card1CallText;
+    public final android.widget.TextView card2CallText;
+    public final android.widget.TextView importText;
     public final android.widget.TextView tipText;
-    public final android.widget.TextView countText;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView numberText;
+    public final android.widget.TextView batchDialText;
     public final android.view.View topDivider;
     public final android.view.View bottomDivider;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final android.view.View leftDivider;
-    public final android.view.View rightDivider;
+    public final android.view.View statusBarSpace;
 
     /**
      * Arguments are positional and several share a type, so a swapped TextView, ImageView or
      * divider View still compiles but binds the wrong view.
      */
     public AbstractRealCallBinding(Object bindingComponent, View root, int localFieldCount
-        , androidx.constraintlayout.widget.Group loadingGroup
-        , androidx.constraintlayout.widget.Group emptyGroup
+        , androidx.constraintlayout.widget.Group importPromptGroup
+        , androidx.constraintlayout.widget.Group showKeypadGroup
         , android.widget.ImageView muteIcon
-        , android.widget.ImageView speakerIcon
-        , android.widget.ImageView hangupIcon
-        , android.widget.ImageView answerIcon
+        , android.widget.ImageView backspaceIcon
+        , android.widget.ImageView showKeypadIcon
+        , android.widget.ImageView hideKeypadIcon
         , android.widget.ImageView avatarView
-        , androidx.recyclerview.widget.RecyclerView leftList
-        , androidx.recyclerview.widget.RecyclerView rightList
+        , androidx.recyclerview.widget.RecyclerView keypadList
+        , androidx.recyclerview.widget.RecyclerView recordsList
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
-        , android.widget.TextView nameText
-        , android.widget.TextView timeText
-        , android.widget.TextView statusText
-        , android.widget.TextView hintText
+        , android.widget.TextView callText
+        , android.widget.TextView card1CallText
+        , android.widget.TextView card2CallText
+        , android.widget.TextView importText
         , android.widget.TextView tipText
-        , android.widget.TextView countText
-        , android.widget.TextView titleText
+        , android.widget.TextView numberText
+        , android.widget.TextView batchDialText
         , android.view.View topDivider
         , android.view.View bottomDivider
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , android.view.View leftDivider
-        , android.view.View rightDivider
+        , android.view.View statusBarSpace
     ) {
         // localFieldCount sizes the parent's observed-field table. The one subclass shown passes 0
         // because it observes no fields.
         super(bindingComponent, root, localFieldCount);
         // View fields are final and set once. viewModel is the only mutable field, and it stays
         // null until setViewModel is called.
-        this.loadingGroup = loadingGroup;
-        this.emptyGroup = emptyGroup;
+        this.importPromptGroup = importPromptGroup;
+        this.showKeypadGroup = showKeypadGroup;
         this.muteIcon = muteIcon;
-        this.speakerIcon = speakerIcon;
-        this.hangupIcon = hangupIcon;
-        this.answerIcon = answerIcon;
+        this.backspaceIcon = backspaceIcon;
+        this.showKeypadIcon = showKeypadIcon;
+        this.hideKeypadIcon = hideKeypadIcon;
         this.avatarView = avatarView;
-        this.leftList = leftList;
-        this.rightList = rightList;
+        this.keypadList = keypadList;
+        this.recordsList = recordsList;
         this.refreshLayout = refreshLayout;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.hintText = hintText;
+        this.callText = callText;
+        this.card1CallText = card1CallText;
+        this.card2CallText = card2CallText;
+        this.importText = importText;
         this.tipText = tipText;
-        this.countText = countText;
-        this.titleText = titleText;
+        this.numberText = numberText;
+        this.batchDialText = batchDialText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.contentLayout = contentLayout;
         this.leftDivider = leftDivider;
-        this.rightDivider = rightDivider;
+        this.statusBarSpace = statusBarSpace;
     }
 
     /**

@@ -75,7 +75,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.setLifecycleOwner(lifecycleOwner);
         binding.setViewModel(viewModel);
-        AppUtils.setViewMargins(binding.rightDivider, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.statusBarSpace, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         //初始化键盘按键
         initKeypad();
 
@@ -83,16 +83,16 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         initRecordsList();
 
         // The contact list is shown only once the storage/contacts permission group is granted;
-        // otherwise the loading prompt stays visible.
+        // otherwise the import prompt stays visible.
         if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.storageContacts)) {
-            binding.loadingGroup.setVisibility(View.GONE);
-            binding.rightList.setVisibility(View.VISIBLE);
+            binding.importPromptGroup.setVisibility(View.GONE);
+            binding.recordsList.setVisibility(View.VISIBLE);
         } else {
-            binding.loadingGroup.setVisibility(View.VISIBLE);
-            binding.rightList.setVisibility(View.GONE);
+            binding.importPromptGroup.setVisibility(View.VISIBLE);
+            binding.recordsList.setVisibility(View.GONE);
         }
 
-        binding.titleText.setVisibility(AppUtils.isAutoDialOff() ? View.VISIBLE : View.GONE);
+        binding.batchDialText.setVisibility(AppUtils.isAutoDialOff() ? View.VISIBLE : View.GONE);
         updateKeypadMode(false);
 
         // Contacts are imported automatically only while the local table is empty; later imports
@@ -116,23 +116,23 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             }
         });
 
-        binding.titleText.setOnClickListener(view -> {
+        binding.batchDialText.setOnClickListener(view -> {
             if (AppUtils.isRapidClick()) {
                 return;
             }
             ARouter.getInstance().build("/app/ROUTER_ACT_PL_CALL").navigation();
         });
 
-        binding.hintText.setOnClickListener(view -> onImportContactsClick(view)); //点击导入通讯录
+        binding.importText.setOnClickListener(view -> onImportContactsClick(view)); //点击导入通讯录
 
         //点击拨号键盘事件
-        binding.hangupIcon.setOnClickListener(view -> onShowKeypadClick(view));
-        binding.answerIcon.setOnClickListener(view -> onShowRecordsClick(view));
-        // timeText and nameText both dial with isPrior2 true, statusText with false.
-        binding.timeText.setOnClickListener(view -> onCallClick(view));
-        binding.statusText.setOnClickListener(view -> onSimCallClick(view));
-        binding.nameText.setOnClickListener(view -> onSmsCallClick(view));
-        binding.speakerIcon.setOnClickListener(view -> onBackspaceClick(view));
+        binding.showKeypadIcon.setOnClickListener(view -> onShowKeypadClick(view));
+        binding.hideKeypadIcon.setOnClickListener(view -> onShowRecordsClick(view));
+        // card1CallText and callText both dial with isPrior2 true, card2CallText with false.
+        binding.card1CallText.setOnClickListener(view -> onCallClick(view));
+        binding.card2CallText.setOnClickListener(view -> onSimCallClick(view));
+        binding.callText.setOnClickListener(view -> onSmsCallClick(view));
+        binding.backspaceIcon.setOnClickListener(view -> onBackspaceClick(view));
     }
 
     /**
@@ -182,15 +182,15 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                 str = "0";
                 break;
         }
-        String str2 = "" + binding.countText.getText();
+        String str2 = "" + binding.numberText.getText();
 
         String phoneNum = str2 + str;
 
         //格式化电话字符串
         if (phoneNum.replace(" ", "").length() == 11) {
-            binding.countText.setText(AppUtils.formatPhoneNumber(phoneNum));
+            binding.numberText.setText(AppUtils.formatPhoneNumber(phoneNum));
         } else {
-            binding.countText.setText(phoneNum);
+            binding.numberText.setText(phoneNum);
         }
 
         // Filtering gets the number without spaces so prefix matching is not thrown off by
@@ -212,9 +212,9 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         }
 
         if (contact.getPhoneNumber().replace(" ", "").length() == 11) {
-            binding.countText.setText(AppUtils.formatPhoneNumber(contact.getPhoneNumber()));
+            binding.numberText.setText(AppUtils.formatPhoneNumber(contact.getPhoneNumber()));
         } else {
-            binding.countText.setText(contact.getPhoneNumber());
+            binding.numberText.setText(contact.getPhoneNumber());
         }
         updateKeypadMode(false);
     }
@@ -228,8 +228,8 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         }
 
         if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.storageContacts)) {
-            binding.loadingGroup.setVisibility(View.GONE);
-            binding.rightList.setVisibility(View.VISIBLE);
+            binding.importPromptGroup.setVisibility(View.GONE);
+            binding.recordsList.setVisibility(View.VISIBLE);
 
             importContacts();
         } else {
@@ -255,8 +255,8 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                         public void onGranted(List<String> list, boolean allGranted) {
                             dialog.dismiss();
                             if (allGranted) {
-                                binding.loadingGroup.setVisibility(View.GONE);
-                                binding.rightList.setVisibility(View.VISIBLE);
+                                binding.importPromptGroup.setVisibility(View.GONE);
+                                binding.recordsList.setVisibility(View.VISIBLE);
                                 importContacts();
                             } else {
                                 ToastUtils.show("访问手机通讯录，需要开启文件读写权限");
@@ -283,7 +283,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty2(binding.numberText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -295,7 +295,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty2(binding.numberText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -307,7 +307,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty2(binding.numberText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -319,11 +319,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      * 删除按钮点击
      */
     private void onBackspaceClick(View view) {
-        String number = binding.countText.getText().toString();
+        String number = binding.numberText.getText().toString();
 
         if (!AppUtils.isEmpty2(number)) {
             number = number.substring(0, number.length() - 1);
-            binding.countText.setText(number);
+            binding.numberText.setText(number);
         }
 
         // An empty number makes filterRecords restore the full record list. Spaces added by
@@ -376,7 +376,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     public final void dialNumber(boolean isPrior2) {
         if (AppUtils.hasPermission(getContext(), Manifest.permission.CALL_PHONE)) {
             // Spaces added by formatting are stripped before the number is passed on.
-            AppUtils.callPhone(getContext(), isPrior2, "", binding.countText.getText().toString().replace(" ", ""));
+            AppUtils.callPhone(getContext(), isPrior2, "", binding.numberText.getText().toString().replace(" ", ""));
             //重新，查一遍
             realCallList = XuthDatabaseHelper.queryRealCalls();
         } else {
@@ -403,7 +403,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                         public void onGranted(List<String> list, boolean allGranted) {
                             dialog.dismiss();
                             if (allGranted) {
-                                AppUtils.callPhone(getContext(), isPrior2, "", binding.countText.getText().toString().replace(" ", ""));
+                                AppUtils.callPhone(getContext(), isPrior2, "", binding.numberText.getText().toString().replace(" ", ""));
 
                                 //重新，查一遍
                                 realCallList = XuthDatabaseHelper.queryRealCalls();
@@ -506,8 +506,8 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         // 3 columns by 4 rows; the order of imageResIds below must match the position mapping in
         // onKeypadClick.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        binding.leftList.setLayoutManager(layoutManager);
-        binding.leftList.setAdapter(buttonsAdapter);
+        binding.keypadList.setLayoutManager(layoutManager);
+        binding.keypadList.setAdapter(buttonsAdapter);
 
         ArrayList<Integer> imageResIds = new ArrayList<>();
         imageResIds.add(R.mipmap.page_keyboad_num1);
@@ -534,9 +534,9 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      */
     public final void initRecordsList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.rightList.setLayoutManager(layoutManager);
+        binding.recordsList.setLayoutManager(layoutManager);
         recordsAdapter = new CallRecordAdapter();
-        binding.rightList.setAdapter(recordsAdapter);
+        binding.recordsList.setAdapter(recordsAdapter);
 
         @SuppressLint("InflateParams")
         View emptyView = View.inflate(getContext(), R.layout.empty_call_records, null);
@@ -611,15 +611,15 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      */
     public final void updateKeypadMode(boolean showKeypad) {
         if (showKeypad) {
-            binding.answerIcon.setVisibility(View.VISIBLE);
-            binding.emptyGroup.setVisibility(View.GONE);
-            binding.nameText.setVisibility(View.GONE);
+            binding.hideKeypadIcon.setVisibility(View.VISIBLE);
+            binding.showKeypadGroup.setVisibility(View.GONE);
+            binding.callText.setVisibility(View.GONE);
         } else {
-            binding.answerIcon.setVisibility(View.GONE);
-            binding.emptyGroup.setVisibility(View.VISIBLE);
-            // The SMS call button is hidden when more than one SIM is recorded; the default of 1
+            binding.hideKeypadIcon.setVisibility(View.GONE);
+            binding.showKeypadGroup.setVisibility(View.VISIBLE);
+            // The call button is hidden when more than one SIM is recorded; the default of 1
             // keeps it visible.
-            binding.nameText.setVisibility(AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1) > 1 ? View.GONE : View.VISIBLE);
+            binding.callText.setVisibility(AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1) > 1 ? View.GONE : View.VISIBLE);
         }
     }
 }

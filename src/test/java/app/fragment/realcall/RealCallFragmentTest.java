@@ -61,7 +61,7 @@ public class RealCallFragmentTest {
     private void type(String digits) {
         for (char c : digits.toCharArray()) {
             int position = c == '0' ? 10 : c - '1';
-            fragment.binding.leftList.findViewHolderForAdapterPosition(position).itemView.performClick();
+            fragment.binding.keypadList.findViewHolderForAdapterPosition(position).itemView.performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -70,11 +70,11 @@ public class RealCallFragmentTest {
     public void keypadNumberDialedOnSimOneIsStoredCalledAndListedOnResume() {
         show();
         type("1389");
-        fragment.binding.speakerIcon.performClick();
+        fragment.binding.backspaceIcon.performClick();
         type("00000000");
-        assertEquals("138 0000 0000", fragment.binding.countText.getText().toString());
+        assertEquals("138 0000 0000", fragment.binding.numberText.getText().toString());
 
-        fragment.binding.timeText.performClick();
+        fragment.binding.card1CallText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -100,7 +100,7 @@ public class RealCallFragmentTest {
         show();
         type("10086");
 
-        fragment.binding.statusText.performClick();
+        fragment.binding.card2CallText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -109,7 +109,7 @@ public class RealCallFragmentTest {
 
         telecom.unregisterPhoneAccount(sims[1]);
         AppUtils.lastTapTime = 0;
-        fragment.binding.statusText.performClick();
+        fragment.binding.card2CallText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:10086", call.getDataString());
@@ -134,7 +134,7 @@ public class RealCallFragmentTest {
     @Test
     public void dialingWithoutANumberOnlyAsksForOne() {
         show();
-        fragment.binding.timeText.performClick();
+        fragment.binding.card1CallText.performClick();
 
         assertEquals("请输入对方电话", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -145,13 +145,13 @@ public class RealCallFragmentTest {
         AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_AGREE_XY", false);
         show();
         type("10086");
-        fragment.binding.timeText.performClick();
+        fragment.binding.card1CallText.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("隐私政策"));
 
         AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_AGREE_XY", true);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
         AppUtils.lastTapTime = 0;
-        fragment.binding.timeText.performClick();
+        fragment.binding.card1CallText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Views.withText(fragment.permissionDialog.getContentView(), "去申请").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -176,7 +176,7 @@ public class RealCallFragmentTest {
         assertEquals("张三", found.getName());
         assertEquals(1, fragment.recordsAdapter.getData().size());
 
-        fragment.binding.rightList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals("138 0000 0000", fragment.binding.countText.getText().toString());
+        fragment.binding.recordsList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("138 0000 0000", fragment.binding.numberText.getText().toString());
     }
 }
