@@ -99,7 +99,7 @@ public class RealCallBindingImpl extends AbstractRealCallBinding implements app.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before setViewModel, or after it was given null, is dropped.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onCallClick(callbackArg_);
+            viewModel.onContentClick(callbackArg_);
         }
     }
 

@@ -127,11 +127,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         //点击拨号键盘事件
         binding.showKeypadIcon.setOnClickListener(view -> onShowKeypadClick(view));
-        binding.hideKeypadIcon.setOnClickListener(view -> onShowRecordsClick(view));
-        // card1CallText and callText both dial with isPrior2 true, card2CallText with false.
-        binding.card1CallText.setOnClickListener(view -> onCallClick(view));
-        binding.card2CallText.setOnClickListener(view -> onSimCallClick(view));
-        binding.callText.setOnClickListener(view -> onSmsCallClick(view));
+        binding.hideKeypadIcon.setOnClickListener(view -> onHideKeypadClick(view));
+        // card1CallText and callText both dial with isMainCard true, card2CallText with false.
+        binding.card1CallText.setOnClickListener(view -> onCard1CallClick(view));
+        binding.card2CallText.setOnClickListener(view -> onCard2CallClick(view));
+        binding.callText.setOnClickListener(view -> onCallClick(view));
         binding.backspaceIcon.setOnClickListener(view -> onBackspaceClick(view));
     }
 
@@ -140,13 +140,13 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      */
     public PermissionDialog permissionDialog;
 
-    private void showPermissionExplainDialog(boolean isPrior2) {
+    private void showPermissionExplainDialog(boolean isMainCard) {
         try {
             permissionDialog = new PermissionDialog(getActivity(),
                     getContext().getString(R.string.app_name) + "权限申请说明",
                     "拨号时需要检测是否拥有手机卡，需要获取手机状态权限，以及拨打电话时，需要拨打电话权限。此功能不会上传、泄露任何用户信息，请放心使用。",
                     "取消申请", "去申请", "",
-                    (isConfirmed) -> onPermissionDialogResult(isPrior2, isConfirmed));
+                    (isConfirmed) -> onPermissionDialogResult(isMainCard, isConfirmed));
 
             permissionDialog.showAtLocation(binding.contentLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
@@ -156,11 +156,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     /**
      * 弹窗结果回调
      */
-    private void onPermissionDialogResult(boolean isPrior2, boolean isConfirmed) {
+    private void onPermissionDialogResult(boolean isMainCard, boolean isConfirmed) {
         // The dialog is always dismissed; dialing happens only on confirm.
         permissionDialog.dismiss();
         if (isConfirmed) {
-            dialNumber(isPrior2);
+            dialNumber(isMainCard);
         }
     }
 
@@ -170,21 +170,21 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     private void onKeypadClick(BaseQuickAdapter adapter, View view, int position) {
         // Positions 0 to 11 form the 3-column grid; 9, 10 and 11 map to "*", "0" and "#", and any
         // other position p maps to p + 1, e.g. position 4 gives "5".
-        String str = "" + (position + 1);
+        String key = "" + (position + 1);
         switch (position + 1) {
             case 10:
-                str = "*";
+                key = "*";
                 break;
             case 12:
-                str = "#";
+                key = "#";
                 break;
             case 11:
-                str = "0";
+                key = "0";
                 break;
         }
-        String str2 = "" + binding.numberText.getText();
+        String typed = "" + binding.numberText.getText();
 
-        String phoneNum = str2 + str;
+        String phoneNum = typed + key;
 
         //格式化电话字符串
         if (phoneNum.replace(" ", "").length() == 11) {
@@ -274,11 +274,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     }
 
 
-    private void onShowRecordsClick(View view) {
+    private void onHideKeypadClick(View view) {
         updateKeypadMode(false);
     }
 
-    private void onCallClick(View view) {
+    private void onCard1CallClick(View view) {
         if (AppUtils.isRapidClick()) {
             return;
         }
@@ -290,7 +290,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         callWithPhonePermission(true);
     }
 
-    private void onSimCallClick(View view) {
+    private void onCard2CallClick(View view) {
         if (AppUtils.isRapidClick()) {
             return;
         }
@@ -302,7 +302,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         callWithPhonePermission(false);
     }
 
-    private void onSmsCallClick(View view) {
+    private void onCallClick(View view) {
         if (AppUtils.isRapidClick()) {
             return;
         }
@@ -331,7 +331,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         filterRecords(number.replace(" ", ""), false);
     }
 
-    public final void callWithPhonePermission(boolean isPrior2) {
+    public final void callWithPhonePermission(boolean isMainCard) {
         if (!AppUtils.isAgreedPrivacy()) {
             ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             return;
@@ -339,31 +339,31 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Checked against the application context rather than the fragment's.
         if (AppUtils.hasPermission(AppInitializer.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE)) {
-            startSingleDial(isPrior2);
+            startSingleDial(isMainCard);
         } else {
-            PermissionTipDialog loadingDialog = new PermissionTipDialog(getContext(), "在您使用通话功能时，需要您授权同意电话卡状态权限。此功能不会上传、泄露任何用户信息，请放心使用。。");
-            loadingDialog.show();
+            PermissionTipDialog tipDialog = new PermissionTipDialog(getContext(), "在您使用通话功能时，需要您授权同意电话卡状态权限。此功能不会上传、泄露任何用户信息，请放心使用。。");
+            tipDialog.show();
             XXPermissions.with(this).permission(Manifest.permission.READ_PHONE_STATE)
                     .request(new OnPermissionCallback() {
 
                         @Override
                         public void onDenied(List<String> list, boolean never) {
                             OnPermissionCallback.super.onDenied(list, never);
-                            loadingDialog.dismiss();
+                            tipDialog.dismiss();
                             if (never) {
                                 ToastUtils.show("电话卡状态权限已被永久拒绝，请手动开启使用");
                             }
 
                             // Dialing still proceeds on denial; startSingleDial decides whether an
                             // explanation dialog is needed.
-                            startSingleDial(isPrior2);
+                            startSingleDial(isMainCard);
                         }
 
                         @Override
                         @SuppressLint("MissingPermission")
                         public void onGranted(List<String> list, boolean allGranted) {
-                            loadingDialog.dismiss();
-                            startSingleDial(isPrior2);
+                            tipDialog.dismiss();
+                            startSingleDial(isMainCard);
                             if (!allGranted) {
                                 AppUtils.openAppSettings();
                             }
@@ -373,10 +373,10 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     }
 
 
-    public final void dialNumber(boolean isPrior2) {
+    public final void dialNumber(boolean isMainCard) {
         if (AppUtils.hasPermission(getContext(), Manifest.permission.CALL_PHONE)) {
             // Spaces added by formatting are stripped before the number is passed on.
-            AppUtils.callPhone(getContext(), isPrior2, "", binding.numberText.getText().toString().replace(" ", ""));
+            AppUtils.callPhone(getContext(), isMainCard, "", binding.numberText.getText().toString().replace(" ", ""));
             //重新，查一遍
             realCallList = XuthDatabaseHelper.queryRealCalls();
         } else {
@@ -403,7 +403,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                         public void onGranted(List<String> list, boolean allGranted) {
                             dialog.dismiss();
                             if (allGranted) {
-                                AppUtils.callPhone(getContext(), isPrior2, "", binding.numberText.getText().toString().replace(" ", ""));
+                                AppUtils.callPhone(getContext(), isMainCard, "", binding.numberText.getText().toString().replace(" ", ""));
 
                                 //重新，查一遍
                                 realCallList = XuthDatabaseHelper.queryRealCalls();
@@ -416,12 +416,12 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     }
 
 
-    public final void startSingleDial(boolean isPrior2) {
-        AppUtils.trackEvent(isPrior2 ? "Single_dial1" : "Single_dial2");
+    public final void startSingleDial(boolean isMainCard) {
+        AppUtils.trackEvent(isMainCard ? "Single_dial1" : "Single_dial2");
         // Dials directly when auto dial is off or the call/phone-state group is already granted;
         // otherwise the explanation dialog is shown first.
         if (AppUtils.isAutoDialOff() || AppUtils.hasAllPermissions(getContext(), PermissionGroups.callPhoneState)) {
-            dialNumber(isPrior2);
+            dialNumber(isMainCard);
             return;
         }
 
@@ -432,7 +432,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Posted so the popup is shown after contentLayout, its anchor, has been laid out.
         binding.contentLayout.post(() -> {
-            showPermissionExplainDialog(isPrior2);
+            showPermissionExplainDialog(isMainCard);
         });
     }
 
@@ -445,11 +445,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         contactList = XuthDatabaseHelper.queryTxlByPhonePrefix(number);
         // The record matches passed in are shown whether or not any contact matches.
         if (!contactList.isEmpty()) {
-            for (TXLDBBean tbb : contactList) {
-                if (!AppUtils.isEmpty2(tbb.getRecords_phone())) {
+            for (TXLDBBean bean : contactList) {
+                if (!AppUtils.isEmpty2(bean.getRecords_phone())) {
                     // Prefix match, e.g. "138" matches "13812345678" but not "01381234567".
-                    if (tbb.getRecords_phone().startsWith("" + number)) {
-                        contacts.add(new Contact(tbb.getRecords_name(), tbb.getRecords_phone()));
+                    if (bean.getRecords_phone().startsWith("" + number)) {
+                        contacts.add(new Contact(bean.getRecords_name(), bean.getRecords_phone()));
                     }
                 }
             }

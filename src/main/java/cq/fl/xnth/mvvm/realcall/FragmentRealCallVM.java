@@ -19,7 +19,7 @@ public class FragmentRealCallVM extends BaseViewModel {
         super(application);
     }
 
-    public void onCallClick(View view) {
+    public void onContentClick(View view) {
         BaseViewModel.hideKeyboard(view);
     }
 }
