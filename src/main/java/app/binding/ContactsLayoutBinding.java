@@ -20,13 +20,13 @@ import cq.fl.xnth.tools.txlselect.TXLFastIndexView;
 public abstract class ContactsLayoutBinding extends ViewDataBinding
 {
   public final TXLFastIndexView fastIndexView;
-  public final ImageView emptyImage;
+  public final ImageView selectAllIcon;
   public final LinearLayout emptyLayout;
   public final RecyclerView contactList;
   public final SmartRefreshLayout refreshLayout;
   public final SysToolBarBinding toolbarBinding;
-  public final TextView indexText;
-  public final TextView selectedText;
+  public final TextView confirmText;
+  public final TextView selectAllText;
   public final TextView headerText;
   public final LinearLayout rootLayout;
 
@@ -38,13 +38,13 @@ public abstract class ContactsLayoutBinding extends ViewDataBinding
   {
     super(paramObject, paramView, paramInt);
     this.fastIndexView = paramTXLFastIndexView;
-    this.emptyImage = paramImageView;
+    this.selectAllIcon = paramImageView;
     this.emptyLayout = paramLinearLayout;
     this.contactList = paramRecyclerView;
     this.refreshLayout = paramSmartRefreshLayout;
     this.toolbarBinding = paramSysToolBarBinding;
-    this.indexText = paramTextView1;
-    this.selectedText = paramTextView2;
+    this.confirmText = paramTextView1;
+    this.selectAllText = paramTextView2;
     this.headerText = paramTextView3;
     this.rootLayout = paramLinearLayout2;
   }

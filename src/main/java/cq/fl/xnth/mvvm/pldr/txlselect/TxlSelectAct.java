@@ -53,9 +53,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
 
     @Override
     public void initView() {
-        binding.emptyImage.setOnClickListener(this::onSelectAllClick);
-        binding.selectedText.setOnClickListener(this::onSelectPageClick);
-        binding.indexText.setOnClickListener(this::onConfirmClick);
+        binding.selectAllIcon.setOnClickListener(this::onSelectAllClick);
+        binding.selectAllText.setOnClickListener(this::onSelectPageClick);
+        binding.confirmText.setOnClickListener(this::onConfirmClick);
 
         binding.fastIndexView.setListener(new TXLFastIndexView.OnLetterChangeListener() {
             @Override
@@ -225,9 +225,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         adapter.notifyDataSetChanged();
 
         if (pageItems.size() >= pageSize) {
-            binding.selectedText.setText("全选当前页");
+            binding.selectAllText.setText("全选当前页");
         } else {
-            binding.selectedText.setText("全选");
+            binding.selectAllText.setText("全选");
         }
     }
 
@@ -261,12 +261,12 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         // clear forces the unchecked state, whatever it was before.
         if (clear) allSelected = false;
 
-        binding.emptyImage.setImageResource(allSelected ? R.drawable.icon_global_check : R.drawable.icon_global_uncheck);
+        binding.selectAllIcon.setImageResource(allSelected ? R.drawable.icon_global_check : R.drawable.icon_global_uncheck);
 
         if (pageItems.size() >= pageSize) {
-            binding.selectedText.setText(allSelected ? "取消全选" : "全选当前页");
+            binding.selectAllText.setText(allSelected ? "取消全选" : "全选当前页");
         } else {
-            binding.selectedText.setText(allSelected ? "取消全选" : "全选");
+            binding.selectAllText.setText(allSelected ? "取消全选" : "全选");
         }
 
         if (adapter != null) {

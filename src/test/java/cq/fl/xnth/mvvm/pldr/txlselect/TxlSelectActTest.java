@@ -60,11 +60,11 @@ public class TxlSelectActTest {
 
         act.binding.contactList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_01f4).performClick();
         assertEquals("已选择(1)", act.binding.toolbarBinding.rightText.getText().toString());
-        act.binding.emptyImage.performClick();
+        act.binding.selectAllIcon.performClick();
         assertEquals("已选(3)", act.binding.toolbarBinding.rightText.getText().toString());
 
         AppUtils.lastTapTime = 0;
-        act.binding.indexText.performClick();
+        act.binding.confirmText.performClick();
         List<Contact> picked = JsonUtil.fromJson(AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone"),
                 new TypeToken<List<Contact>>() {
                 }.getType());
