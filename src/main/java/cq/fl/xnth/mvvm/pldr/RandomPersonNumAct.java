@@ -51,11 +51,11 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
             //items添加
             int position = i;
             View view = View.inflate(getActivityContext(), R.layout.item_random_txl_person_style, null);
-            TextView tagId = view.findViewById(R.id.tag_id);
+            TextView tagText = view.findViewById(R.id.tag_id);
             EditText nameEdit = view.findViewById(R.id.name_edit);
             EditText phoneEdit = view.findViewById(R.id.phone_edit);
 
-            tagId.setText(viewModel.contacts.get(i).getTag() + "");
+            tagText.setText(viewModel.contacts.get(i).getTag() + "");
             nameEdit.setText(viewModel.contacts.get(i).getName() + "");
             phoneEdit.setText(viewModel.contacts.get(i).getPhone() + "");
 
@@ -155,7 +155,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
     /**
      * 收起键盘
      */
-    private void onSecondaryClick(View view) {
+    private void onBlankClick(View view) {
         hideKeyboard();
     }
 
@@ -226,7 +226,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
     /**
      * Same checks and request as onGenerateClick, but the layout visibility is left unchanged.
      */
-    private void onGenerateQuietClick(View view) {
+    private void onRegenerateClick(View view) {
 
         hideKeyboard();
 
@@ -279,10 +279,10 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
 
         binding.contactNameText.setOnClickListener(this::openCitySelect);
         binding.iconRight.setOnClickListener(this::onToggleNameClick);
-        binding.tagLayout.setOnClickListener(this::onSecondaryClick);
+        binding.tagLayout.setOnClickListener(this::onBlankClick);
         binding.iconLeft.setOnClickListener(this::onToggleCityClick);
         binding.statusText.setOnClickListener(this::onGenerateClick);
-        binding.startTimeText.setOnClickListener(this::onGenerateQuietClick);
+        binding.startTimeText.setOnClickListener(this::onRegenerateClick);
         binding.timeText.setOnClickListener(this::onSaveClick);
     }
 

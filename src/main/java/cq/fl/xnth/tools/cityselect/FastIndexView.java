@@ -53,8 +53,8 @@ public class FastIndexView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int faction = event.getAction();
-        switch (faction) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 int index = (int) (event.getY() / itemHeight);
                 if (index >= 0 && index < 36) {

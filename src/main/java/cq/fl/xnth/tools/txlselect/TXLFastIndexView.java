@@ -55,8 +55,8 @@ public class TXLFastIndexView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int faction = event.getAction();
-        switch (faction) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 int index = (int) (event.getY() / itemHeight);
                 if (index >= 0 && index < 36) {

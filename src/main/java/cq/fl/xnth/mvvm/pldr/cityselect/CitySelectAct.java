@@ -178,8 +178,8 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
             ToastUtils.show("未获取到城市");
             return;
         }
-        // This local shadows the field and refers to the same object as cityList.
-        List<CityBean> pinyinList = sortCities(cityList);
+        // This local refers to the same object as cityList.
+        List<CityBean> sortedCities = sortCities(cityList);
 
         //设置布局管理器
         layoutManager = new LinearLayoutManager(this);
@@ -199,9 +199,9 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
             }
         }));
         //设置适配器
-        adapter = new CityAdapter(this, pinyinList, new OnItemSelectListener() {
+        adapter = new CityAdapter(this, sortedCities, new OnItemSelectListener() {
             @Override
-            public void onItemSelect(String id, String name, String extra) {
+            public void onItemSelect(String position, String name, String extra) {
                 hideKeyboard();
                 selectedCity = name;
             }

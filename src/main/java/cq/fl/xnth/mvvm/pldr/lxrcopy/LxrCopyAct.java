@@ -32,7 +32,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
     @Override
     public void initView() {
         //收起键盘
-        binding.rootLayout.setOnClickListener(this::onBackClicked);
+        binding.rootLayout.setOnClickListener(this::onBlankClicked);
         //粘贴
         binding.tvPaste.setOnClickListener(this::onPasteClicked);
         //导入
@@ -87,7 +87,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
     }
 
     //点击空白处收起键盘
-    private void onBackClicked(View v) {
+    private void onBlankClicked(View v) {
         hideKeyboard();
     }
 
@@ -132,26 +132,26 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
             contents = contents.replace("/n", ";");
             contents = contents.replace("  ", "=xnth=");
             contents = contents.replace(" ", "=xnth=");
-            String[] singleNames = contents.split(";");
-            int erIndex = 0;
+            String[] entries = contents.split(";");
+            int entryIndex = 0;
             // 无法识别的行数
             int errorCount = 0;
-            if(singleNames != null && singleNames.length > 0){
+            if(entries != null && entries.length > 0){
                 ArrayList<TagTxlBean> tagTxlCopyListTo = new ArrayList<>();
-                for (String singleName : singleNames) {
-                    if (!AppUtils.isEmpty2(singleName)) {
+                for (String entry : entries) {
+                    if (!AppUtils.isEmpty2(entry)) {
                         // Ids are 1-based positions among the non-blank entries, counting
                         // unrecognized ones too, so ids can skip numbers.
-                        erIndex += 1;
-                        String[] names = singleName.split("=xnth=");
+                        entryIndex += 1;
+                        String[] fields = entry.split("=xnth=");
                         // Only the first two fields (name, then phone) are used, and extra fields
                         // are ignored. An entry without a space is counted as an error. An entry
                         // with a blank name or phone is dropped without being counted.
-                        if (names != null && names.length > 1) {
-                            if (!AppUtils.isEmpty2(names[0]) && !AppUtils.isEmpty2(names[1])) {
+                        if (fields != null && fields.length > 1) {
+                            if (!AppUtils.isEmpty2(fields[0]) && !AppUtils.isEmpty2(fields[1])) {
                                 // The relation defaults to "未知", and the phone details come from
                                 // the number.
-                                tagTxlCopyListTo.add(new TagTxlBean("" + erIndex, "" + names[0], "" + names[1], "未知", PhoneUtils.getCardCompany(names[1])));
+                                tagTxlCopyListTo.add(new TagTxlBean("" + entryIndex, "" + fields[0], "" + fields[1], "未知", PhoneUtils.getCardCompany(fields[1])));
                             }
                         } else {
                             errorCount += 1;

@@ -208,16 +208,16 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         }));
         adapter = new ContactAdapter(this, pageItems, new OnItemSelectListener() {
             @Override
-            public void onItemSelect(String sortId, String tag, String phone) {
-                int cont = 0;
+            public void onItemSelect(String position, String second, String third) {
+                int count = 0;
                 // Recounts all contacts on every change, so the total includes checks made by
                 // select all.
                 for (int i = 0; i < contacts.size(); ++i) {
                     if (Boolean.TRUE.equals(adapter.getCheckedStates().get("" + contacts.get(i).getTag()))) {
-                        cont++;
+                        count++;
                     }
                 }
-                binding.toolbarBinding.rightText.setText("已选择(" + cont + ")");
+                binding.toolbarBinding.rightText.setText("已选择(" + count + ")");
             }
         });
 

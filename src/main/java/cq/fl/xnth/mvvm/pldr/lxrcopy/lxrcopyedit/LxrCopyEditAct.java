@@ -136,13 +136,13 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
     @Override
     public void initView() {
         // The footer only hides the keyboard. nextText closes the page without saving.
-        binding.footerLayout.setOnClickListener(this::onBackClicked);
+        binding.footerLayout.setOnClickListener(this::onBlankClicked);
         binding.nextText.setOnClickListener(this::onCancelClicked);
         binding.bottomText.setOnClickListener(this::onSaveClicked);
     }
 
     // 收起键盘
-    private void onBackClicked(View v) {
+    private void onBlankClicked(View v) {
         hideKeyboard();
     }
 
