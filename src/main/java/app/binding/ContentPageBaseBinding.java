@@ -17,13 +17,13 @@ public abstract class ContentPageBaseBinding extends ViewDataBinding {
   /**
    * Every field is set once in the constructor from views that the subclass maps by slot.
    */
-  @NonNull public final TextView bottomText;
+  @NonNull public final TextView saveText;
   @NonNull public final TextView footerText;
   @NonNull public final LinearLayout footerLayout;
   @NonNull public final RelativeLayout headerLayout;
   @NonNull public final LinearLayout leftPanel;
-  @NonNull public final TextView nextText;
-  @NonNull public final LinearLayout rightPanel;
+  @NonNull public final TextView cancelText;
+  @NonNull public final LinearLayout rowsLayout;
   @NonNull public final ConstraintLayout rootLayout;
   @NonNull public final SysToolBarBinding toolBar;
   @NonNull public final NestedScrollView scrollContent;
@@ -38,31 +38,31 @@ public abstract class ContentPageBaseBinding extends ViewDataBinding {
       Object bindingComponent,
       View contentView,
       int index,
-      TextView bottomText,
+      TextView saveText,
       TextView footerText,
       LinearLayout leftPanel,
-      LinearLayout rightPanel,
+      LinearLayout rowsLayout,
       RelativeLayout headerLayout,
       NestedScrollView scrollContent,
       ConstraintLayout rootLayout,
       SysToolBarBinding toolBar,
       TextView subtitleText,
       TextView titleText,
-      TextView nextText,
+      TextView cancelText,
       LinearLayout footerLayout) {
     // index is the number of observed fields the subclass reports; ContentPageBinding passes 1.
     super(bindingComponent, contentView, index);
-    this.bottomText = bottomText;
+    this.saveText = saveText;
     this.footerText = footerText;
     this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.rowsLayout = rowsLayout;
     this.headerLayout = headerLayout;
     this.scrollContent = scrollContent;
     this.rootLayout = rootLayout;
     this.toolBar = toolBar;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.nextText = nextText;
+    this.cancelText = cancelText;
     this.footerLayout = footerLayout;
   }
 }

@@ -42,9 +42,9 @@ public class LxrCopyActTest {
         copy.binding.tvImport.performClick();
 
         LxrCopyEditAct edit = Robolectric.buildActivity(LxrCopyEditAct.class).setup().get();
-        assertEquals("张三", ((EditText) edit.binding.rightPanel.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("张三", ((EditText) edit.binding.rowsLayout.getChildAt(0).findViewById(R.id.name)).getText().toString());
         AppUtils.lastTapTime = 0;
-        edit.binding.bottomText.performClick();
+        edit.binding.saveText.performClick();
 
         List<TagTxlBean> saved = JsonUtil.fromJson(store.getString("jsonTxlCopy"), new TypeToken<List<TagTxlBean>>() {
         }.getType());
@@ -59,7 +59,7 @@ public class LxrCopyActTest {
     public void anEmptiedNumberIsRefusedAndPutBack() {
         store.putString("jsonTxlCopy", JsonUtil.toJson(Collections.singletonList(new TagTxlBean("1", "张三", "13800000000", "未知", "移动"))));
         LxrCopyEditAct edit = Robolectric.buildActivity(LxrCopyEditAct.class).setup().get();
-        EditText phone = edit.binding.rightPanel.getChildAt(0).findViewById(R.id.phone);
+        EditText phone = edit.binding.rowsLayout.getChildAt(0).findViewById(R.id.phone);
         phone.setText("");
 
         assertEquals("第1项，联系人电话不能为空", ShadowToast.getTextOfLatestToast());

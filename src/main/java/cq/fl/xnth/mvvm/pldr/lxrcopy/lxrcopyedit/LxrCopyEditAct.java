@@ -53,7 +53,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
                 viewModel.contacts.clear();
                 viewModel.contacts.addAll(temps);
 
-                binding.rightPanel.removeAllViews();
+                binding.rowsLayout.removeAllViews();
                 for (int i = 0; i < viewModel.contacts.size(); ++i) {
                     int position = i;
                     View rowView = View.inflate(getActivityContext(), R.layout.row_lxr2, null);
@@ -126,7 +126,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
                     // A row inflated with no parent has no layout params, so width and height are
                     // set here before adding it.
                     rowView.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    binding.rightPanel.addView(rowView);
+                    binding.rowsLayout.addView(rowView);
                 }
             }
         }
@@ -135,10 +135,10 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
 
     @Override
     public void initView() {
-        // The footer only hides the keyboard. nextText closes the page without saving.
+        // The footer only hides the keyboard. cancelText closes the page without saving.
         binding.footerLayout.setOnClickListener(this::onBlankClicked);
-        binding.nextText.setOnClickListener(this::onCancelClicked);
-        binding.bottomText.setOnClickListener(this::onSaveClicked);
+        binding.cancelText.setOnClickListener(this::onCancelClicked);
+        binding.saveText.setOnClickListener(this::onSaveClicked);
     }
 
     // 收起键盘
