@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.OnItemSelectListener;
+import cq.fl.xnth.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +39,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.BaseHold
 
     @Override
     public ContactAdapter.BaseHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
-        View v = LayoutInflater.from(context).inflate(2131493025,
+        View v = LayoutInflater.from(context).inflate(R.layout.item_txl_layout_normal,
                 viewGroup, false);
         return new ContactHolder(v);
     }
@@ -52,7 +53,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.BaseHold
         contactHolder.nameView.setText(contact.getName() + "");
         contactHolder.phoneView.setText(contact.getPhoneNumber() + "");
 
-        contactHolder.checkView.setImageResource(Boolean.TRUE.equals(checkedStates.get(contact.getTag() + "")) ? 2131624002 : 2131624003);
+        contactHolder.checkView.setImageResource(Boolean.TRUE.equals(checkedStates.get(contact.getTag() + "")) ? R.mipmap.img_item_choosed : R.mipmap.img_item_unchoose);
         contactHolder.checkView.setOnClickListener((view) -> {
             toggleItem(contact, position, view);
         });

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jalmebex.libcore.bean.CityDataBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.fl.xnth.R;
 import cq.fl.xnth.tools.cityselect.FastIndexView;
 
 import app.util.AppUtils;
@@ -50,7 +51,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_city_select;
     }
 
     @Override
@@ -111,7 +112,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
     @Override
     public void initData() {
         //设置状态栏
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         //保存文本
         binding.titleBar.tvRight.setVisibility(View.VISIBLE);
         binding.titleBar.tvRight.setText("保存");
@@ -164,7 +165,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
         pinyinList = new ArrayList<>();
 
         //获取城市信息
-        List<CityDataBean> cityDataBeanList = JsonUtil.fromJson(getResources().getString(2131820612), new TypeToken<List<CityDataBean>>() {
+        List<CityDataBean> cityDataBeanList = JsonUtil.fromJson(getResources().getString(R.string.city_json_string), new TypeToken<List<CityDataBean>>() {
         }.getType());
         if (cityDataBeanList != null && cityDataBeanList.size() > 0) {
             for (CityDataBean bean : cityDataBeanList) {

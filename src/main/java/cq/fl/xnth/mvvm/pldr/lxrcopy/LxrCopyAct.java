@@ -17,6 +17,7 @@ import app.util.AppUtils;
 import app.util.ClipboardUtils;
 import app.util.JsonUtil;
 import app.util.ToastUtils;
+import cq.fl.xnth.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
 
     @Override
     public int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_lxr_copy;
     }
 
     @Override
@@ -50,9 +51,9 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
                 // The import button uses one background when the text is non-empty and another
                 // when it is empty.
                 if(s != null && s.toString().length() > 0){
-                    binding.tvImport.setBackground(getResources().getDrawable(2131230861));
+                    binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_theme_r20));
                 }else {
-                    binding.tvImport.setBackground(getResources().getDrawable(2131230836));
+                    binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_gray_r20));
                 }
             }
 
@@ -66,7 +67,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
     @Override
     public void initData() {
         //设置状态栏
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         //设置类型
         AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlType", "copy");
         String tagTxlJson = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy");
@@ -81,7 +82,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
                     temp.append(t.getName()).append(" ").append(t.getPhone()).append(";\n");
                 }
                 binding.etContent.setText(temp.toString());
-                binding.tvImport.setBackground(getResources().getDrawable(2131230861));
+                binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_theme_r20));
             }
         }
     }
@@ -104,7 +105,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
             // The clipboard is cleared only after a non-empty paste. An empty clipboard is left as
             // it is.
             binding.etContent.setText(clipboardContent);
-            binding.tvImport.setBackground(getResources().getDrawable(2131230861));
+            binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_theme_r20));
             //清空系统剪贴板内容
             ClipboardUtils.clear(this);
         }else {

@@ -68,7 +68,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
 
     @Override
     public int getLayoutId() {
-        return 2131492922;
+        return R.layout.activity_reaal_call_pl;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
 
     @Override
     public void initData() {
-        setStatusBarColor(binding.footerLayout, 2131099766);
+        setStatusBarColor(binding.footerLayout, R.color.base_white);
         // 是否双卡，若为双卡，则可以选择卡
         int cardCount = AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1);
         // A stored card count above 1 enables the card picker; the count defaults to 1.
@@ -94,14 +94,14 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         binding.toolBar.titleText.setText("批量拨号");
         binding.itemThree.labelText.setText("双卡设置");
         binding.itemThree.valueText
-                .setText(Html.fromHtml(getResources().getString(2131820818, selectedCard)));
+                .setText(Html.fromHtml(getResources().getString(R.string.text_call_card, selectedCard)));
         // The delay is stored as a plain number, defaulting to 5, and shown as text like "5秒".
         // Later code strips the suffix to get the number back.
         int delay = AppInitializer.getInstance().getPageStatusManager().getInt("APP_DELAY_CALL", 5);
         callDelay = delay + "秒";
         binding.itemTwo.labelText.setText("拨打间距");
         binding.itemTwo.valueText
-                .setText(Html.fromHtml(getResources().getString(2131820829, callDelay)));
+                .setText(Html.fromHtml(getResources().getString(R.string.text_yc_call, callDelay)));
         binding.itemOne.labelText.setText("电话导入");
         binding.itemOne.clearButton.setVisibility(View.GONE);
         binding.itemOne.valueText.setText("请批量导入号码");
@@ -298,11 +298,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                             if (type.equals("手机卡选择")) {
                                 selectedCard = option;
                                 binding.itemThree.valueText
-                                        .setText(Html.fromHtml(getResources().getString(2131820818, selectedCard)));
+                                        .setText(Html.fromHtml(getResources().getString(R.string.text_call_card, selectedCard)));
                             } else {
                                 callDelay = option;
                                 binding.itemTwo.valueText
-                                        .setText(Html.fromHtml(getResources().getString(2131820829, callDelay)));
+                                        .setText(Html.fromHtml(getResources().getString(R.string.text_yc_call, callDelay)));
                                 // Strips the "秒" suffix before saving; for example, "12秒" is saved
                                 // as 12.
                                 AppInitializer.getInstance().getPageStatusManager().putInt("APP_DELAY_CALL", Integer.parseInt(callDelay.replace("秒", "")));
@@ -322,11 +322,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
     public final void updateDialViews() {
         if (isDialing) {
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099991));
+            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
             binding.itemOne.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.VISIBLE);
             binding.dialButton.setText("暂停拨号");
-            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230852));
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_red_r20));
             // 开始倒计时
             View child = binding.listLayout.getChildAt(0);
             TextView textView = child.findViewById(R.id.timeText);
@@ -335,11 +335,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         } else {
             stopDialing();
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099755));
+            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
             binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.GONE);
             binding.dialButton.setText("开始拨号");
-            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_theme_r20));
         }
     }
 
@@ -367,10 +367,10 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 isDialing = false;
                 binding.itemOne.clearButton.setVisibility(View.GONE);
                 binding.itemOne.valueText.setText("请批量导入号码");
-                binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099741));
+                binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_subtitle_text));
                 binding.dialingMask.setVisibility(View.GONE);
                 binding.dialButton.setText("开始拨号");
-                binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
+                binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_theme_r20));
             }
         } else {
             String importType = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
@@ -496,11 +496,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         rebuildContactList();
         if (isDialing) {
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099991));
+            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
             binding.itemOne.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.VISIBLE);
             binding.dialButton.setText("暂停拨号");
-            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230852));
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_red_r20));
             // 开始倒计时
             View child = binding.listLayout.getChildAt(0);
             // The countdown always runs on the first row, the one that onFinish dials and removes.
@@ -510,11 +510,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         } else {
             stopDialing();
             binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099755));
+            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
             binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.GONE);
             binding.dialButton.setText("开始拨号");
-            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), 2131230861));
+            binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_theme_r20));
         }
     }
 
@@ -534,7 +534,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             // Setting the flag here keeps the screen in dialing mode whenever a countdown is
             // running.
             isDialing = true;
-            timeText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099755));
+            timeText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
             // The timer runs one second longer than the chosen delay and ticks once a second. For
             // a 5-second delay it lasts 6000 ms, and the label shows the whole seconds left by
             // integer division.
@@ -570,7 +570,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         binding.listLayout.removeAllViews();
         if (!AppUtils.isEmpty2(viewModel.tagList) && viewModel.tagList.size() > 0) {
             for (int i = 0; i < viewModel.tagList.size(); i++) {
-                View rowView = View.inflate(getActivityContext(), 2131493022, null);
+                View rowView = View.inflate(getActivityContext(), R.layout.item_real_call_txl_person_style, null);
                 TextView tagText = rowView.findViewById(R.id.tagText);
                 ImageView upImg = rowView.findViewById(R.id.upImg);
                 ImageView downImg = rowView.findViewById(R.id.downImg);
@@ -585,8 +585,8 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                     timeText.setVisibility(View.GONE);
                 }
                 // The first row gets its own up icon and the last row its own down icon.
-                upImg.setImageResource(i == 0 ? 2131624151 : 2131624150);
-                downImg.setImageResource(i == viewModel.tagList.size() - 1 ? 2131623956 : 2131623955);
+                upImg.setImageResource(i == 0 ? R.mipmap.img_up_gary : R.mipmap.img_up_black);
+                downImg.setImageResource(i == viewModel.tagList.size() - 1 ? R.mipmap.img_down_gary : R.mipmap.img_down_black);
                 final int position = i;
                 upImg.setOnClickListener(view -> moveContactUp(position, view));
                 downImg.setOnClickListener(view -> moveContactDown(position, view));
@@ -595,7 +595,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                     downImg.setVisibility(View.GONE);
                     timeText.setVisibility(View.VISIBLE);
                     timeText.setText("等待拨号");
-                    timeText.setTextColor(ContextCompat.getColor(getActivityContext(), 2131099991));
+                    timeText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
                 } else {
                     timeText.setVisibility(View.GONE);
                     upImg.setVisibility(View.VISIBLE);
