@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.openadsdk.R;
+import cq.fl.xnth.R;
 
 public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
 

@@ -19,7 +19,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jalmebex.libcore.bean.RealCallBean;
 import com.jalmebex.libcore.bean.TXLDBBean;
-import com.umeng.umzid.R;
+import cq.fl.xnth.R;
 
 import cq.fl.xnth.mvvm.realcall.FragmentRealCallVM;
 
