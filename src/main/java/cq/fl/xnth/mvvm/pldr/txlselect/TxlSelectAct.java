@@ -108,8 +108,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         }
         if (!contacts.isEmpty()) {
             pageItems.clear();
-            List<Contact> fastContact = sortContacts(contacts);
-            pageItems = fastContact;
+            pageItems = sortContacts(contacts);
             setupRecycler();
             restoreSelection(false);
         } else {
@@ -282,8 +281,6 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
                     if (firstVisible < 0) firstVisible = 0;
 
                     if (allSelected) {
-                        int finalFirstVisible1 = firstVisible;
-                        int finalLastVisible1 = lastVisible;
                         adapter.setAllChecked(false);
                         // With more than one page loaded, this checks indices from firstVisible up
                         // to but not including lastVisible. For lastVisible 250 that is 50..249,
@@ -292,7 +289,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
                             adapter.getCheckedStates().put("" + contacts.get(i).getTag(), true);
                         }
 
-                        binding.toolbarBinding.rightText.setText(allSelected ? "已选(" + (finalLastVisible1 - finalFirstVisible1) + ")" : "已选(0)");
+                        binding.toolbarBinding.rightText.setText(allSelected ? "已选(" + (lastVisible - firstVisible) + ")" : "已选(0)");
                         adapter.notifyDataSetChanged();
                     } else {
                         adapter.setAllChecked(false);
