@@ -306,7 +306,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
 
         // A previously saved list is shown again without a new request.
         if (!AppUtils.isEmpty2(json)) {
-            ArrayList<TagTxlBean> contacts = (ArrayList<TagTxlBean>) JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
+            ArrayList<TagTxlBean> contacts = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
             }.getType());
             if (contacts != null && contacts.size() > 0) {
                 ToastUtils.show("已存在随机生成" + contacts.size() + "个联系人");

@@ -74,7 +74,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
         // Restores a list saved by an earlier import and writes it back in the format that
         // onImportClicked parses. For example, name A with phone 100 becomes "A 100;\n".
         if(!AppUtils.isEmpty2(tagTxlJson)){
-            ArrayList<TagTxlBean> tagTxlCopyListFrom = (ArrayList) JsonUtil.fromJson(tagTxlJson, new TypeToken<List<TagTxlBean>>() {}.getType());
+            ArrayList<TagTxlBean> tagTxlCopyListFrom = JsonUtil.fromJson(tagTxlJson, new TypeToken<List<TagTxlBean>>() {}.getType());
             if(tagTxlCopyListFrom != null && tagTxlCopyListFrom.size() > 0){
                 ToastUtils.show("已存粘贴编辑" + tagTxlCopyListFrom.size() + "个联系人");
                 StringBuilder temp = new StringBuilder();

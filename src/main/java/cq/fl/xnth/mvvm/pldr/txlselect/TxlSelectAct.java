@@ -372,7 +372,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
 
         String jsonTxlPhone = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone");
         if (!AppUtils.isEmpty2(jsonTxlPhone)) {
-            ArrayList<Contact> temps = (ArrayList<Contact>) JsonUtil.fromJson(jsonTxlPhone, new TypeToken<List<Contact>>() {
+            ArrayList<Contact> temps = JsonUtil.fromJson(jsonTxlPhone, new TypeToken<List<Contact>>() {
             }.getType());
             if (temps != null && temps.size() > 0) {
                 for (Contact temp : temps) {

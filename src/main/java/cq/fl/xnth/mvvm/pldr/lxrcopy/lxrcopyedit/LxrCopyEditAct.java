@@ -45,7 +45,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
         // With no stored JSON or an empty list, no rows are built and contacts stays empty, so
         // saving only shows the format toast.
         if (!AppUtils.isEmpty2(jsonTxlCopy)) {
-            ArrayList<TagTxlBean> temps = (ArrayList<TagTxlBean>) JsonUtil.fromJson(jsonTxlCopy, new TypeToken<List<TagTxlBean>>() {
+            ArrayList<TagTxlBean> temps = JsonUtil.fromJson(jsonTxlCopy, new TypeToken<List<TagTxlBean>>() {
             }.getType());
             if (temps != null && temps.size() > 0) {
                 // Replaces rather than appends, so the i-th inflated row always edits the i-th
