@@ -11,14 +11,14 @@ import app.util.RetrofitClient;
 public class FragmentRealCallVM extends BaseViewModel {
     public final ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
 
-    /**
-     * Click handler bound from the layout; it only hides the soft keyboard attached to the clicked
-     * view.
-     */
     public FragmentRealCallVM(Application application) {
         super(application);
     }
 
+    /**
+     * Click handler bound from the layout; it only hides the soft keyboard attached to the clicked
+     * view.
+     */
     public void onContentClick(View view) {
         BaseViewModel.hideKeyboard(view);
     }
