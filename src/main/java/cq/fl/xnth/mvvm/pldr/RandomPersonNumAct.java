@@ -34,11 +34,11 @@ import java.util.List;
 @Route(path = "/app/ROUTER_ACT_PLDR_PERSON_NUM")
 public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, RandomPersonNumActVM> {
 
-    private void loadContacts(String s) {
+    private void loadContacts(String status) {
 
         // Only a "success" status with at least one contact redraws the rows; any other value is
         // ignored.
-        if (AppUtils.isEmpty2(s) || !s.equals("success") || viewModel.contacts.size() <= 0) {
+        if (AppUtils.isEmpty2(status) || !status.equals("success") || viewModel.contacts.size() <= 0) {
             return;
         }
 
