@@ -19,7 +19,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jalmebex.libcore.bean.RealCallBean;
 import com.jalmebex.libcore.bean.TXLDBBean;
-import com.umeng.umzid.R;
+import cq.fl.xnth.R;
 
 import cq.fl.xnth.mvvm.realcall.FragmentRealCallVM;
 
@@ -75,7 +75,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.setLifecycleOwner(lifecycleOwner);
         binding.setViewModel(viewModel);
-        AppUtils.setViewMargins(binding.rightDivider, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.statusBarSpace, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         //初始化键盘按键
         initKeypad();
 
@@ -83,16 +83,16 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         initRecordsList();
 
         // The contact list is shown only once the storage/contacts permission group is granted;
-        // otherwise the loading prompt stays visible.
+        // otherwise the import prompt stays visible.
         if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.storageContacts)) {
-            binding.loadingGroup.setVisibility(View.GONE);
-            binding.rightList.setVisibility(View.VISIBLE);
+            binding.importPromptGroup.setVisibility(View.GONE);
+            binding.recordsList.setVisibility(View.VISIBLE);
         } else {
-            binding.loadingGroup.setVisibility(View.VISIBLE);
-            binding.rightList.setVisibility(View.GONE);
+            binding.importPromptGroup.setVisibility(View.VISIBLE);
+            binding.recordsList.setVisibility(View.GONE);
         }
 
-        binding.titleText.setVisibility(AppUtils.isAutoDialOff() ? View.VISIBLE : View.GONE);
+        binding.batchDialText.setVisibility(AppUtils.isAutoDialOff() ? View.VISIBLE : View.GONE);
         updateKeypadMode(false);
 
         // Contacts are imported automatically only while the local table is empty; later imports
@@ -116,23 +116,23 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             }
         });
 
-        binding.titleText.setOnClickListener(view -> {
+        binding.batchDialText.setOnClickListener(view -> {
             if (AppUtils.isRapidClick()) {
                 return;
             }
             ARouter.getInstance().build("/app/ROUTER_ACT_PL_CALL").navigation();
         });
 
-        binding.hintText.setOnClickListener(view -> onImportContactsClick(view)); //点击导入通讯录
+        binding.importText.setOnClickListener(view -> onImportContactsClick(view)); //点击导入通讯录
 
         //点击拨号键盘事件
-        binding.hangupIcon.setOnClickListener(view -> onShowKeypadClick(view));
-        binding.answerIcon.setOnClickListener(view -> onShowRecordsClick(view));
-        // timeText and nameText both dial with isPrior2 true, statusText with false.
-        binding.timeText.setOnClickListener(view -> onCallClick(view));
-        binding.statusText.setOnClickListener(view -> onSimCallClick(view));
-        binding.nameText.setOnClickListener(view -> onSmsCallClick(view));
-        binding.speakerIcon.setOnClickListener(view -> onBackspaceClick(view));
+        binding.showKeypadIcon.setOnClickListener(view -> onShowKeypadClick(view));
+        binding.hideKeypadIcon.setOnClickListener(view -> onHideKeypadClick(view));
+        // card1CallText and callText both dial with isMainCard true, card2CallText with false.
+        binding.card1CallText.setOnClickListener(view -> onCard1CallClick(view));
+        binding.card2CallText.setOnClickListener(view -> onCard2CallClick(view));
+        binding.callText.setOnClickListener(view -> onCallClick(view));
+        binding.backspaceIcon.setOnClickListener(view -> onBackspaceClick(view));
     }
 
     /**
@@ -140,13 +140,13 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      */
     public PermissionDialog permissionDialog;
 
-    private void showPermissionExplainDialog(boolean isPrior2) {
+    private void showPermissionExplainDialog(boolean isMainCard) {
         try {
             permissionDialog = new PermissionDialog(getActivity(),
                     getContext().getString(R.string.app_name) + "权限申请说明",
                     "拨号时需要检测是否拥有手机卡，需要获取手机状态权限，以及拨打电话时，需要拨打电话权限。此功能不会上传、泄露任何用户信息，请放心使用。",
                     "取消申请", "去申请", "",
-                    (isConfirmed) -> onPermissionDialogResult(isPrior2, isConfirmed));
+                    (isConfirmed) -> onPermissionDialogResult(isMainCard, isConfirmed));
 
             permissionDialog.showAtLocation(binding.contentLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
@@ -156,11 +156,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     /**
      * 弹窗结果回调
      */
-    private void onPermissionDialogResult(boolean isPrior2, boolean isConfirmed) {
+    private void onPermissionDialogResult(boolean isMainCard, boolean isConfirmed) {
         // The dialog is always dismissed; dialing happens only on confirm.
         permissionDialog.dismiss();
         if (isConfirmed) {
-            dialNumber(isPrior2);
+            dialNumber(isMainCard);
         }
     }
 
@@ -170,27 +170,27 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     private void onKeypadClick(BaseQuickAdapter adapter, View view, int position) {
         // Positions 0 to 11 form the 3-column grid; 9, 10 and 11 map to "*", "0" and "#", and any
         // other position p maps to p + 1, e.g. position 4 gives "5".
-        String str = "" + (position + 1);
+        String key = "" + (position + 1);
         switch (position + 1) {
             case 10:
-                str = "*";
+                key = "*";
                 break;
             case 12:
-                str = "#";
+                key = "#";
                 break;
             case 11:
-                str = "0";
+                key = "0";
                 break;
         }
-        String str2 = "" + binding.countText.getText();
+        String typed = "" + binding.numberText.getText();
 
-        String phoneNum = str2 + str;
+        String phoneNum = typed + key;
 
         //格式化电话字符串
         if (phoneNum.replace(" ", "").length() == 11) {
-            binding.countText.setText(AppUtils.formatPhoneNumber(phoneNum));
+            binding.numberText.setText(AppUtils.formatPhoneNumber(phoneNum));
         } else {
-            binding.countText.setText(phoneNum);
+            binding.numberText.setText(phoneNum);
         }
 
         // Filtering gets the number without spaces so prefix matching is not thrown off by
@@ -212,9 +212,9 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         }
 
         if (contact.getPhoneNumber().replace(" ", "").length() == 11) {
-            binding.countText.setText(AppUtils.formatPhoneNumber(contact.getPhoneNumber()));
+            binding.numberText.setText(AppUtils.formatPhoneNumber(contact.getPhoneNumber()));
         } else {
-            binding.countText.setText(contact.getPhoneNumber());
+            binding.numberText.setText(contact.getPhoneNumber());
         }
         updateKeypadMode(false);
     }
@@ -228,8 +228,8 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         }
 
         if (AppUtils.hasAllPermissions(getContext(), PermissionGroups.storageContacts)) {
-            binding.loadingGroup.setVisibility(View.GONE);
-            binding.rightList.setVisibility(View.VISIBLE);
+            binding.importPromptGroup.setVisibility(View.GONE);
+            binding.recordsList.setVisibility(View.VISIBLE);
 
             importContacts();
         } else {
@@ -255,8 +255,8 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                         public void onGranted(List<String> list, boolean allGranted) {
                             dialog.dismiss();
                             if (allGranted) {
-                                binding.loadingGroup.setVisibility(View.GONE);
-                                binding.rightList.setVisibility(View.VISIBLE);
+                                binding.importPromptGroup.setVisibility(View.GONE);
+                                binding.recordsList.setVisibility(View.VISIBLE);
                                 importContacts();
                             } else {
                                 ToastUtils.show("访问手机通讯录，需要开启文件读写权限");
@@ -274,8 +274,32 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     }
 
 
-    private void onShowRecordsClick(View view) {
+    private void onHideKeypadClick(View view) {
         updateKeypadMode(false);
+    }
+
+    private void onCard1CallClick(View view) {
+        if (AppUtils.isRapidClick()) {
+            return;
+        }
+
+        if (AppUtils.isEmpty2(binding.numberText.getText())) {
+            ToastUtils.show("请输入对方电话");
+            return;
+        }
+        callWithPhonePermission(true);
+    }
+
+    private void onCard2CallClick(View view) {
+        if (AppUtils.isRapidClick()) {
+            return;
+        }
+
+        if (AppUtils.isEmpty2(binding.numberText.getText())) {
+            ToastUtils.show("请输入对方电话");
+            return;
+        }
+        callWithPhonePermission(false);
     }
 
     private void onCallClick(View view) {
@@ -283,31 +307,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
-            ToastUtils.show("请输入对方电话");
-            return;
-        }
-        callWithPhonePermission(true);
-    }
-
-    private void onSimCallClick(View view) {
-        if (AppUtils.isRapidClick()) {
-            return;
-        }
-
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
-            ToastUtils.show("请输入对方电话");
-            return;
-        }
-        callWithPhonePermission(false);
-    }
-
-    private void onSmsCallClick(View view) {
-        if (AppUtils.isRapidClick()) {
-            return;
-        }
-
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty2(binding.numberText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -319,11 +319,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      * 删除按钮点击
      */
     private void onBackspaceClick(View view) {
-        String number = binding.countText.getText().toString();
+        String number = binding.numberText.getText().toString();
 
         if (!AppUtils.isEmpty2(number)) {
             number = number.substring(0, number.length() - 1);
-            binding.countText.setText(number);
+            binding.numberText.setText(number);
         }
 
         // An empty number makes filterRecords restore the full record list. Spaces added by
@@ -331,7 +331,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         filterRecords(number.replace(" ", ""), false);
     }
 
-    public final void callWithPhonePermission(boolean isPrior2) {
+    public final void callWithPhonePermission(boolean isMainCard) {
         if (!AppUtils.isAgreedPrivacy()) {
             ToastUtils.show("您未同意用户协议及隐私政策，该功能使用受限。可登录同意用户协议后使用。");
             return;
@@ -339,31 +339,31 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Checked against the application context rather than the fragment's.
         if (AppUtils.hasPermission(AppInitializer.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE)) {
-            startSingleDial(isPrior2);
+            startSingleDial(isMainCard);
         } else {
-            PermissionTipDialog loadingDialog = new PermissionTipDialog(getContext(), "在您使用通话功能时，需要您授权同意电话卡状态权限。此功能不会上传、泄露任何用户信息，请放心使用。。");
-            loadingDialog.show();
+            PermissionTipDialog tipDialog = new PermissionTipDialog(getContext(), "在您使用通话功能时，需要您授权同意电话卡状态权限。此功能不会上传、泄露任何用户信息，请放心使用。。");
+            tipDialog.show();
             XXPermissions.with(this).permission(Manifest.permission.READ_PHONE_STATE)
                     .request(new OnPermissionCallback() {
 
                         @Override
                         public void onDenied(List<String> list, boolean never) {
                             OnPermissionCallback.super.onDenied(list, never);
-                            loadingDialog.dismiss();
+                            tipDialog.dismiss();
                             if (never) {
                                 ToastUtils.show("电话卡状态权限已被永久拒绝，请手动开启使用");
                             }
 
                             // Dialing still proceeds on denial; startSingleDial decides whether an
                             // explanation dialog is needed.
-                            startSingleDial(isPrior2);
+                            startSingleDial(isMainCard);
                         }
 
                         @Override
                         @SuppressLint("MissingPermission")
                         public void onGranted(List<String> list, boolean allGranted) {
-                            loadingDialog.dismiss();
-                            startSingleDial(isPrior2);
+                            tipDialog.dismiss();
+                            startSingleDial(isMainCard);
                             if (!allGranted) {
                                 AppUtils.openAppSettings();
                             }
@@ -373,10 +373,10 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     }
 
 
-    public final void dialNumber(boolean isPrior2) {
+    public final void dialNumber(boolean isMainCard) {
         if (AppUtils.hasPermission(getContext(), Manifest.permission.CALL_PHONE)) {
             // Spaces added by formatting are stripped before the number is passed on.
-            AppUtils.callPhone(getContext(), isPrior2, "", binding.countText.getText().toString().replace(" ", ""));
+            AppUtils.callPhone(getContext(), isMainCard, "", binding.numberText.getText().toString().replace(" ", ""));
             //重新，查一遍
             realCallList = XuthDatabaseHelper.queryRealCalls();
         } else {
@@ -403,7 +403,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
                         public void onGranted(List<String> list, boolean allGranted) {
                             dialog.dismiss();
                             if (allGranted) {
-                                AppUtils.callPhone(getContext(), isPrior2, "", binding.countText.getText().toString().replace(" ", ""));
+                                AppUtils.callPhone(getContext(), isMainCard, "", binding.numberText.getText().toString().replace(" ", ""));
 
                                 //重新，查一遍
                                 realCallList = XuthDatabaseHelper.queryRealCalls();
@@ -416,12 +416,12 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     }
 
 
-    public final void startSingleDial(boolean isPrior2) {
-        AppUtils.trackEvent(isPrior2 ? "Single_dial1" : "Single_dial2");
+    public final void startSingleDial(boolean isMainCard) {
+        AppUtils.trackEvent(isMainCard ? "Single_dial1" : "Single_dial2");
         // Dials directly when auto dial is off or the call/phone-state group is already granted;
         // otherwise the explanation dialog is shown first.
         if (AppUtils.isAutoDialOff() || AppUtils.hasAllPermissions(getContext(), PermissionGroups.callPhoneState)) {
-            dialNumber(isPrior2);
+            dialNumber(isMainCard);
             return;
         }
 
@@ -432,7 +432,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Posted so the popup is shown after contentLayout, its anchor, has been laid out.
         binding.contentLayout.post(() -> {
-            showPermissionExplainDialog(isPrior2);
+            showPermissionExplainDialog(isMainCard);
         });
     }
 
@@ -445,11 +445,11 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         contactList = XuthDatabaseHelper.queryTxlByPhonePrefix(number);
         // The record matches passed in are shown whether or not any contact matches.
         if (!contactList.isEmpty()) {
-            for (TXLDBBean tbb : contactList) {
-                if (!AppUtils.isEmpty2(tbb.getRecords_phone())) {
+            for (TXLDBBean bean : contactList) {
+                if (!AppUtils.isEmpty2(bean.getRecords_phone())) {
                     // Prefix match, e.g. "138" matches "13812345678" but not "01381234567".
-                    if (tbb.getRecords_phone().startsWith("" + number)) {
-                        contacts.add(new Contact(tbb.getRecords_name(), tbb.getRecords_phone()));
+                    if (bean.getRecords_phone().startsWith("" + number)) {
+                        contacts.add(new Contact(bean.getRecords_name(), bean.getRecords_phone()));
                     }
                 }
             }
@@ -506,8 +506,8 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         // 3 columns by 4 rows; the order of imageResIds below must match the position mapping in
         // onKeypadClick.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        binding.leftList.setLayoutManager(layoutManager);
-        binding.leftList.setAdapter(buttonsAdapter);
+        binding.keypadList.setLayoutManager(layoutManager);
+        binding.keypadList.setAdapter(buttonsAdapter);
 
         ArrayList<Integer> imageResIds = new ArrayList<>();
         imageResIds.add(R.mipmap.page_keyboad_num1);
@@ -534,9 +534,9 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      */
     public final void initRecordsList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.rightList.setLayoutManager(layoutManager);
+        binding.recordsList.setLayoutManager(layoutManager);
         recordsAdapter = new CallRecordAdapter();
-        binding.rightList.setAdapter(recordsAdapter);
+        binding.recordsList.setAdapter(recordsAdapter);
 
         @SuppressLint("InflateParams")
         View emptyView = View.inflate(getContext(), R.layout.empty_call_records, null);
@@ -611,15 +611,15 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
      */
     public final void updateKeypadMode(boolean showKeypad) {
         if (showKeypad) {
-            binding.answerIcon.setVisibility(View.VISIBLE);
-            binding.emptyGroup.setVisibility(View.GONE);
-            binding.nameText.setVisibility(View.GONE);
+            binding.hideKeypadIcon.setVisibility(View.VISIBLE);
+            binding.showKeypadGroup.setVisibility(View.GONE);
+            binding.callText.setVisibility(View.GONE);
         } else {
-            binding.answerIcon.setVisibility(View.GONE);
-            binding.emptyGroup.setVisibility(View.VISIBLE);
-            // The SMS call button is hidden when more than one SIM is recorded; the default of 1
+            binding.hideKeypadIcon.setVisibility(View.GONE);
+            binding.showKeypadGroup.setVisibility(View.VISIBLE);
+            // The call button is hidden when more than one SIM is recorded; the default of 1
             // keeps it visible.
-            binding.nameText.setVisibility(AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1) > 1 ? View.GONE : View.VISIBLE);
+            binding.callText.setVisibility(AppInitializer.getInstance().getPageStatusManager().getInt("SYS_CARD_NUM", 1) > 1 ? View.GONE : View.VISIBLE);
         }
     }
 }

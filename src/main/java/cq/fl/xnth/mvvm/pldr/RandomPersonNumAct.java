@@ -34,11 +34,11 @@ import java.util.List;
 @Route(path = "/app/ROUTER_ACT_PLDR_PERSON_NUM")
 public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, RandomPersonNumActVM> {
 
-    private void loadContacts(String s) {
+    private void loadContacts(String status) {
 
         // Only a "success" status with at least one contact redraws the rows; any other value is
         // ignored.
-        if (AppUtils.isEmpty2(s) || !s.equals("success") || viewModel.contacts.size() <= 0) {
+        if (AppUtils.isEmpty2(status) || !status.equals("success") || viewModel.contacts.size() <= 0) {
             return;
         }
 
@@ -51,11 +51,11 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
             //items添加
             int position = i;
             View view = View.inflate(getActivityContext(), R.layout.item_random_txl_person_style, null);
-            TextView tagId = view.findViewById(R.id.tag_id);
+            TextView tagText = view.findViewById(R.id.tag_id);
             EditText nameEdit = view.findViewById(R.id.name_edit);
             EditText phoneEdit = view.findViewById(R.id.phone_edit);
 
-            tagId.setText(viewModel.contacts.get(i).getTag() + "");
+            tagText.setText(viewModel.contacts.get(i).getTag() + "");
             nameEdit.setText(viewModel.contacts.get(i).getName() + "");
             phoneEdit.setText(viewModel.contacts.get(i).getPhone() + "");
 
@@ -155,7 +155,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
     /**
      * 收起键盘
      */
-    private void onSecondaryClick(View view) {
+    private void onBlankClick(View view) {
         hideKeyboard();
     }
 
@@ -226,7 +226,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
     /**
      * Same checks and request as onGenerateClick, but the layout visibility is left unchanged.
      */
-    private void onGenerateQuietClick(View view) {
+    private void onRegenerateClick(View view) {
 
         hideKeyboard();
 
@@ -279,10 +279,10 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
 
         binding.contactNameText.setOnClickListener(this::openCitySelect);
         binding.iconRight.setOnClickListener(this::onToggleNameClick);
-        binding.tagLayout.setOnClickListener(this::onSecondaryClick);
+        binding.tagLayout.setOnClickListener(this::onBlankClick);
         binding.iconLeft.setOnClickListener(this::onToggleCityClick);
         binding.statusText.setOnClickListener(this::onGenerateClick);
-        binding.startTimeText.setOnClickListener(this::onGenerateQuietClick);
+        binding.startTimeText.setOnClickListener(this::onRegenerateClick);
         binding.timeText.setOnClickListener(this::onSaveClick);
     }
 
@@ -306,7 +306,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
 
         // A previously saved list is shown again without a new request.
         if (!AppUtils.isEmpty2(json)) {
-            ArrayList<TagTxlBean> contacts = (ArrayList<TagTxlBean>) JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
+            ArrayList<TagTxlBean> contacts = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
             }.getType());
             if (contacts != null && contacts.size() > 0) {
                 ToastUtils.show("已存在随机生成" + contacts.size() + "个联系人");

@@ -11,15 +11,15 @@ import app.util.RetrofitClient;
 public class FragmentRealCallVM extends BaseViewModel {
     public final ApiService api = RetrofitClient.getRetrofit().create(ApiService.class);
 
-    /**
-     * Click handler bound from the layout; it only hides the soft keyboard attached to the clicked
-     * view.
-     */
     public FragmentRealCallVM(Application application) {
         super(application);
     }
 
-    public void onCallClick(View view) {
+    /**
+     * Click handler bound from the layout; it only hides the soft keyboard attached to the clicked
+     * view.
+     */
+    public void onContentClick(View view) {
         BaseViewModel.hideKeyboard(view);
     }
 }

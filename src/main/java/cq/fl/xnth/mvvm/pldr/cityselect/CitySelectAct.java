@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jalmebex.libcore.bean.CityDataBean;
 import com.jalmebex.libcore.mvvm.BaseNewMVVMActivity;
 
+import cq.fl.xnth.R;
 import cq.fl.xnth.tools.cityselect.FastIndexView;
 
 import app.util.AppUtils;
@@ -50,7 +51,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_city_select;
     }
 
     @Override
@@ -111,7 +112,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
     @Override
     public void initData() {
         //设置状态栏
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         //保存文本
         binding.titleBar.tvRight.setVisibility(View.VISIBLE);
         binding.titleBar.tvRight.setText("保存");
@@ -164,7 +165,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
         pinyinList = new ArrayList<>();
 
         //获取城市信息
-        List<CityDataBean> cityDataBeanList = JsonUtil.fromJson(getResources().getString(2131820612), new TypeToken<List<CityDataBean>>() {
+        List<CityDataBean> cityDataBeanList = JsonUtil.fromJson(getResources().getString(R.string.city_json_string), new TypeToken<List<CityDataBean>>() {
         }.getType());
         if (cityDataBeanList != null && cityDataBeanList.size() > 0) {
             for (CityDataBean bean : cityDataBeanList) {
@@ -178,8 +179,8 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
             ToastUtils.show("未获取到城市");
             return;
         }
-        // This local shadows the field and refers to the same object as cityList.
-        List<CityBean> pinyinList = sortCities(cityList);
+        // This local refers to the same object as cityList.
+        List<CityBean> sortedCities = sortCities(cityList);
 
         //设置布局管理器
         layoutManager = new LinearLayoutManager(this);
@@ -199,9 +200,9 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
             }
         }));
         //设置适配器
-        adapter = new CityAdapter(this, pinyinList, new OnItemSelectListener() {
+        adapter = new CityAdapter(this, sortedCities, new OnItemSelectListener() {
             @Override
-            public void onItemSelect(String id, String name, String extra) {
+            public void onItemSelect(String position, String name, String extra) {
                 hideKeyboard();
                 selectedCity = name;
             }

@@ -17,6 +17,7 @@ import app.util.AppUtils;
 import app.util.ClipboardUtils;
 import app.util.JsonUtil;
 import app.util.ToastUtils;
+import cq.fl.xnth.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +27,13 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
 
     @Override
     public int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_lxr_copy;
     }
 
     @Override
     public void initView() {
         //收起键盘
-        binding.rootLayout.setOnClickListener(this::onBackClicked);
+        binding.rootLayout.setOnClickListener(this::onBlankClicked);
         //粘贴
         binding.tvPaste.setOnClickListener(this::onPasteClicked);
         //导入
@@ -50,9 +51,9 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
                 // The import button uses one background when the text is non-empty and another
                 // when it is empty.
                 if(s != null && s.toString().length() > 0){
-                    binding.tvImport.setBackground(getResources().getDrawable(2131230861));
+                    binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_theme_r20));
                 }else {
-                    binding.tvImport.setBackground(getResources().getDrawable(2131230836));
+                    binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_gray_r20));
                 }
             }
 
@@ -66,14 +67,14 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
     @Override
     public void initData() {
         //设置状态栏
-        setStatusBarColor(binding.rootLayout, 2131099766);
+        setStatusBarColor(binding.rootLayout, R.color.base_white);
         //设置类型
         AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlType", "copy");
         String tagTxlJson = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy");
         // Restores a list saved by an earlier import and writes it back in the format that
         // onImportClicked parses. For example, name A with phone 100 becomes "A 100;\n".
         if(!AppUtils.isEmpty2(tagTxlJson)){
-            ArrayList<TagTxlBean> tagTxlCopyListFrom = (ArrayList) JsonUtil.fromJson(tagTxlJson, new TypeToken<List<TagTxlBean>>() {}.getType());
+            ArrayList<TagTxlBean> tagTxlCopyListFrom = JsonUtil.fromJson(tagTxlJson, new TypeToken<List<TagTxlBean>>() {}.getType());
             if(tagTxlCopyListFrom != null && tagTxlCopyListFrom.size() > 0){
                 ToastUtils.show("已存粘贴编辑" + tagTxlCopyListFrom.size() + "个联系人");
                 StringBuilder temp = new StringBuilder();
@@ -81,13 +82,13 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
                     temp.append(t.getName()).append(" ").append(t.getPhone()).append(";\n");
                 }
                 binding.etContent.setText(temp.toString());
-                binding.tvImport.setBackground(getResources().getDrawable(2131230861));
+                binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_theme_r20));
             }
         }
     }
 
     //点击空白处收起键盘
-    private void onBackClicked(View v) {
+    private void onBlankClicked(View v) {
         hideKeyboard();
     }
 
@@ -104,7 +105,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
             // The clipboard is cleared only after a non-empty paste. An empty clipboard is left as
             // it is.
             binding.etContent.setText(clipboardContent);
-            binding.tvImport.setBackground(getResources().getDrawable(2131230861));
+            binding.tvImport.setBackground(getResources().getDrawable(R.drawable.bg_btn_theme_r20));
             //清空系统剪贴板内容
             ClipboardUtils.clear(this);
         }else {
@@ -132,26 +133,26 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
             contents = contents.replace("/n", ";");
             contents = contents.replace("  ", "=xnth=");
             contents = contents.replace(" ", "=xnth=");
-            String[] singleNames = contents.split(";");
-            int erIndex = 0;
+            String[] entries = contents.split(";");
+            int entryIndex = 0;
             // 无法识别的行数
             int errorCount = 0;
-            if(singleNames != null && singleNames.length > 0){
+            if(entries != null && entries.length > 0){
                 ArrayList<TagTxlBean> tagTxlCopyListTo = new ArrayList<>();
-                for (String singleName : singleNames) {
-                    if (!AppUtils.isEmpty2(singleName)) {
+                for (String entry : entries) {
+                    if (!AppUtils.isEmpty2(entry)) {
                         // Ids are 1-based positions among the non-blank entries, counting
                         // unrecognized ones too, so ids can skip numbers.
-                        erIndex += 1;
-                        String[] names = singleName.split("=xnth=");
+                        entryIndex += 1;
+                        String[] fields = entry.split("=xnth=");
                         // Only the first two fields (name, then phone) are used, and extra fields
                         // are ignored. An entry without a space is counted as an error. An entry
                         // with a blank name or phone is dropped without being counted.
-                        if (names != null && names.length > 1) {
-                            if (!AppUtils.isEmpty2(names[0]) && !AppUtils.isEmpty2(names[1])) {
+                        if (fields != null && fields.length > 1) {
+                            if (!AppUtils.isEmpty2(fields[0]) && !AppUtils.isEmpty2(fields[1])) {
                                 // The relation defaults to "未知", and the phone details come from
                                 // the number.
-                                tagTxlCopyListTo.add(new TagTxlBean("" + erIndex, "" + names[0], "" + names[1], "未知", PhoneUtils.getCardCompany(names[1])));
+                                tagTxlCopyListTo.add(new TagTxlBean("" + entryIndex, "" + fields[0], "" + fields[1], "未知", PhoneUtils.getCardCompany(fields[1])));
                             }
                         } else {
                             errorCount += 1;

@@ -53,9 +53,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
 
     @Override
     public void initView() {
-        binding.emptyImage.setOnClickListener(this::onSelectAllClick);
-        binding.selectedText.setOnClickListener(this::onSelectPageClick);
-        binding.indexText.setOnClickListener(this::onConfirmClick);
+        binding.selectAllIcon.setOnClickListener(this::onSelectAllClick);
+        binding.selectAllText.setOnClickListener(this::onSelectPageClick);
+        binding.confirmText.setOnClickListener(this::onConfirmClick);
 
         binding.fastIndexView.setListener(new TXLFastIndexView.OnLetterChangeListener() {
             @Override
@@ -108,8 +108,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         }
         if (!contacts.isEmpty()) {
             pageItems.clear();
-            List<Contact> fastContact = sortContacts(contacts);
-            pageItems = fastContact;
+            pageItems = sortContacts(contacts);
             setupRecycler();
             restoreSelection(false);
         } else {
@@ -208,16 +207,16 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         }));
         adapter = new ContactAdapter(this, pageItems, new OnItemSelectListener() {
             @Override
-            public void onItemSelect(String sortId, String tag, String phone) {
-                int cont = 0;
+            public void onItemSelect(String position, String second, String third) {
+                int count = 0;
                 // Recounts all contacts on every change, so the total includes checks made by
                 // select all.
                 for (int i = 0; i < contacts.size(); ++i) {
                     if (Boolean.TRUE.equals(adapter.getCheckedStates().get("" + contacts.get(i).getTag()))) {
-                        cont++;
+                        count++;
                     }
                 }
-                binding.toolbarBinding.rightText.setText("已选择(" + cont + ")");
+                binding.toolbarBinding.rightText.setText("已选择(" + count + ")");
             }
         });
 
@@ -225,9 +224,9 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         adapter.notifyDataSetChanged();
 
         if (pageItems.size() >= pageSize) {
-            binding.selectedText.setText("全选当前页");
+            binding.selectAllText.setText("全选当前页");
         } else {
-            binding.selectedText.setText("全选");
+            binding.selectAllText.setText("全选");
         }
     }
 
@@ -261,12 +260,12 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         // clear forces the unchecked state, whatever it was before.
         if (clear) allSelected = false;
 
-        binding.emptyImage.setImageResource(allSelected ? R.drawable.icon_global_check : R.drawable.icon_global_uncheck);
+        binding.selectAllIcon.setImageResource(allSelected ? R.drawable.icon_global_check : R.drawable.icon_global_uncheck);
 
         if (pageItems.size() >= pageSize) {
-            binding.selectedText.setText(allSelected ? "取消全选" : "全选当前页");
+            binding.selectAllText.setText(allSelected ? "取消全选" : "全选当前页");
         } else {
-            binding.selectedText.setText(allSelected ? "取消全选" : "全选");
+            binding.selectAllText.setText(allSelected ? "取消全选" : "全选");
         }
 
         if (adapter != null) {
@@ -282,8 +281,6 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
                     if (firstVisible < 0) firstVisible = 0;
 
                     if (allSelected) {
-                        int finalFirstVisible1 = firstVisible;
-                        int finalLastVisible1 = lastVisible;
                         adapter.setAllChecked(false);
                         // With more than one page loaded, this checks indices from firstVisible up
                         // to but not including lastVisible. For lastVisible 250 that is 50..249,
@@ -292,7 +289,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
                             adapter.getCheckedStates().put("" + contacts.get(i).getTag(), true);
                         }
 
-                        binding.toolbarBinding.rightText.setText(allSelected ? "已选(" + (finalLastVisible1 - finalFirstVisible1) + ")" : "已选(0)");
+                        binding.toolbarBinding.rightText.setText(allSelected ? "已选(" + (lastVisible - firstVisible) + ")" : "已选(0)");
                         adapter.notifyDataSetChanged();
                     } else {
                         adapter.setAllChecked(false);
@@ -375,7 +372,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
 
         String jsonTxlPhone = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone");
         if (!AppUtils.isEmpty2(jsonTxlPhone)) {
-            ArrayList<Contact> temps = (ArrayList<Contact>) JsonUtil.fromJson(jsonTxlPhone, new TypeToken<List<Contact>>() {
+            ArrayList<Contact> temps = JsonUtil.fromJson(jsonTxlPhone, new TypeToken<List<Contact>>() {
             }.getType());
             if (temps != null && temps.size() > 0) {
                 for (Contact temp : temps) {

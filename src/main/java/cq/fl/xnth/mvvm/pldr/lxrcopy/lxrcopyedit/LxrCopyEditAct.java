@@ -45,7 +45,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
         // With no stored JSON or an empty list, no rows are built and contacts stays empty, so
         // saving only shows the format toast.
         if (!AppUtils.isEmpty2(jsonTxlCopy)) {
-            ArrayList<TagTxlBean> temps = (ArrayList<TagTxlBean>) JsonUtil.fromJson(jsonTxlCopy, new TypeToken<List<TagTxlBean>>() {
+            ArrayList<TagTxlBean> temps = JsonUtil.fromJson(jsonTxlCopy, new TypeToken<List<TagTxlBean>>() {
             }.getType());
             if (temps != null && temps.size() > 0) {
                 // Replaces rather than appends, so the i-th inflated row always edits the i-th
@@ -53,7 +53,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
                 viewModel.contacts.clear();
                 viewModel.contacts.addAll(temps);
 
-                binding.rightPanel.removeAllViews();
+                binding.rowsLayout.removeAllViews();
                 for (int i = 0; i < viewModel.contacts.size(); ++i) {
                     int position = i;
                     View rowView = View.inflate(getActivityContext(), R.layout.row_lxr2, null);
@@ -126,7 +126,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
                     // A row inflated with no parent has no layout params, so width and height are
                     // set here before adding it.
                     rowView.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    binding.rightPanel.addView(rowView);
+                    binding.rowsLayout.addView(rowView);
                 }
             }
         }
@@ -135,14 +135,14 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
 
     @Override
     public void initView() {
-        // The footer only hides the keyboard. nextText closes the page without saving.
-        binding.footerLayout.setOnClickListener(this::onBackClicked);
-        binding.nextText.setOnClickListener(this::onCancelClicked);
-        binding.bottomText.setOnClickListener(this::onSaveClicked);
+        // The footer only hides the keyboard. cancelText closes the page without saving.
+        binding.footerLayout.setOnClickListener(this::onBlankClicked);
+        binding.cancelText.setOnClickListener(this::onCancelClicked);
+        binding.saveText.setOnClickListener(this::onSaveClicked);
     }
 
     // 收起键盘
-    private void onBackClicked(View v) {
+    private void onBlankClicked(View v) {
         hideKeyboard();
     }
 
