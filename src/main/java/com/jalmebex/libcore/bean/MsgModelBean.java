@@ -113,51 +113,51 @@ public class MsgModelBean extends BaseObservable {
 
     public void setLook(boolean look) {
         isLook = look;
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.isLook);
     }
 
     public void setMsgCardType(int msgCardType) {
         this.msgCardType = msgCardType;
-        notifyPropertyChanged(BR.o);
+        notifyPropertyChanged(BR.msgCardType);
     }
 
     public void setMsgCreateTime(int msgCreateTime) {
         this.msgCreateTime = msgCreateTime;
-        notifyPropertyChanged(BR.p);
+        notifyPropertyChanged(BR.msgCreateTime);
     }
 
     public void setMsgIsFail(boolean msgIsFail) {
         this.msgIsFail = msgIsFail;
-        notifyPropertyChanged(BR.q);
+        notifyPropertyChanged(BR.msgIsFail);
     }
 
     public void setMsgTxt(String msgTxt) {
         this.msgTxt = msgTxt;
-        notifyPropertyChanged(BR.r);
+        notifyPropertyChanged(BR.msgTxt);
     }
 
     public void setNowTime(String nowTime) {
         this.nowTime = nowTime;
-        notifyPropertyChanged(BR.s);
+        notifyPropertyChanged(BR.nowTime);
     }
 
     public void setPhoneName(String phoneName) {
         this.phoneName = phoneName;
-        notifyPropertyChanged(BR.t);
+        notifyPropertyChanged(BR.phoneName);
     }
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(BR.v);
+        notifyPropertyChanged(BR.phoneNumber);
     }
 
     public void setPhoneYYPath(String phoneYYPath) {
         this.phoneYYPath = phoneYYPath;
-        notifyPropertyChanged(BR.y);
+        notifyPropertyChanged(BR.phoneYYPath);
     }
 
     public void setReceive(boolean receive) {
         isReceive = receive;
-        notifyPropertyChanged(BR.l);
+        notifyPropertyChanged(BR.isReceive);
     }
 }

@@ -174,37 +174,37 @@ public class PhoneModelBean extends BaseObservable {
 
     public void setCallAtTimeType(int callAtTimeType) {
         this.callAtTimeType = callAtTimeType;
-        notifyPropertyChanged(BR.a);
+        notifyPropertyChanged(BR.callAtTimeType);
     }
 
     public void setCallCardType(int callCardType) {
         this.callCardType = callCardType;
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.callCardType);
     }
 
     public void setCallFail(boolean callFail) {
         this.callFail = callFail;
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.callFail);
     }
 
     public void setCallIn(boolean callIn) {
         isCallIn = callIn;
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.isCallIn);
     }
 
     public void setCallInTimeType(int callInTimeType) {
         this.callInTimeType = callInTimeType;
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.callInTimeType);
     }
 
     public void setCallSpaceTime(int callSpaceTime) {
         this.callSpaceTime = callSpaceTime;
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.callSpaceTime);
     }
 
     public void setCallTHJGType(int callTHJGType) {
         this.callTHJGType = callTHJGType;
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.callTHJGType);
     }
 
     /**
@@ -273,86 +273,86 @@ public class PhoneModelBean extends BaseObservable {
 
     public void setLDJT(boolean LDJT) {
         isLDJT = LDJT;
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.isLDJT);
     }
 
     public void setLdtxStatr(boolean ldtxStatr) {
         this.ldtxStatr = ldtxStatr;
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.ldtxStatr);
     }
 
     public void setLook(boolean look) {
         isLook = look;
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.isLook);
     }
 
     public void setMnld(boolean mnld) {
         isMnld = mnld;
-        notifyPropertyChanged(BR.j);
+        notifyPropertyChanged(BR.isMnld);
     }
 
     public void setNowTime(String nowTime) {
         this.nowTime = nowTime;
-        notifyPropertyChanged(BR.s);
+        notifyPropertyChanged(BR.nowTime);
     }
 
     public void setPhoneName(String phoneName) {
         this.phoneName = phoneName;
-        notifyPropertyChanged(BR.t);
+        notifyPropertyChanged(BR.phoneName);
     }
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-        notifyPropertyChanged(BR.u);
+        notifyPropertyChanged(BR.phoneNum);
     }
 
     public void setPhoneSys(String phoneSys) {
         this.phoneSys = phoneSys;
-        notifyPropertyChanged(BR.w);
+        notifyPropertyChanged(BR.phoneSys);
     }
 
     public void setPhoneYYName(String phoneYYName) {
         this.phoneYYName = phoneYYName;
-        notifyPropertyChanged(BR.x);
+        notifyPropertyChanged(BR.phoneYYName);
     }
 
     public void setPhoneYYPath(String phoneYYPath) {
         this.phoneYYPath = phoneYYPath;
-        notifyPropertyChanged(BR.y);
+        notifyPropertyChanged(BR.phoneYYPath);
     }
 
     public void setPlld(boolean plld) {
         isPlld = plld;
-        notifyPropertyChanged(BR.k);
+        notifyPropertyChanged(BR.isPlld);
     }
 
     public void setReCallNum(int reCallNum) {
         this.reCallNum = reCallNum;
-        notifyPropertyChanged(BR.z);
+        notifyPropertyChanged(BR.reCallNum);
     }
 
     public void setReceiveCall(boolean receiveCall) {
         isReceiveCall = receiveCall;
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.isReceiveCall);
     }
 
     public void setSfxlState(boolean sfxlState) {
         this.sfxlState = sfxlState;
-        notifyPropertyChanged(BR.A);
+        notifyPropertyChanged(BR.sfxlState);
     }
 
     public void setSfzdState(boolean sfzdState) {
         this.sfzdState = sfzdState;
-        notifyPropertyChanged(BR.B);
+        notifyPropertyChanged(BR.sfzdState);
     }
 
     public void setShowMore(boolean showMore) {
         this.showMore = showMore;
-        notifyPropertyChanged(BR.C);
+        notifyPropertyChanged(BR.showMore);
     }
 
     public void setXlTimeType(int xlTimeType) {
         this.xlTimeType = xlTimeType;
-        notifyPropertyChanged(BR.D);
+        notifyPropertyChanged(BR.xlTimeType);
     }
 }
