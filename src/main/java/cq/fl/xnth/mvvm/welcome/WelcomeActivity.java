@@ -61,8 +61,8 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
         binding.toolbarLayout.post(this::ensureTrackingId);
         // A "success" config result starts the SDKs and the version check; an adResult of "show"
         // starts the splash ad flow.
-        viewModel.configResult.observe(this, r -> this.onInitResult(r));
-        viewModel.adResult.observe(this, s -> this.onAdStateShow(s));
+        viewModel.configResult.observe(this, r -> this.onConfigResult(r));
+        viewModel.adResult.observe(this, s -> this.onAdResult(s));
     }
 
     /**
@@ -78,7 +78,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
         }
     }
 
-    private void onInitResult(String r) {
+    private void onConfigResult(String r) {
         // Empty or non-"success" results are ignored.
         if (AppUtils.isEmpty2(r)) return;
         if (r.equals("success")) {
@@ -91,7 +91,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
      * Every branch that does not end with a visible ad calls checkLogin(false), so startup
      * continues without consent or after an SDK failure.
      */
-    private void onAdStateShow(String s) {
+    private void onAdResult(String s) {
         if (AppUtils.isEmpty2(s)) return;
         if (s.equals("show")) {
             if (AppUtils.isAgreedPrivacy()) {
@@ -125,9 +125,9 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                                             .build();
                                     loadSplashAd(adSlot, ttAdNative);
                                 } else {
-                                    String slot_id = AppUtils.isChannelBlank() ? id : "YOUR_SPLASH_CODE_ID_ALT";
+                                    String slotId = AppUtils.isChannelBlank() ? id : "YOUR_SPLASH_CODE_ID_ALT";
                                     AdSlot adSlot = new AdSlot.Builder()
-                                            .setCodeId(slot_id)
+                                            .setCodeId(slotId)
                                             .setAdCount(1)
                                             .setImageAcceptedSize(
                                                     ScreenUtils.getScreenWidth(),
@@ -140,7 +140,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                             }
 
                             @Override
-                            public void fail(int i, String s) {
+                            public void fail(int code, String message) {
                                 viewModel.checkLogin(false);
                             }
                         }
@@ -162,7 +162,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
         }
     }
 
-    private void onPrivacyAgreed(boolean r) {
+    private void onPrivacyResult(boolean r) {
         // Agreement is stored under IS_AGREE_XY before the config load; refusal shows a confirm
         // dialog anchored on the toolbar.
         if (r) {
@@ -264,8 +264,8 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                     csjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                         @Override
                         public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                            // adClosed is set when the ad is shown, not when it closes.
-                            viewModel.adClosed = true;
+                            // Once the ad shows, the fallback timer no longer navigates; closing the ad does.
+                            viewModel.adShown = true;
                         }
 
                         @Override
@@ -294,7 +294,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
             // dialog does not stack windows; users who already agreed go straight to loading the
             // config.
             DialogUtils.dismiss(privacyDialog);
-            privacyDialog = new PrivacyDialog(WelcomeActivity.this, agreed -> this.onPrivacyAgreed(agreed)).build();
+            privacyDialog = new PrivacyDialog(WelcomeActivity.this, agreed -> this.onPrivacyResult(agreed)).build();
             privacyDialog.show();
         } else {
             viewModel.loadAppConfig();

@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 /**
  * Drives the splash screen. It fetches the config, checks for an update, then picks between ad,
- * login and main page. pending and adClosed stop the ad timer from navigating once another path
+ * login and main page. pending and adShown stop the ad timer from navigating once another path
  * has already taken over.
  */
 public class WelcomeActivityViewModel extends BaseViewModel {
@@ -50,7 +50,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
 
     public boolean pending = false;
 
-    public boolean adClosed = false;
+    public boolean adShown = false;
 
     public SingleLiveEvent<String> adResult = new SingleLiveEvent<>();
 
@@ -92,39 +92,39 @@ public class WelcomeActivityViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(@NonNull BaseBean<AppConfigBean> appConfigBeanXbean) {
+            public void onNext(@NonNull BaseBean<AppConfigBean> appConfigBaseBean) {
                 // A null or empty body counts as a network problem, and configResult is not set,
                 // so observers never get "success".
-                if (AppUtils.isEmpty2(appConfigBeanXbean)) {
+                if (AppUtils.isEmpty2(appConfigBaseBean)) {
                     ToastUtils.show("网络异常");
                     return;
                 }
 
                 // Only code 1 counts as success. Any other code falls through to the toast below.
-                if (appConfigBeanXbean.getCode() == 1) {
+                if (appConfigBaseBean.getCode() == 1) {
                     // A config without a state is treated as unusable, and nothing is saved.
-                    if (appConfigBeanXbean.getData() == null || AppUtils.isEmpty2(appConfigBeanXbean.getData().getState())) {
+                    if (appConfigBaseBean.getData() == null || AppUtils.isEmpty2(appConfigBaseBean.getData().getState())) {
                         ToastUtils.show("网络异常");
                         return;
                     }
 
                     //保存配置信息
-                    AppInitializer.getInstance().getPageStatusManager().saveAppConfig(appConfigBeanXbean.getData());
-                    AppInitializer.getInstance().getPageStatusManager().saveAppState(appConfigBeanXbean.getData().getState());
+                    AppInitializer.getInstance().getPageStatusManager().saveAppConfig(appConfigBaseBean.getData());
+                    AppInitializer.getInstance().getPageStatusManager().saveAppState(appConfigBaseBean.getData().getState());
                     // Stored as text, so a null ad flag becomes "null". navigateNext then shows no
                     // ad, because only "1" enables it.
-                    AppInitializer.getInstance().getPageStatusManager().putString("SHOW_AD", "" + appConfigBeanXbean.getData().getAd());
+                    AppInitializer.getInstance().getPageStatusManager().putString("SHOW_AD", "" + appConfigBaseBean.getData().getAd());
                     // Each flag is true only when the server value reads exactly "1". Null or any
                     // other value stores false.
-                    AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_OPEN_MSG", "1".equals("" + appConfigBeanXbean.getData().getShow_sms()));
-                    AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_OPEN_PLAY", "1".equals("" + appConfigBeanXbean.getData().getShow_play()));
-                    AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_CLOSE_VIP_CENTER", "1".equals("" + appConfigBeanXbean.getData().getVip_controller()));
+                    AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_OPEN_MSG", "1".equals("" + appConfigBaseBean.getData().getShow_sms()));
+                    AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_OPEN_PLAY", "1".equals("" + appConfigBaseBean.getData().getShow_play()));
+                    AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_CLOSE_VIP_CENTER", "1".equals("" + appConfigBaseBean.getData().getVip_controller()));
                     // Without a pay domain in the response, the pay base falls back to a fixed
                     // default. So the key is always written on success.
-                    if (AppUtils.isEmpty2(appConfigBeanXbean.getData().getPh5() ) || AppUtils.isEmpty2(appConfigBeanXbean.getData().getPh5().getWxAuthDomain())) {
+                    if (AppUtils.isEmpty2(appConfigBaseBean.getData().getPh5() ) || AppUtils.isEmpty2(appConfigBaseBean.getData().getPh5().getWxAuthDomain())) {
                         AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", "http://pay.example/");
                     } else {
-                        AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", appConfigBeanXbean.getData().getPh5().getWxAuthDomain());
+                        AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", appConfigBaseBean.getData().getPh5().getWxAuthDomain());
                     }
 
                     configResult.setValue("success");
@@ -167,7 +167,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                 // An ad shows only with privacy agreed, SHOW_AD equal to "1" (default "1" when
                 // unset) and no subscription. Otherwise login is checked with the 2 s delay.
                 if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty2(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
-                    showAd();
+                    startAdTimeout();
                     adResult.setValue("show");
                 } else {
                     checkLogin(true);
@@ -176,7 +176,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                 if (AppUtils.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)) {
                     String showAd = AppInitializer.getInstance().getPageStatusManager().getString("SHOW_AD", "1");
                     if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty2(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
-                        showAd();
+                        startAdTimeout();
                         adResult.setValue("show");
                     } else {
                         checkLogin(true);
@@ -195,7 +195,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
 
                             String showAd = AppInitializer.getInstance().getPageStatusManager().getString("SHOW_AD", "1");
                             if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty2(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
-                                showAd();
+                                startAdTimeout();
                                 adResult.setValue("show");
                             } else {
                                 checkLogin(true);
@@ -224,11 +224,11 @@ public class WelcomeActivityViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onNext(@NonNull BaseBean<AppVersionBean> appVersionBeanXbean) {
+            public void onNext(@NonNull BaseBean<AppVersionBean> appVersionBaseBean) {
                 // A null body, a code other than 1, or a network error all continue startup rather
                 // than block on the update check.
-                if (appVersionBeanXbean != null && appVersionBeanXbean.getCode() == 1) {
-                    AppVersionBean appVersionBean = appVersionBeanXbean.getData();
+                if (appVersionBaseBean != null && appVersionBaseBean.getCode() == 1) {
+                    AppVersionBean appVersionBean = appVersionBaseBean.getData();
                     // Only an update value of exactly "1" shows the dialog.
                     if (appVersionBean == null || !TextUtils.equals("1", appVersionBean.getUpdate())) {
                         navigateNext();
@@ -255,7 +255,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
     /**
      * 广告逻辑
      */
-    public void showAd() {
+    public void startAdTimeout() {
         try {
             // Cancels a previous timer so repeated calls never run two countdowns.
             if (!AppUtils.isEmpty2(timer)) {
@@ -272,14 +272,14 @@ public class WelcomeActivityViewModel extends BaseViewModel {
 
                 @Override
                 public void onFinish() {
-                    if (!pending && !adClosed) {
+                    if (!pending && !adShown) {
                         checkLogin(false);
                     }
                 }
             }.start();
         } catch (Exception e) {
             // If the timer cannot be created, the same fallback runs at once.
-            if (!pending && !adClosed) {
+            if (!pending && !adShown) {
                 checkLogin(false);
             }
         }
