@@ -66,21 +66,21 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                 permissionDialog.show();
                 XXPermissions.with(getContext()).permission(PermissionGroups.storageContacts).request(new OnPermissionCallback() {
                     @Override
-                    public void onDenied(List<String> list, boolean b) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // Dismisses the tip dialog first. A true flag here only adds the
                         // permanently-denied toast.
                         permissionDialog.dismiss();
-                        OnPermissionCallback.super.onDenied(list, b);
-                        if (b) {
+                        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
+                        if (doNotAskAgain) {
                             ToastUtils.show("通讯录权限及文件读写权限已被永久拒绝，请手动开启后使用");
                         }
                     }
 
                     @Override
-                    public void onGranted(List<String> list, boolean b) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         permissionDialog.dismiss();
-                        if (b) {
-                            // A true flag in b imports contacts. Otherwise a toast explains the
+                        if (allGranted) {
+                            // A true allGranted flag here imports contacts. Otherwise a toast explains the
                             // needed permission.
                             importContacts();
                         } else {
@@ -107,7 +107,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
         CacheUtils.clearCache(getContext());
     }
 
-    private void onOpenSettingsClick(View view) {
+    private void onCheckUpdateClick(View view) {
         viewModel.checkUpdate(getActivity());
     }
 
@@ -122,13 +122,13 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
         binding.itemSeven.setOnClickListener(this::onContactsClick);
         binding.itemSix.setCusKeyValueInterface(new OnItemSelectListener() {
             @Override
-            public void onItemSelect(String tag, String pson, String code) {
+            public void onItemSelect(String tag, String tipX, String code) {
                 if (AppUtils.isRapidTap(1000L)) return;
                 // Shows the tip only while it is hidden, so taps during the 3-second display do
-                // not queue extra hides. pson must parse as an integer. For example, pson "300" at
+                // not queue extra hides. tipX must parse as an integer. For example, tipX "300" at
                 // 3 px per dp gives a left margin of 300 - 90 = 210.
                 if (binding.textTwo.getVisibility() == View.GONE) {
-                    AppUtils.setViewMargins(binding.textTwo, Integer.parseInt(pson) - AppUtils.dpToPx(30), 0, 0, -AppUtils.dpToPx(30));
+                    AppUtils.setViewMargins(binding.textTwo, Integer.parseInt(tipX) - AppUtils.dpToPx(30), 0, 0, -AppUtils.dpToPx(30));
                     binding.textTwo.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -154,17 +154,17 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                             permissionDialog.show();
                             XXPermissions.with(getContext()).permission(PermissionGroups.storageContacts).request(new OnPermissionCallback() {
                                 @Override
-                                public void onDenied(List<String> list, boolean b) {
+                                public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                     permissionDialog.dismiss();
-                                    OnPermissionCallback.super.onDenied(list, b);
+                                    OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                                     binding.itemSix.setSwitchState(true);
                                     ToastUtils.show("请开启手机通讯录读写权限");
                                 }
 
                                 @Override
-                                public void onGranted(List<String> list, boolean b) {
+                                public void onGranted(List<String> permissions, boolean allGranted) {
                                     permissionDialog.dismiss();
-                                    if (b) {
+                                    if (allGranted) {
                                         AppInitializer.getInstance().getPageStatusManager().putBoolean("OPEN_ADD_TXL", true);
                                     } else {
                                         binding.itemSix.setSwitchState(true);
@@ -183,7 +183,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
             }
         });
         binding.itemThree.setOnClickListener(this::onClearCacheClick);
-        binding.itemEight.setOnClickListener(this::onOpenSettingsClick);
+        binding.itemEight.setOnClickListener(this::onCheckUpdateClick);
 
         binding.root.setOnClickListener(v -> {
             // Logged-out users go to login. A user with an unset id gets a toast and the support

@@ -191,9 +191,9 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         // The brand is stored once, in lower case, e.g. "Xiaomi" becomes "xiaomi". Later setups
         // keep the first stored value.
         if (AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM"))) {
-            String mBrand = "" + android.os.Build.BRAND;
-            mBrand = "" + mBrand.toLowerCase();
-            AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", mBrand);
+            String brand = "" + android.os.Build.BRAND;
+            brand = "" + brand.toLowerCase();
+            AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", brand);
         }
 
         if (AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.storage)) {
@@ -218,7 +218,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
             AppInitializer.getInstance().getPageStatusManager().putInt("SYS_CARD_NUM", 1);
         } else {
             if (AppUtils.hasAllPermissions(this, PermissionGroups.phoneState)) {
-                int numTemp = 0;
+                int dualSim = 0;
                 TelecomManager tm = (TelecomManager) this.getSystemService(Context.TELECOM_SERVICE);
                 // 可拨号账户不少于两个时视为双卡
                 if (tm != null) {
@@ -227,11 +227,11 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         List<PhoneAccountHandle> callCapablePhoneAccounts = tm.getCallCapablePhoneAccounts();
                         if (callCapablePhoneAccounts != null && callCapablePhoneAccounts.size() >= 2) {
-                            numTemp = 1;
+                            dualSim = 1;
                         }
                     }
                 }
-                AppInitializer.getInstance().getPageStatusManager().putInt("SYS_CARD_NUM", numTemp == 0 ? 1 : 2);
+                AppInitializer.getInstance().getPageStatusManager().putInt("SYS_CARD_NUM", dualSim == 0 ? 1 : 2);
             }
         }
     }
