@@ -57,10 +57,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        boolean hasPermission = ContextCompat.checkSelfPermission(getActivityContext(),
+        boolean hasMountPermission = ContextCompat.checkSelfPermission(getActivityContext(),
                 Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS) == PackageManager.PERMISSION_GRANTED;
-        boolean hasPermission2 = AppUtils.checkPermissions(PermissionGroups.cameraStorage, this);
-        if (!hasPermission && !hasPermission2) {
+        boolean hasCameraStorage = AppUtils.checkPermissions(PermissionGroups.cameraStorage, this);
+        if (!hasMountPermission && !hasCameraStorage) {
             fileChooserHelper.cancelFileCallback();
             checkStoragePermission();
             return;
@@ -86,12 +86,12 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void onGranted(List<String> list, boolean z) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                     }
                 });
     }
 
-    private void onBackClick7(View view) {
+    private void onBackClick(View view) {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
@@ -109,10 +109,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         }
     }
 
-    private void onPayDialogResult(String theName, boolean dialogResult) {
+    private void onPayDialogResult(String dialogName, boolean dialogResult) {
         payDialog.dismiss();
-        String theName2 = theName + "";
-        switch (theName2) {
+        String dialogKey = dialogName + "";
+        switch (dialogKey) {
             case "支付确认":
                 if (dialogResult) {
                     checkPayResult();
@@ -124,7 +124,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Override
     public void initView() {
 
-        binding.imageView.setOnClickListener(this::onBackClick7);
+        binding.imageView.setOnClickListener(this::onBackClick);
         viewModel.payResult.observe(this, s -> {
             showPayResult(s);
         });
@@ -163,26 +163,26 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         binding.secondTextView.setText(AppUtils.isEmpty2(title) ? "" : title);
 
         Map<String, String> header = new HashMap<>();
-        String theOpenType = "" + type;
-        switch (theOpenType) {
+        String openType = "" + type;
+        switch (openType) {
             case "会员中心":
                 header.put("StatusbarH", AppUtils.pxToDp(StatusBarUtil.getStatusBarHeight(this)) + "");
                 // the member centre also needs the session headers below
             case "意见反馈":
             case "联系客服":
-                String theDeviceId = DeviceIdUtil.getDeviceId(AppInitializer.getInstance().getContext());
-                String theNowTime = System.currentTimeMillis() + "";
-                AppInitializer.getInstance().getPageStatusManager().setNowTime(theNowTime);
-                header.put("Device-Id", theDeviceId);
+                String deviceId = DeviceIdUtil.getDeviceId(AppInitializer.getInstance().getContext());
+                String nowTime = System.currentTimeMillis() + "";
+                AppInitializer.getInstance().getPageStatusManager().setNowTime(nowTime);
+                header.put("Device-Id", deviceId);
                 header.put("token", AppInitializer.getInstance().getPageStatusManager().getToken());
-                Map<String, String> tempMap = new HashMap<>();
-                tempMap.put("target", "android");
-                tempMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
-                tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
-                tempMap.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel() + "");
-                tempMap.put("device-id", theDeviceId);
-                tempMap.put("now-time", theNowTime);
-                header.put("user-session", JsonUtil.toJson(tempMap));
+                Map<String, String> sessionMap = new HashMap<>();
+                sessionMap.put("target", "android");
+                sessionMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
+                sessionMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
+                sessionMap.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel() + "");
+                sessionMap.put("device-id", deviceId);
+                sessionMap.put("now-time", nowTime);
+                header.put("user-session", JsonUtil.toJson(sessionMap));
                 break;
         }
 
@@ -203,10 +203,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                     } else {
                         if (!AppUtils.isEmpty2(url)) {
                             if (url.startsWith("weixin://wap/pay?")) {
-                                Intent intent3 = new Intent();
-                                intent3.setAction("android.intent.action.VIEW");
-                                intent3.setData(Uri.parse(url));
-                                com.blankj.utilcode.util.ActivityUtils.startActivity(intent3);
+                                Intent wxPayIntent = new Intent();
+                                wxPayIntent.setAction("android.intent.action.VIEW");
+                                wxPayIntent.setData(Uri.parse(url));
+                                com.blankj.utilcode.util.ActivityUtils.startActivity(wxPayIntent);
                             } else if (url.startsWith("https://wx.tenpay.com")) {
                                 String payConfigBase = AppInitializer.getInstance().getPageStatusManager().getString("PAY_CONFIG_BASE");
                                 if (AppUtils.isEmpty2(payConfigBase)) {
@@ -240,19 +240,19 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
             if ("goVipCenter".equals("" + event.getMessage())) {
                 Map<String, String> header = new HashMap<>();
                 header.put("StatusbarH", AppUtils.pxToDp(StatusBarUtil.getStatusBarHeight(this)) + "");
-                String theDeviceId = DeviceIdUtil.getDeviceId(AppInitializer.getInstance().getContext());
-                String theNowTime = System.currentTimeMillis() + "";
-                AppInitializer.getInstance().getPageStatusManager().setNowTime(theNowTime);
-                header.put("Device-Id", theDeviceId);
+                String deviceId = DeviceIdUtil.getDeviceId(AppInitializer.getInstance().getContext());
+                String nowTime = System.currentTimeMillis() + "";
+                AppInitializer.getInstance().getPageStatusManager().setNowTime(nowTime);
+                header.put("Device-Id", deviceId);
                 header.put("token", AppInitializer.getInstance().getPageStatusManager().getToken());
-                Map<String, String> tempMap = new HashMap<>();
-                tempMap.put("target", "android");
-                tempMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
-                tempMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
-                tempMap.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel() + "");
-                tempMap.put("device-id", theDeviceId);
-                tempMap.put("now-time", theNowTime);
-                header.put("user-session", JsonUtil.toJson(tempMap));
+                Map<String, String> sessionMap = new HashMap<>();
+                sessionMap.put("target", "android");
+                sessionMap.put("version", com.blankj.utilcode.util.AppUtils.getAppVersionName() + "");
+                sessionMap.put("channel", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"));
+                sessionMap.put("device-model", com.blankj.utilcode.util.DeviceUtils.getModel() + "");
+                sessionMap.put("device-id", deviceId);
+                sessionMap.put("now-time", nowTime);
+                header.put("user-session", JsonUtil.toJson(sessionMap));
                 if (binding.divider != null && "会员中心".equals("" + type)) {
                     binding.divider.setVisibility(View.GONE);
                     binding.webView.loadUrl(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", header);
@@ -267,8 +267,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     }
 
     @Override
-    public void onItemSelect(String s, String s1, String s2) {
-        boolean needClear = "会员中心".equals("" + s);
+    public void onItemSelect(String openType, String pageUrl, String event) {
+        boolean needClear = "会员中心".equals("" + openType);
         if (needClear) {
             binding.divider.setVisibility(View.GONE);
             binding.firstLayout.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                     String wechat_alipay_h5 = "" + jsonObject.optString("wechat_alipay_h5");
                     String pid = jsonObject.optString("pid");
                     String pay_other = jsonObject.optString("pay_other");
-                    String order_type2 = jsonObject.optString("order_type");
+                    String order_type = jsonObject.optString("order_type");
 
                     if (pay_type != null) {
                         viewModel.payType = pay_type;
@@ -341,7 +341,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
 
                         map.put("wechat_alipay_h5", "" + wechat_alipay_h5);
                         if (pid != null) map.put("pid", "" + pid);
-                        if (order_type2 != null) orderType = order_type2;
+                        if (order_type != null) orderType = order_type;
 
                         viewModel.createOrder(binding.webView, wechat_alipay_h5, map, binding.divider);
                     }
@@ -379,11 +379,11 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         }, 3000);
     }
 
-    public final void showDialog(String theName, String orderType, String title, String content, String cancelTitle, String trueTitle, String payResult) {
+    public final void showDialog(String dialogName, String orderType, String title, String content, String cancelTitle, String trueTitle, String payResult) {
         if (payDialog == null || !payDialog.isShowing()) {
             try {
                 payDialog = new PermissionDialog(this, title, content, cancelTitle, trueTitle, payResult, dialogResult -> {
-                    onPayDialogResult(theName, dialogResult);
+                    onPayDialogResult(dialogName, dialogResult);
                 });
                 binding.secondLayout.post(new Runnable() {
                     @Override

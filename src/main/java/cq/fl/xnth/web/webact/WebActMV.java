@@ -154,10 +154,10 @@ public class WebActMV extends BaseViewModel {
     /**
      * 创建订单
      */
-    public void createOrder(ProgressWebView webView, String payVersion, HashMap<String, Object> createOrder, View payBtn) {
+    public void createOrder(ProgressWebView webView, String payVersion, HashMap<String, Object> orderParams, View divider) {
         // Requests a new order from the server, then shows its payment page. payVersion must not
         // be null, or the equals check throws.
-        RxHelper.bindLifecycle(getOwner(), payApi.createPay(createOrder)).subscribe(new Observer<BaseBean<PayDataBean>>() {
+        RxHelper.bindLifecycle(getOwner(), payApi.createPay(orderParams)).subscribe(new Observer<BaseBean<PayDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -211,7 +211,7 @@ public class WebActMV extends BaseViewModel {
                     if (payVersion.equals("1")) {
                         //准备中
                         payPending = false;
-                        payBtn.setVisibility(View.VISIBLE);
+                        divider.setVisibility(View.VISIBLE);
                         //存储订单号
                         outTradeNo = t.getData().getOut_trade_no();
                         //加载HTML方式
@@ -283,12 +283,12 @@ public class WebActMV extends BaseViewModel {
             }
 
             @Override
-            public void onNext(BaseBean<UserDataBean> stringBaseBean) {
-                if (AppUtils.isEmpty2(stringBaseBean)) return;
-                if (stringBaseBean.getCode() == 1 && stringBaseBean.getData() != null) {
-                    if (!AppUtils.isEmpty2(stringBaseBean.getData().getUserinfo())) {
+            public void onNext(BaseBean<UserDataBean> response) {
+                if (AppUtils.isEmpty2(response)) return;
+                if (response.getCode() == 1 && response.getData() != null) {
+                    if (!AppUtils.isEmpty2(response.getData().getUserinfo())) {
                         boolean wasMember = AppUtils.isSubscribed();
-                        AppInitializer.getInstance().getPageStatusManager().saveUserInfo(stringBaseBean.getData().getUserinfo());
+                        AppInitializer.getInstance().getPageStatusManager().saveUserInfo(response.getData().getUserinfo());
                         // Membership opened: MainActivity rebuilds its tabs (on store channels some are for members only).
                         if (!wasMember && AppUtils.isSubscribed()) EventBus.getDefault().post(new MessageEvent("changeOpenVip", ""));
                     }
