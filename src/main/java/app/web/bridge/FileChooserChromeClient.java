@@ -68,9 +68,9 @@ public class FileChooserChromeClient extends WebChromeClient {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer integer) {
+                    public void accept(Integer progress) {
                         // 页面加载完成
-                        if (integer == 100 && listener != null) {
+                        if (progress == 100 && listener != null) {
                             listener.onWebAction("loadingSuccess", "loadingSuccess", "loadingSuccess");
                         }
                     }
@@ -79,15 +79,15 @@ public class FileChooserChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String s) {
-        super.onReceivedTitle(webView, s);
+    public void onReceivedTitle(WebView webView, String title) {
+        super.onReceivedTitle(webView, title);
     }
 
     @Override
-    public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissionsCallback callback) {  // 不向网页授予定位，也不记住
-        callback.invoke(s, false, false);
+    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {  // 不向网页授予定位，也不记住
+        callback.invoke(origin, false, false);
 
-        super.onGeolocationPermissionsShowPrompt(s, callback);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
     // 支持input标签调起相机和选择文件
@@ -97,23 +97,23 @@ public class FileChooserChromeClient extends WebChromeClient {
         // 没有授权，需要先授权
         if (!AppUtils.hasAllPermissions(activity, PermissionGroups.cameraStorage)) {
             // 创建提示弹窗
-            PermissionTipDialog loadingDialog = new PermissionTipDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
-            loadingDialog.show();
+            PermissionTipDialog permissionDialog = new PermissionTipDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
+            permissionDialog.show();
             XXPermissions.with(activity)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.CAMERA)
                     .request(new OnPermissionCallback() {
                         @Override
-                        public void onDenied(List<String> permissions, boolean isAll) {
-                            loadingDialog.dismiss();
-                            OnPermissionCallback.super.onDenied(permissions, isAll);
+                        public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                            permissionDialog.dismiss();
+                            OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                             ToastUtils.show("该功能需要相机及文件读写权限");
                         }
 
                         @Override
-                        public void onGranted(List<String> permissions, boolean isAll) {
-                            loadingDialog.dismiss();
+                        public void onGranted(List<String> permissions, boolean allGranted) {
+                            permissionDialog.dismiss();
                         }
                     });
             return super.onShowFileChooser(webView, null, fileChooserParams);
@@ -152,23 +152,23 @@ public class FileChooserChromeClient extends WebChromeClient {
     public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
         if (!AppUtils.hasAllPermissions(activity, PermissionGroups.storage)) {
             // 创建提示弹窗
-            PermissionTipDialog loadingDialog = new PermissionTipDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
-            loadingDialog.show();
+            PermissionTipDialog permissionDialog = new PermissionTipDialog(activity, "在您使用相机功能时，需要您授权同意相机权限及文件读写权限，主要用于拍照保存相片并预览。");
+            permissionDialog.show();
             XXPermissions.with(activity)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.CAMERA)
                     .request(new OnPermissionCallback() {
                         @Override
-                        public void onDenied(List<String> permissions, boolean isAll) {
-                            loadingDialog.dismiss();
-                            OnPermissionCallback.super.onDenied(permissions, isAll);
+                        public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                            permissionDialog.dismiss();
+                            OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                             ToastUtils.show("该功能需要相机及文件读写权限");
                         }
 
                         @Override
-                        public void onGranted(List<String> permissions, boolean isAll) {
-                            loadingDialog.dismiss();
+                        public void onGranted(List<String> permissions, boolean allGranted) {
+                            permissionDialog.dismiss();
                         }
                     });
             super.openFileChooser(uploadFile, acceptType, capture);
@@ -211,8 +211,8 @@ public class FileChooserChromeClient extends WebChromeClient {
     }
 
     // 需要选择的类型
-    public final void requestPermissionAndOpen(Activity activity, String fileCategory, String[] requiredPermission) {
-        if (AppUtils.hasAllPermissions(activity, requiredPermission)) {
+    public final void requestPermissionAndOpen(Activity activity, String fileCategory, String[] requiredPermissions) {
+        if (AppUtils.hasAllPermissions(activity, requiredPermissions)) {
             switch (fileCategory) {
                 case "image":
                     openPicker(activity, SelectMimeType.ofImage());
@@ -227,7 +227,7 @@ public class FileChooserChromeClient extends WebChromeClient {
         } else {
             ToastUtils.show("请允许开通对应权限");
             if (activity instanceof Activity) {
-                ActivityCompat.requestPermissions(activity, requiredPermission, 66);
+                ActivityCompat.requestPermissions(activity, requiredPermissions, 66);
             }
         }
     }

@@ -27,9 +27,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void lxkf(String cs) {
-        Log.d("AppJSInterface", "lxkf=" + cs + "==");
-        webView.post(() -> openCustomerService(cs));
+    public void lxkf(String serviceUrl) {
+        Log.d("AppJSInterface", "lxkf=" + serviceUrl + "==");
+        webView.post(() -> openCustomerService(serviceUrl));
     }
 
     @JavascriptInterface
@@ -82,9 +82,9 @@ public class JsBridge {
         }
     }
 
-    private void openCustomerService(String cs) {
+    private void openCustomerService(String serviceUrl) {
         if (listener != null) {
-            listener.onWebAction(cs, "联系客服", "openUrl");
+            listener.onWebAction(serviceUrl, "联系客服", "openUrl");
         }
     }
 
