@@ -58,7 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         // Only errCode 0 is stored. Any other result just closes the activity.
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             Log.d("BaseResp==", JsonUtil.toJson(resp));
             if (!AppUtils.isEmpty2(resp)) {
                 // The whole response is stored as JSON under "wx_result", overwriting any earlier

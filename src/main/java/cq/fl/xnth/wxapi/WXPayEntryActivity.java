@@ -52,17 +52,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				"onPayFinish, errCode = " + resp.errCode);
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			switch (resp.errCode) {
-				case 0:
+				case BaseResp.ErrCode.ERR_OK:
 					// 支付成功
 					EventBus.getDefault().post(new MessageEvent("paySuccess", "wx"));
 					finish();
 					break;
-				case -1:
+				case BaseResp.ErrCode.ERR_COMM:
 					// 支付异常
 					ToastUtils.show("\u652f\u4ed8\u5f02\u5e38:" + resp.errStr);
 					finish();
 					break;
-				case -2:
+				case BaseResp.ErrCode.ERR_USER_CANCEL:
 					// 用户取消操作
 					ToastUtils.show("\u652f\u4ed8\u5df2\u53d6\u6d88");
 					finish();
