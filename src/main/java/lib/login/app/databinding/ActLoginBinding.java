@@ -13,72 +13,71 @@ import androidx.databinding.ViewDataBinding;
 import com.fl.login.mvvm.userlogin.LoginActivityViewModel;
 
 /**
- * Views of the login screen under the short names LoginActivity uses: z phone, A SMS code, B close,
- * C agreement tick, E one-click login, F WeChat login, H user agreement, I privacy policy, J get-code
- * button (also the countdown), K login button, N root (hides the keyboard, anchors the captcha popup).
+ * Views of the login screen, named after their layout ids. loginGetCode also shows the countdown;
+ * loginRoot, the layout's root, hides the keyboard when tapped and anchors the captcha popup.
  */
 public abstract class ActLoginBinding extends ViewDataBinding {
     @NonNull
-    public final EditText A;
+    public final EditText loginCode;
 
     @NonNull
-    public final ImageView B;
+    public final ImageView loginClose;
 
     @NonNull
-    public final ImageView C;
+    public final ImageView loginAgreeCheck;
 
     @NonNull
-    public final TextView E;
+    public final TextView loginOneClick;
 
     @NonNull
-    public final ImageView F;
+    public final ImageView loginWx;
 
     @NonNull
-    public final TextView H;
+    public final TextView loginUserAgreement;
 
     @NonNull
-    public final TextView I;
+    public final TextView loginPrivacy;
 
     @NonNull
-    public final TextView J;
+    public final TextView loginGetCode;
 
     @NonNull
-    public final TextView K;
+    public final TextView loginSubmit;
 
     @NonNull
-    public final LinearLayout N;
+    public final LinearLayout loginRoot;
 
     @NonNull
-    public final EditText z;
+    public final EditText loginPhone;
 
     @Nullable
     protected LoginActivityViewModel mViewModel;
 
     public ActLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText A
-            , ImageView B
-            , ImageView C
-            , TextView E
-            , ImageView F
-            , TextView H
-            , TextView I
-            , TextView J
-            , TextView K
-            , LinearLayout N
-            , EditText z
+            , EditText loginCode
+            , ImageView loginClose
+            , ImageView loginAgreeCheck
+            , TextView loginOneClick
+            , ImageView loginWx
+            , TextView loginUserAgreement
+            , TextView loginPrivacy
+            , TextView loginGetCode
+            , TextView loginSubmit
+            , LinearLayout loginRoot
+            , EditText loginPhone
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.E = E;
-        this.F = F;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.N = N;
-        this.z = z;
+        this.loginCode = loginCode;
+        this.loginClose = loginClose;
+        this.loginAgreeCheck = loginAgreeCheck;
+        this.loginOneClick = loginOneClick;
+        this.loginWx = loginWx;
+        this.loginUserAgreement = loginUserAgreement;
+        this.loginPrivacy = loginPrivacy;
+        this.loginGetCode = loginGetCode;
+        this.loginSubmit = loginSubmit;
+        this.loginRoot = loginRoot;
+        this.loginPhone = loginPhone;
     }
 
     public abstract void setViewModel(@Nullable LoginActivityViewModel viewModel);

@@ -46,7 +46,7 @@ public class ActLoginBindingImpl extends ActLoginBinding {
                 , (LinearLayout) bindings[0]
                 , (EditText) bindings[1]
         );
-        this.N.setTag(null);
+        this.loginRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

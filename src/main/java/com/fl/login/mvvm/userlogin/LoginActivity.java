@@ -44,30 +44,30 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
     public void initView() {
 
         //点击关闭
-        binding.B.setOnClickListener(this::onCloseClick);
+        binding.loginClose.setOnClickListener(this::onCloseClick);
 
-        binding.N.setOnClickListener(this::onClearClick);
+        binding.loginRoot.setOnClickListener(this::onRootClick);
 
         //服务条款
-        binding.H.setOnClickListener(this::onUserAgreementClick);
+        binding.loginUserAgreement.setOnClickListener(this::onUserAgreementClick);
 
         //隐私政策
-        binding.I.setOnClickListener(this::onPrivacyPolicyClick);
+        binding.loginPrivacy.setOnClickListener(this::onPrivacyPolicyClick);
 
         //选中协议
-        binding.C.setOnClickListener(this::onAgreementCheckClick);
+        binding.loginAgreeCheck.setOnClickListener(this::onAgreementCheckClick);
 
         //获取验证码
-        binding.J.setOnClickListener(this::onGetCaptchaClick);
+        binding.loginGetCode.setOnClickListener(this::onGetCaptchaClick);
 
         //登录
-        binding.K.setOnClickListener(this::onLoginClick);
+        binding.loginSubmit.setOnClickListener(this::onLoginClick);
 
         //一键登录
-        binding.E.setOnClickListener(this::onOneClickLoginClick);
+        binding.loginOneClick.setOnClickListener(this::onOneClickLoginClick);
 
         //微信登录
-        binding.F.setOnClickListener(this::onWechatLoginClick);
+        binding.loginWx.setOnClickListener(this::onWechatLoginClick);
 
     }
 
@@ -91,10 +91,10 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
 
         //VIVO渠道 控制一键登录隐藏显示
         if (AppUtils.isVivoChannel()) {
-            // This runs only on VIVO channel builds. There, E is visible only when isAutoDialOff
-            // is true; other channels keep the layout's own visibility.
+            // This runs only on VIVO channel builds. There, loginOneClick is visible only when
+            // isAutoDialOff is true; other channels keep the layout's own visibility.
             int state = AppUtils.isAutoDialOff() ? View.VISIBLE : View.GONE;
-            binding.E.setVisibility(state);
+            binding.loginOneClick.setVisibility(state);
         }
 
     }
@@ -110,11 +110,11 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
     }
 
     /**
-     * 用户点击了 清空
+     * 用户点击了 空白处
      *
      * @param view 点击的视图
      */
-    private void onClearClick(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -153,9 +153,9 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
         if (agreementChecked) {
             // The icon is the only visible sign of agreementChecked, so the flag and the image
             // must always change together.
-            binding.C.setImageResource(R.mipmap.img_item_choosed);
+            binding.loginAgreeCheck.setImageResource(R.mipmap.img_item_choosed);
         } else {
-            binding.C.setImageResource(R.mipmap.img_item_unchoose);
+            binding.loginAgreeCheck.setImageResource(R.mipmap.img_item_unchoose);
         }
     }
 
@@ -170,24 +170,24 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
         if (AppUtils.isRapidDoubleClick()) {
             return;
         }
-        String getCode = binding.J.getText().toString();
-        // Only the idle text 获取验证码 allows a request. While the countdown runs, J shows the
-        // remaining seconds instead.
-        if (!getCode.equals("获取验证码")) {
+        String getCodeText = binding.loginGetCode.getText().toString();
+        // Only the idle text 获取验证码 allows a request. While the countdown runs, loginGetCode shows
+        // the remaining seconds instead.
+        if (!getCodeText.equals("获取验证码")) {
             return;
         }
         // Exactly 11 characters, counted before spaces are removed.
-        if (AppUtils.isEmpty2(binding.z.getText())
-                || binding.z.getText().toString().length() != 11) {
+        if (AppUtils.isEmpty2(binding.loginPhone.getText())
+                || binding.loginPhone.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
         }
         // The phone is read again when the captcha completes, so later edits made in the field are
         // what gets sent.
-        captchaDialog = new CaptchaDialog(this, binding.z.getText().toString().replace(" ", ""), (capToken, capCode, verifyCode) -> {
-            viewModel.sendLoginCaptcha(binding.z.getText().toString().replace(" ", ""), capToken, capCode, binding.J);
+        captchaDialog = new CaptchaDialog(this, binding.loginPhone.getText().toString().replace(" ", ""), (capToken, capCode, verifyCode) -> {
+            viewModel.sendLoginCaptcha(binding.loginPhone.getText().toString().replace(" ", ""), capToken, capCode, binding.loginGetCode);
         });
-        captchaDialog.show(binding.N);
+        captchaDialog.show(binding.loginRoot);
     }
 
     /**
@@ -198,19 +198,19 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
     private void onLoginClick(View view) {
         hideKeyboard();
         // The agreement is checked before the phone and code, so an unticked box is always
-        // reported first, with a shake on C.
+        // reported first, with a shake on loginAgreeCheck.
         if (!agreementChecked) {
             ToastUtils.show("请勾选同意服务协议和隐私政策");
-            ShakeHelper.shake(binding.C);
+            ShakeHelper.shake(binding.loginAgreeCheck);
             return;
         }
-        if (AppUtils.isEmpty2(binding.z.getText())
-                || binding.z.getText().toString().length() != 11) {
+        if (AppUtils.isEmpty2(binding.loginPhone.getText())
+                || binding.loginPhone.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
         }
-        String smsCode = binding.A.getText().toString();
-        if (AppUtils.isEmpty2(binding.A.getText())) {
+        String smsCode = binding.loginCode.getText().toString();
+        if (AppUtils.isEmpty2(binding.loginCode.getText())) {
             ToastUtils.show("请输入短信验证码");
             return;
         }
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
             ToastUtils.show("短信验证码错误");
             return;
         }
-        viewModel.loginByPhone(binding.z.getText().toString().replace(" ", ""), binding.A.getText().toString().replace(" ", ""));
+        viewModel.loginByPhone(binding.loginPhone.getText().toString().replace(" ", ""), binding.loginCode.getText().toString().replace(" ", ""));
     }
 
     /**
@@ -230,7 +230,7 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
     private void onOneClickLoginClick(View view) {
         if (!agreementChecked) {
             ToastUtils.show("请勾选同意服务协议和隐私政策");
-            ShakeHelper.shake(binding.C);
+            ShakeHelper.shake(binding.loginAgreeCheck);
             return;
         }
         //如果是之前永久拒绝了电话
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
     private void onWechatLoginClick(View view) {
         if (!agreementChecked) {
             ToastUtils.show("请勾选同意服务协议和隐私政策");
-            ShakeHelper.shake(binding.C);
+            ShakeHelper.shake(binding.loginAgreeCheck);
             return;
         }
         viewModel.wechatLogin();

@@ -45,20 +45,20 @@ public class LoginActivityTest {
     @Test
     public void codeLoginWithTheSmsCodeStoresTheUserAndLeavesTheLoginScreen() throws Exception {
         LoginActivity activity = launch();
-        activity.binding.z.setText(PHONE);
-        activity.binding.J.performClick();
+        activity.binding.loginPhone.setText(PHONE);
+        activity.binding.loginGetCode.performClick();
 
         View captcha = activity.captchaDialog.getContentView();
         String shown = ((TextView) captcha.findViewById(R.id.tv_title)).getText().toString();
         ((EditText) captcha.findViewById(R.id.et_input)).setText(shown.substring(shown.length() - 4));
         Views.withText(captcha, "确定").performClick();
-        until(() -> activity.binding.J.getText().toString().startsWith("倒计时"));
+        until(() -> activity.binding.loginGetCode.getText().toString().startsWith("倒计时"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals("获取验证码", activity.binding.J.getText().toString());
+        assertEquals("获取验证码", activity.binding.loginGetCode.getText().toString());
 
-        activity.binding.A.setText(server.get().codeFor(PHONE));
-        activity.binding.C.performClick();
-        activity.binding.K.performClick();
+        activity.binding.loginCode.setText(server.get().codeFor(PHONE));
+        activity.binding.loginAgreeCheck.performClick();
+        activity.binding.loginSubmit.performClick();
         until(activity::isFinishing);
         assertEquals(PHONE, AppInitializer.getInstance().getPageStatusManager().getUserInfo().getBind_info());
     }
@@ -66,19 +66,19 @@ public class LoginActivityTest {
     @Test
     public void loginNeedsTheAgreementTickAPhoneAndAFourDigitCode() {
         LoginActivity activity = launch();
-        activity.binding.K.performClick();
+        activity.binding.loginSubmit.performClick();
         assertEquals("请勾选同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
 
-        activity.binding.C.performClick();
-        activity.binding.K.performClick();
+        activity.binding.loginAgreeCheck.performClick();
+        activity.binding.loginSubmit.performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
 
-        activity.binding.z.setText(PHONE);
-        activity.binding.K.performClick();
+        activity.binding.loginPhone.setText(PHONE);
+        activity.binding.loginSubmit.performClick();
         assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
 
-        activity.binding.A.setText("12");
-        activity.binding.K.performClick();
+        activity.binding.loginCode.setText("12");
+        activity.binding.loginSubmit.performClick();
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
@@ -86,10 +86,10 @@ public class LoginActivityTest {
     @Test
     public void aCodeTheServerNeverSentIsRefusedAndNobodySignsIn() throws Exception {
         LoginActivity activity = launch();
-        activity.binding.C.performClick();
-        activity.binding.z.setText(PHONE);
-        activity.binding.A.setText("0000");
-        activity.binding.K.performClick();
+        activity.binding.loginAgreeCheck.performClick();
+        activity.binding.loginPhone.setText(PHONE);
+        activity.binding.loginCode.setText("0000");
+        activity.binding.loginSubmit.performClick();
 
         until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
@@ -101,8 +101,8 @@ public class LoginActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setLine1Number(PHONE);
         LoginActivity activity = launch();
-        activity.binding.C.performClick();
-        activity.binding.E.performClick();
+        activity.binding.loginAgreeCheck.performClick();
+        activity.binding.loginOneClick.performClick();
 
         until(activity::isFinishing);
         assertEquals(PHONE, AppInitializer.getInstance().getPageStatusManager().getUserInfo().getBind_info());
@@ -111,11 +111,11 @@ public class LoginActivityTest {
     @Test
     public void wechatLoginSaysWechatIsNotInstalled() {
         LoginActivity activity = launch();
-        activity.binding.F.performClick();
+        activity.binding.loginWx.performClick();
         assertEquals("请勾选同意服务协议和隐私政策", ShadowToast.getTextOfLatestToast());
 
-        activity.binding.C.performClick();
-        activity.binding.F.performClick();
+        activity.binding.loginAgreeCheck.performClick();
+        activity.binding.loginWx.performClick();
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.viewModel.wechatAuthPending);
     }
