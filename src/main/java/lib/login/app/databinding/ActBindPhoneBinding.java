@@ -9,37 +9,37 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the bind-phone screen under the short names BindPhoneAct uses: z phone, A SMS code,
- * E submit, H get-code button (also the countdown), K root (hides the keyboard, anchors the captcha popup).
+ * Views of the bind-phone screen, named after their layout ids. bindGetCode also shows the countdown;
+ * bindRoot, the layout's root, hides the keyboard when tapped and anchors the captcha popup.
  */
 public abstract class ActBindPhoneBinding extends ViewDataBinding {
     @NonNull
-    public final EditText A;
+    public final EditText bindCodeInput;
 
     @NonNull
-    public final TextView E;
+    public final TextView bindSubmit;
 
     @NonNull
-    public final TextView H;
+    public final TextView bindGetCode;
 
     @NonNull
-    public final LinearLayout K;
+    public final LinearLayout bindRoot;
 
     @NonNull
-    public final EditText z;
+    public final EditText bindPhoneInput;
 
     public ActBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText A
-            , TextView E
-            , TextView H
-            , LinearLayout K
-            , EditText z
+            , EditText bindCodeInput
+            , TextView bindSubmit
+            , TextView bindGetCode
+            , LinearLayout bindRoot
+            , EditText bindPhoneInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.A = A;
-        this.E = E;
-        this.H = H;
-        this.K = K;
-        this.z = z;
+        this.bindCodeInput = bindCodeInput;
+        this.bindSubmit = bindSubmit;
+        this.bindGetCode = bindGetCode;
+        this.bindRoot = bindRoot;
+        this.bindPhoneInput = bindPhoneInput;
     }
 }

@@ -37,7 +37,7 @@ public class ActBindPhoneBindingImpl extends ActBindPhoneBinding {
                 , (LinearLayout) bindings[0]
                 , (EditText) bindings[1]
         );
-        this.K.setTag(null);
+        this.bindRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

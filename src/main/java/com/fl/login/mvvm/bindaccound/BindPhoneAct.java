@@ -29,13 +29,13 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
     @Override
     public void initView() {
 
-        binding.K.setOnClickListener(this::onBackClick2);
+        binding.bindRoot.setOnClickListener(this::onRootClick);
 
         //获取验证码
-        binding.H.setOnClickListener(this::onGetCaptchaClick);
+        binding.bindGetCode.setOnClickListener(this::onGetCaptchaClick);
 
         //提交
-        binding.E.setOnClickListener(this::onSubmitClick);
+        binding.bindSubmit.setOnClickListener(this::onSubmitClick);
 
     }
 
@@ -46,11 +46,11 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
     }
 
     /**
-     * 用户点击了 返回
+     * 用户点击了 空白处
      *
      * @param view 点击的视图
      */
-    private void onBackClick2(View view) {
+    private void onRootClick(View view) {
         hideKeyboard();
     }
 
@@ -65,26 +65,26 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
         if (AppUtils.isRapidDoubleClick()) {
             return;
         }
-        String getCode = binding.H.getText().toString();
-        // During the countdown, H shows the remaining seconds. Only the idle text 获取验证码, which the
-        // view model restores when the countdown finishes, allows a new request.
-        if (!getCode.equals("获取验证码")) {
+        String getCodeText = binding.bindGetCode.getText().toString();
+        // During the countdown, bindGetCode shows the remaining seconds. Only the idle text
+        // 获取验证码, which the view model restores when the countdown finishes, allows a new request.
+        if (!getCodeText.equals("获取验证码")) {
             return;
         }
         // The phone must be exactly 11 characters. The length is counted on the raw text, before
         // spaces are removed below.
-        if (AppUtils.isEmpty2(binding.z.getText())
-                || binding.z.getText().toString().length() != 11) {
+        if (AppUtils.isEmpty2(binding.bindPhoneInput.getText())
+                || binding.bindPhoneInput.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
         }
         // The phone text is read again inside the callback, so the value sent is whatever the
         // field holds when the captcha is completed.
-        captchaDialog = new CaptchaDialog(this, binding.z.getText().toString().replace(" ", ""), (capToken, capCode, verifyCode) -> {
-            viewModel.sendBindCaptcha(binding.z.getText().toString().replace(" ", ""), capToken, capCode, binding.H);
+        captchaDialog = new CaptchaDialog(this, binding.bindPhoneInput.getText().toString().replace(" ", ""), (capToken, capCode, verifyCode) -> {
+            viewModel.sendBindCaptcha(binding.bindPhoneInput.getText().toString().replace(" ", ""), capToken, capCode, binding.bindGetCode);
         });
-        // The dialog is shown from K.
-        captchaDialog.show(binding.K);
+        // The dialog is shown from bindRoot.
+        captchaDialog.show(binding.bindRoot);
     }
 
     /**
@@ -94,13 +94,13 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
      */
     private void onSubmitClick(View view) {
         hideKeyboard();
-        if (AppUtils.isEmpty2(binding.z.getText())
-                || binding.z.getText().toString().length() != 11) {
+        if (AppUtils.isEmpty2(binding.bindPhoneInput.getText())
+                || binding.bindPhoneInput.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
         }
-        String smsCode = binding.A.getText().toString();
-        if (AppUtils.isEmpty2(binding.A.getText())) {
+        String smsCode = binding.bindCodeInput.getText().toString();
+        if (AppUtils.isEmpty2(binding.bindCodeInput.getText())) {
             ToastUtils.show("请输入短信验证码");
             return;
         }
@@ -110,7 +110,7 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
             ToastUtils.show("短信验证码错误");
             return;
         }
-        viewModel.bindPhone(binding.z.getText().toString().replace(" ", ""), binding.A.getText().toString().replace(" ", ""));
+        viewModel.bindPhone(binding.bindPhoneInput.getText().toString().replace(" ", ""), binding.bindCodeInput.getText().toString().replace(" ", ""));
     }
 
     @Override

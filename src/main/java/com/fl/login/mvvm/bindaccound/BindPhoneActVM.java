@@ -184,8 +184,8 @@ public class BindPhoneActVM extends BaseViewModel {
      */
     public void fetchUserInfo() {
         // The refresh request is sent with no parameters.
-        HashMap<String, Object> m = new HashMap<>();
-        RxHelper.bindLifecycle(getOwner(), apiService.refreshUserInfo(m)).subscribe(new Observer<BaseBean<UserDataBean>>() {
+        HashMap<String, Object> params = new HashMap<>();
+        RxHelper.bindLifecycle(getOwner(), apiService.refreshUserInfo(params)).subscribe(new Observer<BaseBean<UserDataBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -32,22 +32,22 @@ public class BindPhoneActTest {
         TestSupport.signIn();
         BindPhoneAct activity = Robolectric.buildActivity(BindPhoneAct.class).setup().get();
         TestSupport.idle();
-        activity.binding.z.setText(PHONE);
+        activity.binding.bindPhoneInput.setText(PHONE);
         return activity;
     }
 
     @Test
     public void theCodeTheServerSentBindsThePhoneToTheUser() throws Exception {
         BindPhoneAct activity = launch();
-        activity.binding.H.performClick();
+        activity.binding.bindGetCode.performClick();
         View captcha = activity.captchaDialog.getContentView();
         String shown = ((TextView) captcha.findViewById(R.id.tv_title)).getText().toString();
         ((EditText) captcha.findViewById(R.id.et_input)).setText(shown.substring(shown.length() - 4));
         Views.withText(captcha, "确定").performClick();
-        until(() -> activity.binding.H.getText().toString().startsWith("倒计时"));
+        until(() -> activity.binding.bindGetCode.getText().toString().startsWith("倒计时"));
 
-        activity.binding.A.setText(server.get().codeFor(PHONE));
-        activity.binding.E.performClick();
+        activity.binding.bindCodeInput.setText(server.get().codeFor(PHONE));
+        activity.binding.bindSubmit.performClick();
         until(activity::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PHONE, AppInitializer.getInstance().getPageStatusManager().getUserInfo().getBind_info());
@@ -56,8 +56,8 @@ public class BindPhoneActTest {
     @Test
     public void aCodeTheServerNeverSentIsRefusedAndThePhoneStaysUnbound() throws Exception {
         BindPhoneAct activity = launch();
-        activity.binding.A.setText("0000");
-        activity.binding.E.performClick();
+        activity.binding.bindCodeInput.setText("0000");
+        activity.binding.bindSubmit.performClick();
 
         until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
