@@ -27,7 +27,7 @@ import org.json.JSONObject;
 @Route(path = "/app_setting/set_user_setting")
 public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding, UserSettingViewModel> {
 
-    public ConfirmDialog logoutDialog;
+    public ConfirmDialog confirmDialog;
     public InputDialog nicknameDialog;
 
     //用户信息
@@ -78,7 +78,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
 
     //点击了注销登录按钮
     private void onLogoutClicked(View v) {
-        logoutDialog = new ConfirmDialog(this,
+        confirmDialog = new ConfirmDialog(this,
                 "确定退出账号吗？", "退出账号后需要重新登录",
                 "取消", "确定", result -> {
 
@@ -100,21 +100,21 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
             }
         });
 
-        logoutDialog.show(binding.rootLayout);
+        confirmDialog.show(binding.rootLayout);
     }
 
     //点击了注销账号按钮
     private void onCancelAccountClicked(View v) {
-        logoutDialog = new ConfirmDialog(this,
+        confirmDialog = new ConfirmDialog(this,
                 "确定注销账号吗？", "注销后，我们将对账号数据进行删除，并且无法恢复。",
                 "取消", "确定",
                 result -> {
                     if (result) {
-                        viewModel.logoutAccount();
+                        viewModel.cancelAccount();
                     }
                 });
 
-        logoutDialog.show(binding.rootLayout);
+        confirmDialog.show(binding.rootLayout);
     }
 
     //点击了 修改昵称按钮
@@ -138,10 +138,10 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
     public final void handleWeChatResult() {
         //清零
         viewModel.wxAuthPending = false;
-        String wx_result = AppInitializer.getInstance().getPageStatusManager().getString("wx_result");
-        if (!AppUtils.isEmpty2(wx_result)) {
+        String wxResult = AppInitializer.getInstance().getPageStatusManager().getString("wx_result");
+        if (!AppUtils.isEmpty2(wxResult)) {
             try {
-                JSONObject jsonObject = new JSONObject(wx_result);
+                JSONObject jsonObject = new JSONObject(wxResult);
                 if (!AppUtils.isEmpty2(jsonObject)) {
                     //清楚
                     AppInitializer.getInstance().getPageStatusManager().putString("wx_result", "");
@@ -208,7 +208,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
      * 提醒用户绑定账号
      */
     public final void showMemberBindPrompt() {
-        logoutDialog = new ConfirmDialog(this,
+        confirmDialog = new ConfirmDialog(this,
                 "会员账号绑定提示", "当前会员账号为游客登录，未绑定微信或手机号。为保证您的账号安全，请绑定微信或手机号后再退出登录。",
                 "取消", "去绑定", result -> {
             if (result) {
@@ -216,7 +216,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
             }
         });
 
-        logoutDialog.show(binding.rootLayout);
+        confirmDialog.show(binding.rootLayout);
     }
 
     @Override

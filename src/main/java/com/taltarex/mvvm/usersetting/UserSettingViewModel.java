@@ -71,22 +71,22 @@ public class UserSettingViewModel extends BaseViewModel {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String respanse = response.body().string();
-                Log.d("wxLogin=onResponse", "onResponse: " + respanse);
+                String responseBody = response.body().string();
+                Log.d("wxLogin=onResponse", "onResponse: " + responseBody);
                 dismissLoadingOnMain();
 
-                if (AppUtils.isEmpty2(respanse)) {
+                if (AppUtils.isEmpty2(responseBody)) {
                     return;
                 }
 
                 JSONObject jsonObject;
                 try {
-                    jsonObject = new JSONObject(respanse);
+                    jsonObject = new JSONObject(responseBody);
                     String openid = jsonObject.getString("openid");
-                    String id = jsonObject.getString("unionid");
+                    String unionId = jsonObject.getString("unionid");
                     String nickname = jsonObject.getString("nickname");
                     String headimgurl = jsonObject.getString("headimgurl");
-                    bindWeChatAccount(openid, token, id, nickname, headimgurl);
+                    bindWeChatAccount(openid, token, unionId, nickname, headimgurl);
                 } catch (JSONException e) {
                     ToastUtils.show("微信授权异常");
                     dismissLoadingOnMain();
@@ -99,7 +99,7 @@ public class UserSettingViewModel extends BaseViewModel {
     }
 
     //注销账号
-    public void logoutAccount() {
+    public void cancelAccount() {
 
         showDefaultLoading();
 
@@ -173,16 +173,16 @@ public class UserSettingViewModel extends BaseViewModel {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String respanse = response.body().string();
+                String responseBody = response.body().string();
                 Log.d("wxLogin=", "onResponse: " + response.code());
 
-                String access_token = null;
-                String open_id = null;
+                String accessToken = null;
+                String openId = null;
 
                 try {
-                    JSONObject jsonObject = new JSONObject(respanse);
-                    access_token = jsonObject.getString("access_token");
-                    open_id = jsonObject.getString("openid");
+                    JSONObject jsonObject = new JSONObject(responseBody);
+                    accessToken = jsonObject.getString("access_token");
+                    openId = jsonObject.getString("openid");
                 } catch (JSONException e) {
                     ToastUtils.show("微信授权异常");
                     dismissLoadingOnMain();
@@ -190,7 +190,7 @@ public class UserSettingViewModel extends BaseViewModel {
                     return;
                 }
 
-                requestWeChatUserInfo(access_token, open_id);
+                requestWeChatUserInfo(accessToken, openId);
 
             }
         });
@@ -198,15 +198,15 @@ public class UserSettingViewModel extends BaseViewModel {
     }
 
 
-    //异步 更新消息
-    public void bindWeChatAccount(String openId, String access_token, String id, String nickname, String headimgurl) {
+    //绑定微信账号
+    public void bindWeChatAccount(String openId, String accessToken, String unionId, String nickname, String headimgurl) {
 
         showDefaultLoading();
 
         HashMap<String, String> map = new HashMap<>();
         map.put("openid", openId);
-        map.put("access_token", access_token);
-        map.put("unionid", id);
+        map.put("access_token", accessToken);
+        map.put("unionid", unionId);
         map.put("nickname", nickname);
         map.put("avatar", headimgurl);
 

@@ -45,7 +45,7 @@ public class UserSettingActivityTest {
 
     private void logOut(UserSettingActivity activity) {
         activity.binding.logoutButton.performClick();
-        Views.withText(activity.logoutDialog.getContentView(), "确定").performClick();
+        Views.withText(activity.confirmDialog.getContentView(), "确定").performClick();
     }
 
     @Test
@@ -88,8 +88,8 @@ public class UserSettingActivityTest {
         UserSettingActivity activity = open();
 
         logOut(activity);
-        assertNotNull(Views.withText(activity.logoutDialog.getContentView(), "会员账号绑定提示"));
-        Views.withText(activity.logoutDialog.getContentView(), "去绑定").performClick();
+        assertNotNull(Views.withText(activity.confirmDialog.getContentView(), "会员账号绑定提示"));
+        Views.withText(activity.confirmDialog.getContentView(), "去绑定").performClick();
         activity.bindDialog.getContentView().findViewById(R.id.ll_bind_phone).performClick();
         assertEquals(BindPhoneAct.class.getName(), nextScreen());
         assertEquals(1, store.getSubscribeState());
