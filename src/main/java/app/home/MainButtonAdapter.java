@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jalmebex.libcore.bean.MainBtnBean;
 
 import app.binding.ItemMainGridBtnStyleBinding;
+import cq.fl.xnth.R;
 
 /**
  * Shows one row as selected: the row whose getItemPosition(item) equals selectedPosition gets the
@@ -29,7 +30,7 @@ public class MainButtonAdapter extends BaseQuickAdapter<MainBtnBean, BaseDataBin
         ItemMainGridBtnStyleBinding binding = holder.getDataBinding();
         binding.labelView.setText(item.getTitle()+"");
         boolean selected = (selectedPosition == getItemPosition(item));
-        int textColor=ContextCompat.getColor(getContext(), selected?2131099755:2131099724);
+        int textColor=ContextCompat.getColor(getContext(), selected?R.color.base_title:R.color.app_tab_text_normal);
         binding.labelView.setTextColor(textColor);
         binding.iconView.setImageResource(selected?item.getSelectPic():item.getUnSelectPic());
     }
