@@ -32,77 +32,77 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
    * Not final, for the same reason as viewModel. setPhoneModel is the declared way to change it.
    */
   public PhoneModelBean phoneModel;
-  public final ConstraintLayout rootLayout;
-  public final ConstraintLayout headerLayout;
-  public final ConstraintLayout profileLayout;
-  public final ConstraintLayout accountLayout;
-  public final ConstraintLayout settingsLayout;
+  public final ConstraintLayout repeatIntervalLayout;
+  public final ConstraintLayout repeatCountLayout;
+  public final ConstraintLayout singleNumberLayout;
+  public final ConstraintLayout moreSettingsLayout;
+  public final ConstraintLayout batchImportLayout;
   public final ConstraintLayout privacyLayout;
-  public final CustomSwitchItem pushSwitch;
-  public final CustomSwitchItem soundSwitch;
+  public final CustomSwitchItem callFailSwitch;
+  public final CustomSwitchItem answerCallSwitch;
+  public final CustomSwitchItem callRemindSwitch;
+  public final CustomSwitchItem repeatCallSwitch;
+  public final CustomSwitchItem callTypeSwitch;
+  public final CustomSwitchItem calleeAnswerSwitch;
+  public final CustomSwitchItem numberModeSwitch;
+  public final CustomSwitchItem ringSwitch;
   public final CustomSwitchItem vibrateSwitch;
-  public final CustomSwitchItem nightSwitch;
-  public final CustomSwitchItem autoUpdateSwitch;
-  public final CustomSwitchItem wifiSwitch;
-  public final CustomSwitchItem cacheSwitch;
-  public final CustomSwitchItem locationSwitch;
-  public final CustomSwitchItem notifySwitch;
+  public final EditText numberInput;
+  public final EditText ownNumberInput;
   public final EditText nameInput;
-  public final EditText phoneInput;
-  public final EditText codeInput;
   public final Group group;
-  public final ImageView avatarImage;
-  public final ImageView bannerImage;
-  public final ImageView arrowImage;
+  public final ImageView voiceHelpImage;
+  public final ImageView moreArrowImage;
+  public final ImageView pickContactImage;
   public final ImageView iconImage;
   public final ImageView logoImage;
   public final ImageView badgeImage;
   public final View dividerTop;
   public final View dividerBottom;
   public final View dividerMiddle;
-  public final LinearLayout actionContainer;
-  public final RecyclerView topList;
-  public final RecyclerView bottomList;
-  public final RecyclerView gridList;
-  public final RecyclerView tagList;
-  public final RecyclerView menuList;
-  public final SeekBar volumeSeek;
-  public final SeekBar brightnessSeek;
-  public final ConstraintLayout footerLayout;
-  public final TextView titleText;
+  public final LinearLayout moreContainer;
+  public final RecyclerView simCardList;
+  public final RecyclerView ringTimeList;
+  public final RecyclerView callDurationList;
+  public final RecyclerView callIntervalList;
+  public final RecyclerView callTimeList;
+  public final SeekBar repeatCountSeek;
+  public final SeekBar repeatIntervalSeek;
+  public final ConstraintLayout formLayout;
+  public final TextView repeatIntervalText;
   public final TextView subtitleText;
-  public final TextView descText;
-  public final TextView timeText;
-  public final TextView dateText;
-  public final TextView priceText;
-  public final TextView countText;
-  public final TextView statusText;
-  public final ImageView closeImage;
-  public final TextView nickText;
+  public final TextView noticeText;
+  public final TextView answerCallLabel;
+  public final TextView ringTimeLabel;
+  public final TextView voiceHintText;
+  public final TextView contactsText;
+  public final TextView importStatusText;
+  public final ImageView callButton;
+  public final TextView repeatCountText;
   public final TextView genderText;
-  public final TextView ageText;
+  public final TextView callDurationLabel;
   public final TextView cityText;
   public final TextView emailText;
   public final TextView phoneText;
-  public final TextView addressText;
+  public final TextView calleeAnswerLabel;
   public final TextView signText;
   public final TextView levelText;
   public final TextView scoreText;
   public final TextView rankText;
-  public final TextView tipText;
-  public final TextView labelText;
-  public final TextView linkText;
-  public final TextView hintText;
-  public final TextView noteText;
+  public final TextView callIntervalLabel;
+  public final TextView callUiText;
+  public final TextView callVoiceText;
+  public final TextView clockText;
+  public final TextView tutorialText;
   public final View separatorOne;
   public final View separatorTwo;
   public final View separatorThree;
   public final View separatorFour;
-  public final ConstraintLayout bottomLayout;
-  public final View overlayView;
+  public final ConstraintLayout rootLayout;
+  public final View statusBarView;
   public final View shadowView;
   /**
-   * Section shown while the mnld switch (nightSwitch) is on; HomeFragment.applyMnldState toggles
+   * Section shown while the mnld switch (repeatCallSwitch) is on; HomeFragment.applyMnldState toggles
    * it. It is the last constructor argument.
    */
   public final ConstraintLayout mnldLayout;
@@ -117,30 +117,30 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
   {
     // The object, root view and int go to ViewDataBinding before any field below is assigned.
     super(paramObject, paramView, paramInt);
-    this.rootLayout = paramConstraintLayout1;
-    this.headerLayout = paramConstraintLayout2;
-    this.profileLayout = paramConstraintLayout3;
-    this.accountLayout = paramConstraintLayout4;
-    this.settingsLayout = paramConstraintLayout5;
+    this.repeatIntervalLayout = paramConstraintLayout1;
+    this.repeatCountLayout = paramConstraintLayout2;
+    this.singleNumberLayout = paramConstraintLayout3;
+    this.moreSettingsLayout = paramConstraintLayout4;
+    this.batchImportLayout = paramConstraintLayout5;
     this.privacyLayout = paramConstraintLayout6;
-    this.pushSwitch = paramCustomSwitchItem1;
-    this.soundSwitch = paramCustomSwitchItem2;
-    this.vibrateSwitch = paramCustomSwitchItem3;
-    this.nightSwitch = paramCustomSwitchItem4;
-    this.autoUpdateSwitch = paramCustomSwitchItem5;
-    this.wifiSwitch = paramCustomSwitchItem6;
-    this.cacheSwitch = paramCustomSwitchItem7;
-    this.locationSwitch = paramCustomSwitchItem8;
-    this.notifySwitch = paramCustomSwitchItem9;
-    this.nameInput = paramEditText1;
-    this.phoneInput = paramEditText2;
-    this.codeInput = paramEditText3;
+    this.callFailSwitch = paramCustomSwitchItem1;
+    this.answerCallSwitch = paramCustomSwitchItem2;
+    this.callRemindSwitch = paramCustomSwitchItem3;
+    this.repeatCallSwitch = paramCustomSwitchItem4;
+    this.callTypeSwitch = paramCustomSwitchItem5;
+    this.calleeAnswerSwitch = paramCustomSwitchItem6;
+    this.numberModeSwitch = paramCustomSwitchItem7;
+    this.ringSwitch = paramCustomSwitchItem8;
+    this.vibrateSwitch = paramCustomSwitchItem9;
+    this.numberInput = paramEditText1;
+    this.ownNumberInput = paramEditText2;
+    this.nameInput = paramEditText3;
     // group is the only Group reference. It is kept separate from the layouts and views it sits
     // between in the argument list.
     this.group = paramGroup;
-    this.avatarImage = paramImageView1;
-    this.bannerImage = paramImageView2;
-    this.arrowImage = paramImageView3;
+    this.voiceHelpImage = paramImageView1;
+    this.moreArrowImage = paramImageView2;
+    this.pickContactImage = paramImageView3;
     this.iconImage = paramImageView4;
     this.logoImage = paramImageView5;
     this.badgeImage = paramImageView6;
@@ -149,52 +149,52 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
     this.dividerTop = paramView2;
     this.dividerBottom = paramView3;
     this.dividerMiddle = paramView4;
-    this.actionContainer = paramLinearLayout;
-    this.topList = paramRecyclerView1;
-    this.bottomList = paramRecyclerView2;
-    this.gridList = paramRecyclerView3;
-    this.tagList = paramRecyclerView4;
-    this.menuList = paramRecyclerView5;
-    this.volumeSeek = paramSeekBar1;
-    this.brightnessSeek = paramSeekBar2;
-    this.footerLayout = paramConstraintLayout7;
-    // TextViews one to eight fill the title-to-status fields. The numbering then pauses for
-    // closeImage and resumes with nickText.
-    this.titleText = paramTextView1;
+    this.moreContainer = paramLinearLayout;
+    this.simCardList = paramRecyclerView1;
+    this.ringTimeList = paramRecyclerView2;
+    this.callDurationList = paramRecyclerView3;
+    this.callIntervalList = paramRecyclerView4;
+    this.callTimeList = paramRecyclerView5;
+    this.repeatCountSeek = paramSeekBar1;
+    this.repeatIntervalSeek = paramSeekBar2;
+    this.formLayout = paramConstraintLayout7;
+    // TextViews one to eight fill repeatIntervalText to importStatusText. The numbering pauses for
+    // callButton and resumes with repeatCountText.
+    this.repeatIntervalText = paramTextView1;
     this.subtitleText = paramTextView2;
-    this.descText = paramTextView3;
-    this.timeText = paramTextView4;
-    this.dateText = paramTextView5;
-    this.priceText = paramTextView6;
-    this.countText = paramTextView7;
-    this.statusText = paramTextView8;
-    // closeImage is the seventh ImageView but arrives between statusText and nickText. It is not
+    this.noticeText = paramTextView3;
+    this.answerCallLabel = paramTextView4;
+    this.ringTimeLabel = paramTextView5;
+    this.voiceHintText = paramTextView6;
+    this.contactsText = paramTextView7;
+    this.importStatusText = paramTextView8;
+    // callButton is the seventh ImageView but arrives between importStatusText and repeatCountText. It is not
     // in the block of the other six images.
-    this.closeImage = paramImageView7;
-    this.nickText = paramTextView9;
+    this.callButton = paramImageView7;
+    this.repeatCountText = paramTextView9;
     this.genderText = paramTextView10;
-    this.ageText = paramTextView11;
+    this.callDurationLabel = paramTextView11;
     this.cityText = paramTextView12;
     this.emailText = paramTextView13;
     this.phoneText = paramTextView14;
-    this.addressText = paramTextView15;
+    this.calleeAnswerLabel = paramTextView15;
     this.signText = paramTextView16;
     this.levelText = paramTextView17;
     this.scoreText = paramTextView18;
     this.rankText = paramTextView19;
-    this.tipText = paramTextView20;
-    this.labelText = paramTextView21;
-    this.linkText = paramTextView22;
-    this.hintText = paramTextView23;
-    this.noteText = paramTextView24;
-    // The separators take paramView5 to paramView8. overlayView and shadowView take the last two,
-    // after bottomLayout.
+    this.callIntervalLabel = paramTextView20;
+    this.callUiText = paramTextView21;
+    this.callVoiceText = paramTextView22;
+    this.clockText = paramTextView23;
+    this.tutorialText = paramTextView24;
+    // The separators take paramView5 to paramView8. statusBarView and shadowView take the last two,
+    // after rootLayout.
     this.separatorOne = paramView5;
     this.separatorTwo = paramView6;
     this.separatorThree = paramView7;
     this.separatorFour = paramView8;
-    this.bottomLayout = paramConstraintLayout8;
-    this.overlayView = paramView9;
+    this.rootLayout = paramConstraintLayout8;
+    this.statusBarView = paramView9;
     this.shadowView = paramView10;
     this.mnldLayout = paramConstraintLayout9;
   }

@@ -191,18 +191,18 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
             );
         // These views were found through their binding tags during mapping, so the tags are
         // cleared once they are in fields.
-        this.nickText.setTag(null);
+        this.repeatCountText.setTag(null);
+        this.numberInput.setTag(null);
         this.nameInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.actionContainer.setTag(null);
-        this.volumeSeek.setTag(null);
-        this.brightnessSeek.setTag(null);
-        this.footerLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.descText.setTag(null);
-        this.labelText.setTag(null);
-        this.linkText.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.moreContainer.setTag(null);
+        this.repeatCountSeek.setTag(null);
+        this.repeatIntervalSeek.setTag(null);
+        this.formLayout.setTag(null);
+        this.repeatIntervalText.setTag(null);
+        this.noticeText.setTag(null);
+        this.callUiText.setTag(null);
+        this.callVoiceText.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new IndexedClickListener(this, 3);
@@ -370,7 +370,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                             androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum = phoneModel.getReCallNum();
                         }
                     // reCallNum followed by a string resource
-                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNumFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum + nickText.getResources().getString(2131820597);
+                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNumFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum + repeatCountText.getResources().getString(2131820597);
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
                     // A null phoneModel leaves this string null, and the view receives that null.
@@ -387,13 +387,13 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                 }
                 if ((dirtyFlags & 0x301L) != 0) {
                         // Same pattern for callSpaceTime: null gives 0, which is also the
-                        // brightnessSeek progress.
+                        // repeatIntervalSeek progress.
                         if (phoneModel != null) {
                             // read phoneModel.callSpaceTime
                             androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime = phoneModel.getCallSpaceTime();
                         }
                     // callSpaceTime followed by a string resource
-                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTimeFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime + titleText.getResources().getString(2131820594);
+                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTimeFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime + repeatIntervalText.getResources().getString(2131820594);
                 }
                 if ((dirtyFlags & 0x221L) != 0) {
                     if (phoneModel != null) {
@@ -409,46 +409,46 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                 }
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneNum);
+            TextViewBindingAdapter.setText(this.numberInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneNum);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            TextViewBindingAdapter.setText(this.codeInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneName);
+            TextViewBindingAdapter.setText(this.nameInput, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneName);
         }
         // Listeners are attached only on a full rebind. They look up viewModel at click time, so
         // setting viewModel needs no reattachment.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.actionContainer.setOnClickListener(mCallback6);
-            this.descText.setOnClickListener(mCallback3);
-            this.footerLayout.setOnClickListener(mCallback2);
-            this.labelText.setOnClickListener(mCallback5);
-            this.bottomLayout.setOnClickListener(mCallback1);
-            this.linkText.setOnClickListener(mCallback4);
+            this.moreContainer.setOnClickListener(mCallback6);
+            this.noticeText.setOnClickListener(mCallback3);
+            this.formLayout.setOnClickListener(mCallback2);
+            this.callUiText.setOnClickListener(mCallback5);
+            this.rootLayout.setOnClickListener(mCallback1);
+            this.callVoiceText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            // volumeSeek progress is the raw reCallNum value, and brightnessSeek below gets
+            // repeatCountSeek progress is the raw reCallNum value, and repeatIntervalSeek below gets
             // callSpaceTime.
-            SeekBarBindingAdapter.setProgress(this.volumeSeek, androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum);
-            TextViewBindingAdapter.setText(this.nickText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNumFloatToStringStringResourcesGetStringRString);
+            SeekBarBindingAdapter.setProgress(this.repeatCountSeek, androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum);
+            TextViewBindingAdapter.setText(this.repeatCountText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNumFloatToStringStringResourcesGetStringRString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            SeekBarBindingAdapter.setProgress(this.brightnessSeek, androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime);
-            TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTimeFloatToStringStringResourcesGetStringRString);
+            SeekBarBindingAdapter.setProgress(this.repeatIntervalSeek, androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime);
+            TextViewBindingAdapter.setText(this.repeatIntervalText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTimeFloatToStringStringResourcesGetStringRString);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneSys);
+            TextViewBindingAdapter.setText(this.callUiText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneSys);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            TextViewBindingAdapter.setText(this.linkText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneYYName);
+            TextViewBindingAdapter.setText(this.callVoiceText, androidxDatabindingViewDataBindingSafeUnboxPhoneModelPhoneYYName);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int i, View view) {
-        // i is the number given to each listener in the constructor: 1 bottomLayout, 2
-        // footerLayout, 3 descText, 4 linkText, 5 labelText, 6 actionContainer. A null viewModel
+        // i is the number given to each listener in the constructor: 1 rootLayout, 2
+        // formLayout, 3 noticeText, 4 callVoiceText, 5 callUiText, 6 moreContainer. A null viewModel
         // drops the click, and any other number does nothing.
         switch(i) {
-            // Cases 2 and 1 both call onContainerClick, so footerLayout and bottomLayout act the
+            // Cases 2 and 1 both call onContainerClick, so formLayout and rootLayout act the
             // same.
             case 2:
             {

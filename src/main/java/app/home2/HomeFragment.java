@@ -75,65 +75,65 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     private void applyPlldState(boolean enabled) {
         viewModel.phoneModel.setPlld(enabled);
         if (enabled) {
-            binding.tipText.setVisibility(View.GONE);
-            binding.tagList.setVisibility(View.GONE);
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.settingsLayout.setVisibility(View.GONE);
-            binding.profileLayout.setVisibility(View.VISIBLE);
+            binding.callIntervalLabel.setVisibility(View.GONE);
+            binding.callIntervalList.setVisibility(View.GONE);
+            binding.repeatCountLayout.setVisibility(View.VISIBLE);
+            binding.batchImportLayout.setVisibility(View.GONE);
+            binding.singleNumberLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.tipText.setVisibility(View.VISIBLE);
-            binding.tagList.setVisibility(View.VISIBLE);
-            binding.headerLayout.setVisibility(View.GONE);
-            binding.settingsLayout.setVisibility(View.VISIBLE);
-            binding.profileLayout.setVisibility(View.GONE);
+            binding.callIntervalLabel.setVisibility(View.VISIBLE);
+            binding.callIntervalList.setVisibility(View.VISIBLE);
+            binding.repeatCountLayout.setVisibility(View.GONE);
+            binding.batchImportLayout.setVisibility(View.VISIBLE);
+            binding.singleNumberLayout.setVisibility(View.GONE);
         }
     }
 
     /**
      * When enabled, the header ends up visible only if Plld is also on, because the second
-     * headerLayout call overrides the first.
+     * repeatCountLayout call overrides the first.
      */
     private void applyMnldState(boolean enabled) {
         viewModel.phoneModel.setMnld(enabled);
         if (enabled) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.repeatCountLayout.setVisibility(View.VISIBLE);
+            binding.repeatIntervalLayout.setVisibility(View.VISIBLE);
             binding.mnldLayout.setVisibility(View.VISIBLE);
-            binding.headerLayout.setVisibility(viewModel.phoneModel.isPlld() ? View.VISIBLE : View.GONE);
+            binding.repeatCountLayout.setVisibility(viewModel.phoneModel.isPlld() ? View.VISIBLE : View.GONE);
         } else {
             binding.mnldLayout.setVisibility(View.GONE);
-            binding.headerLayout.setVisibility(View.GONE);
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.repeatCountLayout.setVisibility(View.GONE);
+            binding.repeatIntervalLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * The Ldjt and ReceiveCall switches both drive ageText and gridList, so whichever changed last
+     * The Ldjt and ReceiveCall switches both drive callDurationLabel and callDurationList, so whichever changed last
      * decides their visibility.
      */
     private void applyLdjtState(boolean enabled) {
         viewModel.phoneModel.setLDJT(enabled);
         if (enabled) {
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.gridList.setVisibility(View.VISIBLE);
-            binding.dateText.setVisibility(View.GONE);
-            binding.bottomList.setVisibility(View.GONE);
+            binding.callDurationLabel.setVisibility(View.VISIBLE);
+            binding.callDurationList.setVisibility(View.VISIBLE);
+            binding.ringTimeLabel.setVisibility(View.GONE);
+            binding.ringTimeList.setVisibility(View.GONE);
         } else {
-            binding.ageText.setVisibility(View.GONE);
-            binding.gridList.setVisibility(View.GONE);
-            binding.dateText.setVisibility(View.VISIBLE);
-            binding.bottomList.setVisibility(View.VISIBLE);
+            binding.callDurationLabel.setVisibility(View.GONE);
+            binding.callDurationList.setVisibility(View.GONE);
+            binding.ringTimeLabel.setVisibility(View.VISIBLE);
+            binding.ringTimeList.setVisibility(View.VISIBLE);
         }
     }
 
     private void applyReceiveCallState(boolean enabled) {
         viewModel.phoneModel.setReceiveCall(enabled);
         if (enabled) {
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.gridList.setVisibility(View.VISIBLE);
+            binding.callDurationLabel.setVisibility(View.VISIBLE);
+            binding.callDurationList.setVisibility(View.VISIBLE);
         } else {
-            binding.ageText.setVisibility(View.GONE);
-            binding.gridList.setVisibility(View.GONE);
+            binding.callDurationLabel.setVisibility(View.GONE);
+            binding.callDurationList.setVisibility(View.GONE);
         }
     }
 
@@ -143,31 +143,31 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     /**
-     * With CallIn on, dateText and bottomList show only while the soundSwitch is off. With CallIn
+     * With CallIn on, ringTimeLabel and ringTimeList show only while the answerCallSwitch is off. With CallIn
      * off they are always hidden.
      */
     public final void applyCallInMode(boolean enabled) {
         if (enabled) {
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.gridList.setVisibility(View.VISIBLE);
-            binding.addressText.setVisibility(View.GONE);
-            binding.wifiSwitch.setVisibility(View.GONE);
-            binding.timeText.setVisibility(View.VISIBLE);
-            binding.soundSwitch.setVisibility(View.VISIBLE);
-            if (binding.soundSwitch.getSwitchState()) {
-                binding.dateText.setVisibility(View.GONE);
-                binding.bottomList.setVisibility(View.GONE);
+            binding.callDurationLabel.setVisibility(View.VISIBLE);
+            binding.callDurationList.setVisibility(View.VISIBLE);
+            binding.calleeAnswerLabel.setVisibility(View.GONE);
+            binding.calleeAnswerSwitch.setVisibility(View.GONE);
+            binding.answerCallLabel.setVisibility(View.VISIBLE);
+            binding.answerCallSwitch.setVisibility(View.VISIBLE);
+            if (binding.answerCallSwitch.getSwitchState()) {
+                binding.ringTimeLabel.setVisibility(View.GONE);
+                binding.ringTimeList.setVisibility(View.GONE);
             } else {
-                binding.dateText.setVisibility(View.VISIBLE);
-                binding.bottomList.setVisibility(View.VISIBLE);
+                binding.ringTimeLabel.setVisibility(View.VISIBLE);
+                binding.ringTimeList.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.timeText.setVisibility(View.GONE);
-            binding.soundSwitch.setVisibility(View.GONE);
-            binding.addressText.setVisibility(View.VISIBLE);
-            binding.wifiSwitch.setVisibility(View.VISIBLE);
-            binding.dateText.setVisibility(View.GONE);
-            binding.bottomList.setVisibility(View.GONE);
+            binding.answerCallLabel.setVisibility(View.GONE);
+            binding.answerCallSwitch.setVisibility(View.GONE);
+            binding.calleeAnswerLabel.setVisibility(View.VISIBLE);
+            binding.calleeAnswerSwitch.setVisibility(View.VISIBLE);
+            binding.ringTimeLabel.setVisibility(View.GONE);
+            binding.ringTimeList.setVisibility(View.GONE);
         }
     }
 
@@ -193,8 +193,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.callThjgWheel = new SelectableTextListAdapter(0);
         LinearLayoutManager linearLayout = new LinearLayoutManager(getContext());
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.bottomList.setLayoutManager(linearLayout);
-        binding.bottomList.setAdapter(viewModel.callThjgWheel);
+        binding.ringTimeList.setLayoutManager(linearLayout);
+        binding.ringTimeList.setAdapter(viewModel.callThjgWheel);
         ringItems.clear();
         ringItems.add("挂断拒绝");
         ringItems.add("响铃1~56秒");
@@ -208,8 +208,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.callAtTimeWheel = new SelectableTextAdapter(0);
         LinearLayoutManager linearLayout2 = new LinearLayoutManager(getContext());
         linearLayout2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.menuList.setLayoutManager(linearLayout2);
-        binding.menuList.setAdapter(viewModel.callAtTimeWheel);
+        binding.callTimeList.setLayoutManager(linearLayout2);
+        binding.callTimeList.setAdapter(viewModel.callAtTimeWheel);
         waitItems.clear();
         waitItems.add("5秒后");
         waitItems.add("1分钟后");
@@ -221,8 +221,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         // 通话间隔
         viewModel.callCardWheel = new ChipAdapter(0);
         GridLayoutManager gridLayout3 = new GridLayoutManager(getContext(), 3);
-        binding.tagList.setLayoutManager(gridLayout3);
-        binding.tagList.setAdapter(viewModel.callCardWheel);
+        binding.callIntervalList.setLayoutManager(gridLayout3);
+        binding.callIntervalList.setAdapter(viewModel.callCardWheel);
         thjgItems.clear();
         thjgItems.add("10~60秒");
         thjgItems.add("1~10分钟");
@@ -235,8 +235,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         // 电话卡选项
         viewModel.callSpeedWheel = new TagAdapter(0);
         GridLayoutManager gridLayout1 = new GridLayoutManager(getContext(), 4);
-        binding.topList.setLayoutManager(gridLayout1);
-        binding.topList.setAdapter(viewModel.callSpeedWheel);
+        binding.simCardList.setLayoutManager(gridLayout1);
+        binding.simCardList.setAdapter(viewModel.callSpeedWheel);
         // There is only one card entry, so the card type can only be position 0.
         cardItems.clear();
         cardItems.add("默认卡");
@@ -246,8 +246,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         // 通话时长
         viewModel.inTimeWheel = new ChipAdapter(0);
         GridLayoutManager gridLayout2 = new GridLayoutManager(getContext(), 3);
-        binding.gridList.setLayoutManager(gridLayout2);
-        binding.gridList.setAdapter(viewModel.inTimeWheel);
+        binding.callDurationList.setLayoutManager(gridLayout2);
+        binding.callDurationList.setAdapter(viewModel.inTimeWheel);
         inTimeItems.clear();
         inTimeItems.add("10~60秒");
         inTimeItems.add("1~10分钟");
@@ -312,29 +312,29 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     private void bindPhoneModel(PhoneModelBean phoneModelBean) {
         if (!AppUtils.isEmpty2(phoneModelBean)) {
             applyCallInMode(phoneModelBean.isCallIn());
-            binding.codeInput.setText(phoneModelBean.getPhoneName());
-            binding.nameInput.setText(phoneModelBean.getPhoneNum());
-            binding.phoneInput.getText().clear();
-            binding.autoUpdateSwitch.setSwitchState(phoneModelBean.isCallIn());
-            binding.cacheSwitch.setSwitchState(phoneModelBean.isPlld());
-            binding.nightSwitch.setSwitchState(phoneModelBean.isMnld());
-            binding.wifiSwitch.setSwitchState(phoneModelBean.isReceiveCall());
-            binding.vibrateSwitch.setSwitchState(phoneModelBean.isLdtxStatr());
-            binding.locationSwitch.setSwitchState(phoneModelBean.isSfxlState());
-            binding.notifySwitch.setSwitchState(phoneModelBean.isSfzdState());
-            binding.pushSwitch.setSwitchState(phoneModelBean.isCallFail());
+            binding.nameInput.setText(phoneModelBean.getPhoneName());
+            binding.numberInput.setText(phoneModelBean.getPhoneNum());
+            binding.ownNumberInput.getText().clear();
+            binding.callTypeSwitch.setSwitchState(phoneModelBean.isCallIn());
+            binding.numberModeSwitch.setSwitchState(phoneModelBean.isPlld());
+            binding.repeatCallSwitch.setSwitchState(phoneModelBean.isMnld());
+            binding.calleeAnswerSwitch.setSwitchState(phoneModelBean.isReceiveCall());
+            binding.callRemindSwitch.setSwitchState(phoneModelBean.isLdtxStatr());
+            binding.ringSwitch.setSwitchState(phoneModelBean.isSfxlState());
+            binding.vibrateSwitch.setSwitchState(phoneModelBean.isSfzdState());
+            binding.callFailSwitch.setSwitchState(phoneModelBean.isCallFail());
             if (phoneModelBean.isPlld()) {
-                binding.tipText.setVisibility(View.GONE);
-                binding.tagList.setVisibility(View.GONE);
-                binding.headerLayout.setVisibility(View.VISIBLE);
-                binding.settingsLayout.setVisibility(View.GONE);
-                binding.profileLayout.setVisibility(View.VISIBLE);
+                binding.callIntervalLabel.setVisibility(View.GONE);
+                binding.callIntervalList.setVisibility(View.GONE);
+                binding.repeatCountLayout.setVisibility(View.VISIBLE);
+                binding.batchImportLayout.setVisibility(View.GONE);
+                binding.singleNumberLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.tipText.setVisibility(View.VISIBLE);
-                binding.tagList.setVisibility(View.VISIBLE);
-                binding.headerLayout.setVisibility(View.GONE);
-                binding.settingsLayout.setVisibility(View.VISIBLE);
-                binding.profileLayout.setVisibility(View.GONE);
+                binding.callIntervalLabel.setVisibility(View.VISIBLE);
+                binding.callIntervalList.setVisibility(View.VISIBLE);
+                binding.repeatCountLayout.setVisibility(View.GONE);
+                binding.batchImportLayout.setVisibility(View.VISIBLE);
+                binding.singleNumberLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -344,11 +344,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      */
     private void applyVipIcon(Boolean state) {
         if (viewModel.toggleState) {
-            binding.bannerImage.setImageResource(2131624049);
-            binding.accountLayout.setVisibility(View.VISIBLE);
+            binding.moreArrowImage.setImageResource(2131624049);
+            binding.moreSettingsLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerImage.setImageResource(2131624048);
-            binding.accountLayout.setVisibility(View.GONE);
+            binding.moreArrowImage.setImageResource(2131624048);
+            binding.moreSettingsLayout.setVisibility(View.GONE);
         }
     }
 
@@ -360,14 +360,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         if (AppUtils.isRapidTap(1000L)) {
             return;
         }
-        if (binding.priceText.getVisibility() == View.GONE) {
-            binding.priceText.setVisibility(View.VISIBLE);
+        if (binding.voiceHintText.getVisibility() == View.GONE) {
+            binding.voiceHintText.setVisibility(View.VISIBLE);
             new Handler().postDelayed(() -> hideHintBubble(), 3000L);
         }
     }
 
     private void hideHintBubble() {
-        binding.priceText.setVisibility(View.GONE);
+        binding.voiceHintText.setVisibility(View.GONE);
     }
 
     private void onImportClick(View view) {
@@ -375,21 +375,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     /**
-     * When the cacheSwitch is on, the number is read from nameInput and the display name from
-     * codeInput. bindPhoneModel fills them the same way, so keep the two mappings in step.
+     * When the numberModeSwitch is on, the number is read from numberInput and the display name from
+     * nameInput. bindPhoneModel fills them the same way, so keep the two mappings in step.
      */
     private void onCallButtonClick(View view) {
         hideSoftKeyboard();
-        if (binding.cacheSwitch.getSwitchState()) {
-            if (AppUtils.isEmpty2(binding.nameInput.getText())) {
+        if (binding.numberModeSwitch.getSwitchState()) {
+            if (AppUtils.isEmpty2(binding.numberInput.getText())) {
                 ToastUtils.show("请输入输入对方电话");
                 return;
             }
-            String phone = binding.nameInput.getText().toString();
+            String phone = binding.numberInput.getText().toString();
             viewModel.phoneModel.setPhoneNum(phone);
             String code = "";
-            if (!AppUtils.isEmpty2(binding.codeInput.getText()) && binding.codeInput.getText().toString().trim().length() > 0) {
-                code = binding.codeInput.getText().toString();
+            if (!AppUtils.isEmpty2(binding.nameInput.getText()) && binding.nameInput.getText().toString().trim().length() > 0) {
+                code = binding.nameInput.getText().toString();
             }
             viewModel.phoneModel.setPhoneName(code);
         }
@@ -520,7 +520,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 }
                 try {
                     callDialog = new CallConfirmDialog(getContext(), "call", "取消", "确定", res -> onCallConfirm(res));
-                    callDialog.showAtLocation(binding.bottomLayout, Gravity.CENTER, 0, 0);
+                    callDialog.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
                 } catch (Exception e) {
                     dialOrShowVip();
                 }
@@ -570,17 +570,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             AppUtils.openWebPage(url, "会员中心", "会员中心");
         } else {
             String phone = "";
-            // A blank or whitespace-only phoneInput is passed as an empty string.
-            if (!AppUtils.isEmpty2(binding.phoneInput.getText()) && binding.phoneInput.getText().toString().trim().length() > 0) {
-                phone = binding.phoneInput.getText().toString();
+            // A blank or whitespace-only ownNumberInput is passed as an empty string.
+            if (!AppUtils.isEmpty2(binding.ownNumberInput.getText()) && binding.ownNumberInput.getText().toString().trim().length() > 0) {
+                phone = binding.ownNumberInput.getText().toString();
             }
             // The current switch states are copied into the view model just before startCall, so
             // the call uses what is on screen at that moment.
-            viewModel.singleCallMode = binding.cacheSwitch.getSwitchState();
-            viewModel.callAtTimeEnabled = binding.autoUpdateSwitch.getSwitchState();
-            viewModel.callInTimeEnabled = binding.wifiSwitch.getSwitchState();
-            viewModel.randomCallEnabled = binding.soundSwitch.getSwitchState();
-            viewModel.startCall(getActivity(), binding.bottomLayout, phone);
+            viewModel.singleCallMode = binding.numberModeSwitch.getSwitchState();
+            viewModel.callAtTimeEnabled = binding.callTypeSwitch.getSwitchState();
+            viewModel.callInTimeEnabled = binding.calleeAnswerSwitch.getSwitchState();
+            viewModel.randomCallEnabled = binding.answerCallSwitch.getSwitchState();
+            viewModel.startCall(getActivity(), binding.rootLayout, phone);
         }
     }
 
@@ -808,7 +808,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                         }
                     }
                 }, songLists, true);
-                secondsPopup.showAtLocation(binding.bottomLayout, Gravity.CENTER, 0, 0);
+                secondsPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -847,7 +847,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     }
                 }
             });
-            importPopup.showAtLocation(binding.bottomLayout, Gravity.CENTER, 0, 0);
+            importPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -873,8 +873,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 case "TXL":
                     phone = event.getPhoneNumber();
                     name = event.getName();
-                    binding.nameInput.setText(AppUtils.isEmpty2(phone) ? "" : phone);
-                    binding.codeInput.setText(AppUtils.isEmpty2(name) ? "" : name);
+                    binding.numberInput.setText(AppUtils.isEmpty2(phone) ? "" : phone);
+                    binding.nameInput.setText(AppUtils.isEmpty2(name) ? "" : name);
                     break;
                 default:
                     break;
@@ -900,16 +900,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public void initListener() {
-        binding.noteText.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/tutorial", "视频教程", "视频教程"));
-        binding.countText.setOnClickListener(v -> onContactHelpClick(v));
+        binding.tutorialText.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/tutorial", "视频教程", "视频教程"));
+        binding.contactsText.setOnClickListener(v -> onContactHelpClick(v));
 
-        binding.arrowImage.setOnClickListener(v -> onPickContactClick(v));
-        binding.autoUpdateSwitch.setSwitchChangeListener(e -> applyCallInState(e));
-        binding.cacheSwitch.setSwitchChangeListener(e -> applyPlldState(e));
-        binding.nightSwitch.setSwitchChangeListener(e -> applyMnldState(e));
-        binding.soundSwitch.setSwitchChangeListener(e -> applyLdjtState(e));
-        binding.wifiSwitch.setSwitchChangeListener(e -> applyReceiveCallState(e));
-        binding.volumeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.pickContactImage.setOnClickListener(v -> onPickContactClick(v));
+        binding.callTypeSwitch.setSwitchChangeListener(e -> applyCallInState(e));
+        binding.numberModeSwitch.setSwitchChangeListener(e -> applyPlldState(e));
+        binding.repeatCallSwitch.setSwitchChangeListener(e -> applyMnldState(e));
+        binding.answerCallSwitch.setSwitchChangeListener(e -> applyLdjtState(e));
+        binding.calleeAnswerSwitch.setSwitchChangeListener(e -> applyReceiveCallState(e));
+        binding.repeatCountSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This writes on every progress change, including changes not made by the user.
@@ -926,7 +926,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
             }
         });
-        binding.brightnessSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.repeatIntervalSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This also writes on every change, whether or not fromUser is set.
@@ -943,26 +943,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
             }
         });
-        binding.avatarImage.setOnClickListener(v -> onHintClick(v));
-        binding.settingsLayout.setOnClickListener(v -> onImportClick(v));
-        binding.vibrateSwitch.setSwitchChangeListener(e -> applyLdtxState(e));
-        binding.locationSwitch.setSwitchChangeListener(e -> applySfxlState(e));
-        binding.notifySwitch.setSwitchChangeListener(e -> applySfzdState(e));
-        binding.pushSwitch.setSwitchChangeListener(e -> applyCallFailState(e));
-        binding.closeImage.setOnClickListener(v -> onCallButtonClick(v));
+        binding.voiceHelpImage.setOnClickListener(v -> onHintClick(v));
+        binding.batchImportLayout.setOnClickListener(v -> onImportClick(v));
+        binding.callRemindSwitch.setSwitchChangeListener(e -> applyLdtxState(e));
+        binding.ringSwitch.setSwitchChangeListener(e -> applySfxlState(e));
+        binding.vibrateSwitch.setSwitchChangeListener(e -> applySfzdState(e));
+        binding.callFailSwitch.setSwitchChangeListener(e -> applyCallFailState(e));
+        binding.callButton.setOnClickListener(v -> onCallButtonClick(v));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (AppUtils.isAgreedPrivacy()) {
-            viewModel.startClock(binding.hintText);
+            viewModel.startClock(binding.clockText);
             if (AppUtils.isLoggedIn()) {
                 viewModel.checkVipAndLogin();
             }
-            // Imported contacts are restored only when the cacheSwitch is off. contacts is cleared
+            // Imported contacts are restored only when the numberModeSwitch is off. contacts is cleared
             // on every resume so returning to the page does not add the same people twice.
-            if (!binding.cacheSwitch.getSwitchState()) {
+            if (!binding.numberModeSwitch.getSwitchState()) {
                 String json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
                 viewModel.contacts.clear();
                 if (!AppUtils.isEmpty2(json)) {
@@ -975,7 +975,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                     }.getType());
                                     // The count uses list.size(), so null entries are counted even
                                     // though they are skipped below.
-                                    binding.statusText.setText("已导入" + list.size() + "人");
+                                    binding.importStatusText.setText("已导入" + list.size() + "人");
                                     for (int i = 0; i < list.size(); i++) {
                                         Contact contact = list.get(i);
                                         if (contact != null) {
@@ -992,7 +992,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
-                                    binding.statusText.setText("已导入" + list.size() + "人");
+                                    binding.importStatusText.setText("已导入" + list.size() + "人");
                                     viewModel.contacts.addAll(list);
                                 }
                                 break;
@@ -1002,7 +1002,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
-                                    binding.statusText.setText("已导入" + list.size() + "人");
+                                    binding.importStatusText.setText("已导入" + list.size() + "人");
                                     viewModel.contacts.addAll(list);
                                 }
                                 break;
@@ -1012,7 +1012,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             String voice = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
             // Both an empty value and the literal text "null" fall back to the default label.
-            binding.linkText.setText(AppUtils.isEmpty2(voice) || voice.equals("null") ? "男性朋友电话" : voice);
+            binding.callVoiceText.setText(AppUtils.isEmpty2(voice) || voice.equals("null") ? "男性朋友电话" : voice);
             String system = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
             // On first use the brand is lowercased and saved. After that the stored value wins
             // even if it differs from Build.BRAND.
@@ -1020,7 +1020,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 system = ("" + Build.BRAND).toLowerCase();
                 AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", system);
             }
-            binding.labelText.setText(AppUtils.getCallUiName(system));
+            binding.callUiText.setText(AppUtils.getCallUiName(system));
         }
     }
 
@@ -1039,13 +1039,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         if (!AppUtils.isEmpty2(binding)) {
             EventBus.getDefault().register(this);
         }
-        AppUtils.setViewMargins(binding.overlayView, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.statusBarView, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         initRecyclerViews();
         observeViewModel();
         // When the channel is unknown and auto-dial is on, the tutorial link is hidden.
         if (AppUtils.isChannelUnknown()) {
             if (!AppUtils.isAutoDialOff()) {
-                binding.noteText.setVisibility(View.GONE);
+                binding.tutorialText.setVisibility(View.GONE);
             }
         }
         AppUtils.trackEvent("call");

@@ -59,11 +59,11 @@ public class HomeFragmentTest {
     public void aPickedContactCalledInFiveSecondsIsStoredForTheService() {
         HomeFragment home = open();
         EventBus.getDefault().post(new MessageEvent("FragmentHome", "TXL", "13800001111", "张三"));
-        assertEquals("13800001111", home.binding.nameInput.getText().toString());
+        assertEquals("13800001111", home.binding.numberInput.getText().toString());
 
         long now = System.currentTimeMillis();
         AppUtils.lastTapTime = 0;
-        home.binding.closeImage.performClick();
+        home.binding.callButton.performClick();
 
         List<RecordsBean> records = XuthDatabaseHelper.queryRecords();
         assertEquals(1, records.size());
@@ -75,7 +75,7 @@ public class HomeFragmentTest {
         assertEquals("", call.getOther_remarks());
         assertTrue(store.getBoolean("NEW_CALL_TASK", false));
         // The form keeps the number and the name in their own fields.
-        assertEquals("张三", home.binding.codeInput.getText().toString());
+        assertEquals("张三", home.binding.nameInput.getText().toString());
     }
 
     @Test
@@ -85,10 +85,10 @@ public class HomeFragmentTest {
         store.putString("jsonTxlCopy", JsonUtil.toJson(Arrays.asList(
                 new TagTxlBean("1", "甲", "13800000001", "北京", "移动"), new TagTxlBean("2", "乙", "13800000002", "上海", "联通"))));
         HomeFragment home = open();
-        home.binding.cacheSwitch.setSwitchState(false);
+        home.binding.numberModeSwitch.setSwitchState(false);
         home.onResume();
-        assertEquals("已导入2人", home.binding.statusText.getText().toString());
-        home.binding.soundSwitch.setSwitchState(false);
+        assertEquals("已导入2人", home.binding.importStatusText.getText().toString());
+        home.binding.answerCallSwitch.setSwitchState(false);
 
         home.requestDialPermissions();
 
@@ -124,7 +124,7 @@ public class HomeFragmentTest {
     public void withoutConsentNothingIsStored() {
         store.putBoolean("IS_AGREE_XY", false);
         HomeFragment home = open();
-        home.binding.nameInput.setText("13800001111");
+        home.binding.numberInput.setText("13800001111");
 
         home.requestDialPermissions();
 
@@ -156,9 +156,9 @@ public class HomeFragmentTest {
             store.saveAppState("0");
             TestSupport.signIn();
             HomeFragment home = open();
-            home.binding.nameInput.setText("13800001111");
+            home.binding.numberInput.setText("13800001111");
             AppUtils.lastTapTime = 0;
-            home.binding.closeImage.performClick();
+            home.binding.callButton.performClick();
             assertEquals(server.url() + "/vipprice", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
             assertTrue(XuthDatabaseHelper.queryRecords().isEmpty());
 
@@ -166,7 +166,7 @@ public class HomeFragmentTest {
             home.onResume();
             TestSupport.idle();
             AppUtils.lastTapTime = 0;
-            home.binding.closeImage.performClick();
+            home.binding.callButton.performClick();
             assertEquals(1, XuthDatabaseHelper.queryRecords().size());
         } finally {
             RxJavaPlugins.reset();
@@ -176,7 +176,7 @@ public class HomeFragmentTest {
     @Test
     public void theSwitchesDecideRingingAndVibration() {
         HomeFragment home = open();
-        home.binding.locationSwitch.setSwitchState(false);
+        home.binding.ringSwitch.setSwitchState(false);
 
         home.requestDialPermissions();
 

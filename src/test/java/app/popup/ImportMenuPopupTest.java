@@ -60,8 +60,8 @@ public class ImportMenuPopupTest {
     public void theHomeTabImportsForItsBatchMode() {
         HomeFragment home = new HomeFragment();
         TestSupport.host(home);
-        home.binding.cacheSwitch.setSwitchState(false);
-        assertTrue(home.binding.settingsLayout.isShown());
-        assertEachWayRoutes(home.binding.settingsLayout, () -> home.importPopup, "phonepl");
+        home.binding.numberModeSwitch.setSwitchState(false);
+        assertTrue(home.binding.batchImportLayout.isShown());
+        assertEachWayRoutes(home.binding.batchImportLayout, () -> home.importPopup, "phonepl");
     }
 }
