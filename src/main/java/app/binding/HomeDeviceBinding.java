@@ -464,7 +464,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                 // localize variables for thread safety
                 FragmentHomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick(view);
+                    viewModel.onMoreClick(view);
                 }
                 break;
             }
@@ -473,7 +473,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                 // localize variables for thread safety
                 FragmentHomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDescClick(view);
+                    viewModel.onNoticeClick(view);
                 }
                 break;
             }

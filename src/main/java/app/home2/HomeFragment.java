@@ -190,17 +190,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     @SuppressLint("NotifyDataSetChanged")
     public final void initRecyclerViews() {
         // 响铃选项
-        viewModel.callThjgWheel = new SelectableTextListAdapter(0);
+        viewModel.ringTimeWheel = new SelectableTextListAdapter(0);
         LinearLayoutManager linearLayout = new LinearLayoutManager(getContext());
         linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.ringTimeList.setLayoutManager(linearLayout);
-        binding.ringTimeList.setAdapter(viewModel.callThjgWheel);
+        binding.ringTimeList.setAdapter(viewModel.ringTimeWheel);
         ringItems.clear();
         ringItems.add("挂断拒绝");
         ringItems.add("响铃1~56秒");
         ringItems.add("自定义");
-        viewModel.callThjgWheel.setList(ringItems);
-        viewModel.callThjgWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+        viewModel.ringTimeWheel.setList(ringItems);
+        viewModel.ringTimeWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             onSecondsOptionClick(baseQuickAdapter, view, position);
         });
 
@@ -219,29 +219,29 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.callAtTimeWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onWaitTimeClick(baseQuickAdapter, view, position));
 
         // 通话间隔
-        viewModel.callCardWheel = new ChipAdapter(0);
+        viewModel.callThjgWheel = new ChipAdapter(0);
         GridLayoutManager gridLayout3 = new GridLayoutManager(getContext(), 3);
         binding.callIntervalList.setLayoutManager(gridLayout3);
-        binding.callIntervalList.setAdapter(viewModel.callCardWheel);
+        binding.callIntervalList.setAdapter(viewModel.callThjgWheel);
         thjgItems.clear();
         thjgItems.add("10~60秒");
         thjgItems.add("1~10分钟");
         thjgItems.add("10~60分钟");
         thjgItems.add("自定义");
         thjgItems.add("自定义范围");
-        viewModel.callCardWheel.setList(thjgItems);
-        viewModel.callCardWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onThjgTypeClick(baseQuickAdapter, view, position));
+        viewModel.callThjgWheel.setList(thjgItems);
+        viewModel.callThjgWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onThjgTypeClick(baseQuickAdapter, view, position));
 
         // 电话卡选项
-        viewModel.callSpeedWheel = new TagAdapter(0);
+        viewModel.callCardWheel = new TagAdapter(0);
         GridLayoutManager gridLayout1 = new GridLayoutManager(getContext(), 4);
         binding.simCardList.setLayoutManager(gridLayout1);
-        binding.simCardList.setAdapter(viewModel.callSpeedWheel);
+        binding.simCardList.setAdapter(viewModel.callCardWheel);
         // There is only one card entry, so the card type can only be position 0.
         cardItems.clear();
         cardItems.add("默认卡");
-        viewModel.callSpeedWheel.setList(cardItems);
-        viewModel.callSpeedWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onCardTypeClick(baseQuickAdapter, view, position));
+        viewModel.callCardWheel.setList(cardItems);
+        viewModel.callCardWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onCardTypeClick(baseQuickAdapter, view, position));
 
         // 通话时长
         viewModel.inTimeWheel = new ChipAdapter(0);
@@ -263,18 +263,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.callAtTimeLiveData.observe(this, this::applyWaitTimeOption);
         viewModel.callInTimeLiveData.observe(this, this::applyCallTimeOption);
         viewModel.phoneModelLiveData.observe(this, this::bindPhoneModel);
-        viewModel.toggleLiveData.observe(this, this::applyVipIcon);
+        viewModel.moreSettingsLiveData.observe(this, this::applyMoreSettings);
     }
 
     /**
-     * Both the thsc and thjg pickers post to the same LiveData. viewModel.phoneText, set by the
-     * click handler that opened the picker, decides which list gets the value. Any other phoneText
+     * Both the thsc and thjg pickers post to the same LiveData. viewModel.pickerTarget, set by the
+     * click handler that opened the picker, decides which list gets the value. Any other pickerTarget
      * value drops the message.
      */
     private void applyCallTimeOption(String message) {
         if (!AppUtils.isEmpty2(message)) {
-            String bestProvider = viewModel.phoneText + "";
-            switch (bestProvider) {
+            String target = viewModel.pickerTarget + "";
+            switch (target) {
                 case "thsc":
                     // Index 3 is the "自定义" slot and its label is replaced with the picked value.
                     // This needs initRecyclerViews to have filled the list first.
@@ -286,10 +286,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     break;
                 case "thjg":
                     thjgItems.set(3, message + "");
-                    viewModel.callCardWheel.setSelectedPosition(3);
+                    viewModel.callThjgWheel.setSelectedPosition(3);
                     viewModel.phoneModel.setCallTHJGType(3);
-                    viewModel.callCardWheel.setList(thjgItems);
-                    viewModel.callCardWheel.notifyDataSetChanged();
+                    viewModel.callThjgWheel.setList(thjgItems);
+                    viewModel.callThjgWheel.notifyDataSetChanged();
                     break;
             }
         }
@@ -340,10 +340,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     /**
-     * The image and account row follow viewModel.toggleState rather than the posted value.
+     * The arrow and the more-settings block follow viewModel.moreSettingsShown rather than the posted value.
      */
-    private void applyVipIcon(Boolean state) {
-        if (viewModel.toggleState) {
+    private void applyMoreSettings(Boolean state) {
+        if (viewModel.moreSettingsShown) {
             binding.moreArrowImage.setImageResource(2131624049);
             binding.moreSettingsLayout.setVisibility(View.VISIBLE);
         } else {
@@ -387,11 +387,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             String phone = binding.numberInput.getText().toString();
             viewModel.phoneModel.setPhoneNum(phone);
-            String code = "";
+            String name = "";
             if (!AppUtils.isEmpty2(binding.nameInput.getText()) && binding.nameInput.getText().toString().trim().length() > 0) {
-                code = binding.nameInput.getText().toString();
+                name = binding.nameInput.getText().toString();
             }
-            viewModel.phoneModel.setPhoneName(code);
+            viewModel.phoneModel.setPhoneName(name);
         }
         // The rapid-tap check runs after the typed values are saved, so a throttled second tap
         // still stores the current input. It only skips the dial flow.
@@ -577,14 +577,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             // The current switch states are copied into the view model just before startCall, so
             // the call uses what is on screen at that moment.
             viewModel.singleCallMode = binding.numberModeSwitch.getSwitchState();
-            viewModel.callAtTimeEnabled = binding.callTypeSwitch.getSwitchState();
-            viewModel.callInTimeEnabled = binding.calleeAnswerSwitch.getSwitchState();
-            viewModel.randomCallEnabled = binding.answerCallSwitch.getSwitchState();
+            viewModel.incomingCall = binding.callTypeSwitch.getSwitchState();
+            viewModel.calleeAnswers = binding.calleeAnswerSwitch.getSwitchState();
+            viewModel.answerIncoming = binding.answerCallSwitch.getSwitchState();
             viewModel.startCall(getActivity(), binding.rootLayout, phone);
         }
     }
 
-    private void onContactHelpClick(View view) {
+    private void onContactsTextClick(View view) {
         pickContact();
     }
 
@@ -661,11 +661,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 display = "自定义范围";
                 break;
         }
-        // inTimeHour holds the lower bound and inTimeMinute the upper bound. Integer.parseInt
+        // inTimeMin holds the lower bound and inTimeMax the upper bound. Integer.parseInt
         // throws NumberFormatException on empty or non-numeric text.
-        viewModel.inTimeValueText = unit;
-        viewModel.inTimeHour = Integer.parseInt(minValue);
-        viewModel.inTimeMinute = Integer.parseInt(maxValue);
+        viewModel.inTimeUnit = unit;
+        viewModel.inTimeMin = Integer.parseInt(minValue);
+        viewModel.inTimeMax = Integer.parseInt(maxValue);
         // Index 4 is the "自定义范围" slot, and the range label replaces it.
         inTimeItems.set(4, display);
         viewModel.inTimeWheel.setSelectedPosition(4);
@@ -696,14 +696,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.minDelay = Integer.parseInt(minValue);
         viewModel.maxDelay = Integer.parseInt(maxValue);
         thjgItems.set(4, display);
-        viewModel.callCardWheel.setSelectedPosition(4);
+        viewModel.callThjgWheel.setSelectedPosition(4);
         viewModel.phoneModel.setCallTHJGType(4);
-        viewModel.callCardWheel.setList(thjgItems);
-        viewModel.callCardWheel.notifyDataSetChanged();
+        viewModel.callThjgWheel.setList(thjgItems);
+        viewModel.callThjgWheel.notifyDataSetChanged();
     }
 
-    private void onCardTypeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
-        viewModel.callSpeedWheel.setSelectedPosition(position);
+    private void onCardTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        viewModel.callCardWheel.setSelectedPosition(position);
         viewModel.phoneModel.setCallCardType(position);
     }
 
@@ -711,11 +711,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * Positions 3 and 4 open a picker. Selection for those slots only changes once the picker
      * reports back, through applyCallTimeOption or applyThjgCustomRange.
      */
-    private void onThjgTypeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
-        viewModel.phoneText = "thjg";
+    private void onThjgTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        viewModel.pickerTarget = "thjg";
         if (position == 3) {
             if (viewModel.durationPicker == null) {
-                viewModel.showStartDatePicker(getContext());
+                viewModel.buildDurationPicker(getContext());
             } else if (viewModel.startDate != null) {
                 viewModel.durationPicker.show(viewModel.startDate);
             } else {
@@ -729,20 +729,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             rangeDialogCallInterval.show();
         } else {
-            viewModel.callCardWheel.setSelectedPosition(position);
+            viewModel.callThjgWheel.setSelectedPosition(position);
             viewModel.phoneModel.setCallTHJGType(position);
         }
     }
 
     /**
-     * Same slot rules as onThjgTypeClick. phoneText is set to "thsc" so the picked time is written
+     * Same slot rules as onThjgTypeClick. pickerTarget is set to "thsc" so the picked time is written
      * to inTimeItems.
      */
-    private void onInTimeTypeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
-        viewModel.phoneText = "thsc";
+    private void onInTimeTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        viewModel.pickerTarget = "thsc";
         if (position == 3) {
             if (viewModel.durationPicker == null) {
-                viewModel.showStartDatePicker(getContext());
+                viewModel.buildDurationPicker(getContext());
             } else if (viewModel.startDate != null) {
                 viewModel.durationPicker.show(viewModel.startDate);
             } else {
@@ -763,12 +763,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * Position 3 opens the picker at the current time. The selection changes only when
      * applyWaitTimeOption receives the result.
      */
-    private void onWaitTimeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
+    private void onWaitTimeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position == 3) {
-            if (viewModel.datePicker == null) {
-                viewModel.showCallTimePicker(getContext());
+            if (viewModel.callTimePicker == null) {
+                viewModel.buildCallTimePicker(getContext());
             }
-            viewModel.datePicker.show(new Date(System.currentTimeMillis()));
+            viewModel.callTimePicker.show(new Date(System.currentTimeMillis()));
         } else {
             viewModel.callAtTimeWheel.setSelectedPosition(position);
             viewModel.phoneModel.setCallAtTimeType(position);
@@ -779,18 +779,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * Only position 2, the "自定义" slot, opens the seconds list. Other positions are selected
      * directly.
      */
-    private void onSecondsOptionClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
+    private void onSecondsOptionClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position == 2) {
             if (secondsPopup != null && secondsPopup.isShowing()) {
                 secondsPopup.dismiss();
             }
             try {
 
-                ArrayList<String> songLists = new ArrayList<>();
+                ArrayList<String> secondsItems = new ArrayList<>();
                 // i is incremented before use, so the list runs from "1秒" to "56秒", 56 entries.
                 for (int i = 0; i < 56; ) {
                     i++;
-                    songLists.add(i + "秒");
+                    secondsItems.add(i + "秒");
                 }
                 secondsPopup = new SecondsPopup(getContext(), new OnItemSelectListener() {
                     @SuppressLint("NotifyDataSetChanged")
@@ -801,19 +801,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                             // label becomes "响铃12秒".
                             viewModel.fixedCallTime = Integer.parseInt(name.replace("秒", ""));
                             ringItems.set(position, "响铃" + name);
-                            viewModel.callThjgWheel.setList(ringItems);
-                            viewModel.callThjgWheel.notifyDataSetChanged();
-                            viewModel.callThjgWheel.setSelectedPosition(position);
+                            viewModel.ringTimeWheel.setList(ringItems);
+                            viewModel.ringTimeWheel.notifyDataSetChanged();
+                            viewModel.ringTimeWheel.setSelectedPosition(position);
                             viewModel.phoneModel.setXlTimeType(position);
                         }
                     }
-                }, songLists, true);
+                }, secondsItems, true);
                 secondsPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         } else {
-            viewModel.callThjgWheel.setSelectedPosition(position);
+            viewModel.ringTimeWheel.setSelectedPosition(position);
             viewModel.phoneModel.setXlTimeType(position);
         }
     }
@@ -901,7 +901,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     @Override
     public void initListener() {
         binding.tutorialText.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/tutorial", "视频教程", "视频教程"));
-        binding.contactsText.setOnClickListener(v -> onContactHelpClick(v));
+        binding.contactsText.setOnClickListener(v -> onContactsTextClick(v));
 
         binding.pickContactImage.setOnClickListener(v -> onPickContactClick(v));
         binding.callTypeSwitch.setSwitchChangeListener(e -> applyCallInState(e));
@@ -1032,8 +1032,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     @Override
     public void initData() {
         binding.setViewModel(viewModel);
-        viewModel.showCallTimePicker(getContext());
-        viewModel.showStartDatePicker(getContext());
+        viewModel.buildCallTimePicker(getContext());
+        viewModel.buildDurationPicker(getContext());
         binding.setPhoneModel(viewModel.phoneModel);
         // EventBus registration happens only here, and onDestroyView undoes it.
         if (!AppUtils.isEmpty2(binding)) {

@@ -53,31 +53,31 @@ public class FragmentHomeViewModel extends BaseViewModel {
 
     public PhoneModelBean phoneModel = new PhoneModelBean();
     /** Ring length, when the call comes, interval between batch calls, SIM card, call duration. */
-    public SelectableTextListAdapter callThjgWheel;
+    public SelectableTextListAdapter ringTimeWheel;
     public SelectableTextAdapter callAtTimeWheel;
-    public ChipAdapter callCardWheel;
-    public TagAdapter callSpeedWheel;
+    public ChipAdapter callThjgWheel;
+    public TagAdapter callCardWheel;
     public ChipAdapter inTimeWheel;
 
     public final MutableLiveData<String> callAtTimeLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> callInTimeLiveData = new MutableLiveData<>();
     public final MutableLiveData<PhoneModelBean> phoneModelLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> toggleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> moreSettingsLiveData = new MutableLiveData<>();
 
-    public boolean toggleState;
+    public boolean moreSettingsShown;
     public boolean vipCheckDone;
     /** Copied from the switches before startCall: one number, incoming call, callee answers, answer incoming. */
     public boolean singleCallMode = true;
-    public boolean callAtTimeEnabled = true;
-    public boolean callInTimeEnabled = true;
-    public boolean randomCallEnabled = true;
+    public boolean incomingCall = true;
+    public boolean calleeAnswers = true;
+    public boolean answerIncoming = true;
 
     /** Which list the duration picker answers for: "thsc" (duration) or "thjg" (interval). */
-    public String phoneText = "";
+    public String pickerTarget = "";
     /** Custom ranges: unit "0" seconds, "1" minutes, "2" hours, with their bounds. */
-    public String inTimeValueText = "";
-    public int inTimeHour;
-    public int inTimeMinute;
+    public String inTimeUnit = "";
+    public int inTimeMin;
+    public int inTimeMax;
     public String timeUnit = "";
     public int minDelay;
     public int maxDelay;
@@ -86,7 +86,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
 
     public Date startDate;
     public DateTimePicker durationPicker;
-    public DateTimePicker datePicker;
+    public DateTimePicker callTimePicker;
     public List<TagTxlBean> contacts = new ArrayList<>();
 
     private int inTimeSeconds;
@@ -111,13 +111,13 @@ public class FragmentHomeViewModel extends BaseViewModel {
     }
 
     /** Shows or hides the more-settings block. */
-    public void onActionClick(View view) {
-        toggleState = !toggleState;
-        toggleLiveData.setValue(toggleState);
+    public void onMoreClick(View view) {
+        moreSettingsShown = !moreSettingsShown;
+        moreSettingsLiveData.setValue(moreSettingsShown);
     }
 
     /** The notice under the call button takes no action. */
-    public void onDescClick(View view) {
+    public void onNoticeClick(View view) {
     }
 
     /** Opens the settings screen at the given route (call look, voice). */
@@ -126,7 +126,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
     }
 
     /** Builds the picker of a custom duration or interval (hours and minutes of the picked time). */
-    public void showStartDatePicker(Context context) {
+    public void buildDurationPicker(Context context) {
         durationPicker = new DateTimePicker.Builder(context).setCyclic(false).setType(DateTimePicker.Type.MINUTE).build();
         durationPicker.setOnDateSelectListener(date -> {
             startDate = date;
@@ -134,7 +134,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
             calendar.setTime(date);
             int hours = calendar.get(Calendar.HOUR_OF_DAY);
             int minutes = calendar.get(Calendar.MINUTE);
-            if ("thsc".equals(phoneText)) {
+            if ("thsc".equals(pickerTarget)) {
                 inTimeSeconds = hours * 3600 + minutes * 60;
             } else {
                 thjgSeconds = hours * 3600 + minutes * 60;
@@ -144,9 +144,9 @@ public class FragmentHomeViewModel extends BaseViewModel {
     }
 
     /** Builds the picker of the moment the call comes, from now on. */
-    public void showCallTimePicker(Context context) {
-        datePicker = new DateTimePicker.Builder(context).setCyclic(false).setType(DateTimePicker.Type.MINUTE).setStartDate(new Date()).build();
-        datePicker.setOnDateSelectListener(date -> {
+    public void buildCallTimePicker(Context context) {
+        callTimePicker = new DateTimePicker.Builder(context).setCyclic(false).setType(DateTimePicker.Type.MINUTE).setStartDate(new Date()).build();
+        callTimePicker.setOnDateSelectListener(date -> {
             callAtTimeMillis = date.getTime();
             callAtTimeLiveData.setValue(new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(date));
         });
@@ -219,13 +219,13 @@ public class FragmentHomeViewModel extends BaseViewModel {
 
     /** "1" an incoming call, "2" an outgoing one (AppService opens the in-call screen at once). */
     private String callState() {
-        return callAtTimeEnabled ? "1" : "2";
+        return incomingCall ? "1" : "2";
     }
 
     /** Seconds of talk once answered; "0" when the call is not answered. */
     private String callTime() {
-        boolean answered = callAtTimeEnabled ? randomCallEnabled : callInTimeEnabled;
-        return answered ? AppUtils.generateRandomDelay(phoneModel.getCallInTimeType(), "" + inTimeSeconds, inTimeHour, inTimeMinute, inTimeValueText) : "0";
+        boolean answered = incomingCall ? answerIncoming : calleeAnswers;
+        return answered ? AppUtils.generateRandomDelay(phoneModel.getCallInTimeType(), "" + inTimeSeconds, inTimeMin, inTimeMax, inTimeUnit) : "0";
     }
 
     private String card() {
