@@ -26,6 +26,7 @@ import com.hjq.permissions.XXPermissions;
 import com.jalmebex.libcore.bean.PhoneModelBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
 
+import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.home.FragmentHomeViewModel;
 
 import app.main.AppInitializer;
@@ -344,10 +345,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      */
     private void applyMoreSettings(Boolean state) {
         if (viewModel.moreSettingsShown) {
-            binding.moreArrowImage.setImageResource(2131624049);
+            binding.moreArrowImage.setImageResource(R.mipmap.img_more_up);
             binding.moreSettingsLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.moreArrowImage.setImageResource(2131624048);
+            binding.moreArrowImage.setImageResource(R.mipmap.img_more_down);
             binding.moreSettingsLayout.setVisibility(View.GONE);
         }
     }
@@ -1053,7 +1054,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492999;
+        return R.layout.fragment_home;
     }
 
     public ArrayList<String> inTimeItems = new ArrayList<>(); //通话时长

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemBaseBinding;
+import cq.fl.xnth.R;
 
 /**
  * Single-choice list; the selected row changes both the icon image and its background.
@@ -15,7 +16,7 @@ public class ChipAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<
     public int selectedPosition = 0;
 
     public ChipAdapter(int pos) {
-        super(2131493013);
+        super(R.layout.item_phone_time_select_style);
         this.selectedPosition = pos;
     }
 
@@ -25,8 +26,8 @@ public class ChipAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<
         ItemBaseBinding binding = holder.getDataBinding();
         binding.labelText.setText(item+"");
         boolean selected = (selectedPosition == getItemPosition(item));
-        binding.desIcon.setImageResource(selected? 2131623985:2131100032);
-        binding.desIcon.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?2131230846:2131100032));
+        binding.desIcon.setImageResource(selected? R.mipmap.img_home_item_select:R.color.transparent);
+        binding.desIcon.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?R.drawable.bg_btn_item_select:R.color.transparent));
     }
     /**
      * Returns the last value set, or the constructor's pos until then.

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.binding.ItemYyListStyleBinding;
 import app.util.AppUtils;
 import app.util.DateUtils;
+import cq.fl.xnth.R;
 
 /**
  * Each row has two action buttons; taps go to the listener with the row position and the current
@@ -28,7 +29,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileBean, BaseDataBindingH
     public OnFileActionListener actionListener; // 按钮点击监听器
 
     public FileListAdapter(int pos, OnFileActionListener listener) {
-        super(2131493036);
+        super(R.layout.item_yy_list_style);
         this.selectedPosition = pos;
         this.actionListener = listener;
     }
@@ -55,19 +56,19 @@ public class FileListAdapter extends BaseQuickAdapter<FileBean, BaseDataBindingH
         int position = getItemPosition(item);
         // 是否选中的图标
         boolean selected = (selectedPosition == position);
-        binding.selectIcon.setImageResource(selected ? 2131623985 : 2131100032);
+        binding.selectIcon.setImageResource(selected ? R.mipmap.img_home_item_select : R.color.transparent);
 
         // 根据是否在选择模式切换图标
         if (selectionMode) {
             // 选择模式，隐藏选中图标
-            binding.primaryActionView.setImageResource(2131624243);
+            binding.primaryActionView.setImageResource(R.mipmap.img_yy_delete);
             // In selection mode highlightedPosition is not consulted.
             binding.selectIcon.setVisibility(View.GONE);
         } else {
             // 非选择模式，显示选中图标
             binding.selectIcon.setVisibility(View.VISIBLE);
             boolean isHighlighted = (highlightedPosition == position);
-            binding.primaryActionView.setImageResource(isHighlighted ? 2131624246 : 2131624245);
+            binding.primaryActionView.setImageResource(isHighlighted ? R.mipmap.img_yy_stop : R.mipmap.img_yy_play);
         }
 
         // 设置按钮点击事件

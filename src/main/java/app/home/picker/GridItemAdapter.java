@@ -10,6 +10,7 @@ import com.jalmebex.libcore.bean.GridItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemCallSystemStyleBinding;
+import cq.fl.xnth.R;
 
 /**
  * Single-choice grid: the row whose D(item) equals selectedPosition shows the selected icon and
@@ -19,7 +20,7 @@ public class GridItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBind
     public int selectedPosition = 0;
 
     public GridItemAdapter(int pos) {
-        super(2131493007);
+        super(R.layout.item_call_system_style);
         this.selectedPosition = pos;
     }
 
@@ -29,8 +30,8 @@ public class GridItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBind
         ItemCallSystemStyleBinding binding = holder.getDataBinding();
         binding.titleText.setText(item.getTitle()+"");
         boolean selected = (selectedPosition == getItemPosition(item));
-        binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        int textColor=ContextCompat.getColor(getContext(), selected?2131099755:2131099722);
+        binding.iconView.setImageResource(selected? R.mipmap.img_home_item_select:R.color.transparent);
+        int textColor=ContextCompat.getColor(getContext(), selected?R.color.base_title:R.color.app_grid_text_normal);
         binding.titleText.setTextColor(textColor);
     }
     /**

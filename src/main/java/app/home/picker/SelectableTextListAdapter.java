@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemPhoneSystemSelectStyleBinding;
+import cq.fl.xnth.R;
 
 /**
  * Single-choice string list; the selected row changes both the icon image and its background.
@@ -16,7 +17,7 @@ public class SelectableTextListAdapter extends BaseQuickAdapter<String, BaseData
     public int selectedPosition = 0;
 
     public SelectableTextListAdapter(int pos) {
-        super(2131493012);
+        super(R.layout.item_phone_system_select_style);
         this.selectedPosition = pos;
     }
 
@@ -26,8 +27,8 @@ public class SelectableTextListAdapter extends BaseQuickAdapter<String, BaseData
         ItemPhoneSystemSelectStyleBinding binding = holder.getDataBinding();
         binding.titleText.setText(item+"");
         boolean selected = (selectedPosition == getItemPosition(item));
-        binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        binding.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?2131230846:2131100032));
+        binding.iconView.setImageResource(selected? R.mipmap.img_home_item_select:R.color.transparent);
+        binding.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?R.drawable.bg_btn_item_select:R.color.transparent));
     }
     /**
      * Full refresh, so the row losing the selection redraws as well; any int is accepted.

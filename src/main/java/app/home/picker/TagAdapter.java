@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ItemHomeSelectStyleBinding;
+import cq.fl.xnth.R;
 
 /**
  * Single-choice tag list; the selected row changes both the icon image and its background.
@@ -15,7 +16,7 @@ public class TagAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<I
     public int selectedPosition = 0;
 
     public TagAdapter(int pos) {
-        super(2131493010);
+        super(R.layout.item_home_select_style);
         this.selectedPosition = pos;
     }
 
@@ -25,8 +26,8 @@ public class TagAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<I
         ItemHomeSelectStyleBinding binding = holder.getDataBinding();
         binding.titleText.setText(item+"");
         boolean selected = (selectedPosition == getItemPosition(item));
-        binding.iconView.setImageResource(selected? 2131623985:2131100032);
-        binding.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?2131230846:2131100032));
+        binding.iconView.setImageResource(selected? R.mipmap.img_home_item_select:R.color.transparent);
+        binding.iconView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), selected?R.drawable.bg_btn_item_select:R.color.transparent));
     }
 
     /**

@@ -84,7 +84,7 @@ public class AppService extends Service {
 
             Notification.Builder builder = new Notification.Builder(this.getApplicationContext())
                     .setContentIntent(pendingIntent)
-                    .setSmallIcon(2131623950)//通知图标
+                    .setSmallIcon(R.mipmap.img_app_system_notice_icon)//通知图标
                     .setPriority(Notification.PRIORITY_MIN)
                     .setContentTitle(getResources().getString(R.string.app_name))
                     .setContentText("正在前台运行")

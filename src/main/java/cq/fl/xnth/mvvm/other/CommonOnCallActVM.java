@@ -24,6 +24,8 @@ import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.RetrofitClient;
 
+import cq.fl.xnth.R;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
@@ -83,7 +85,7 @@ public class CommonOnCallActVM extends BaseViewModel {
         mediaPlayer.reset();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
-            mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/2131755009"));
+            mediaPlayer.setDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/" + R.raw.audio_wait_jt));
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -121,7 +123,7 @@ public class CommonOnCallActVM extends BaseViewModel {
         mediaPlayer.reset();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
-             String path = "android.resource://" + activity.getPackageName() + "/2131755008";
+             String path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_call_refuse;
             mediaPlayer.setDataSource(activity, Uri.parse(path));
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
@@ -138,23 +140,23 @@ public class CommonOnCallActVM extends BaseViewModel {
         mediaPlayer.reset();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
-            String path = "android.resource://" + activity.getPackageName() + "/2131755014";
+            String path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_yy_lxpy;
 
             // Special contact names map to bundled sounds; a name matching no case keeps the
             // default path set above.
             if (AppUtils.isSpecialContact(""+ringtoneType)){
                 switch (""+ringtoneType) {
                     case "男朋友电话":
-                        path = "android.resource://" + activity.getPackageName() + "/2131755013";
+                        path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_yy_lpy;
                         break;
                     case "领导加班电话":
-                        path = "android.resource://" + activity.getPackageName() + "/2131755011";
+                        path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_yy_ldjb;
                         break;
                     case "老婆电话":
-                        path = "android.resource://" + activity.getPackageName() + "/2131755012";
+                        path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_yy_lp;
                         break;
                     case "家人电话":
-                        path = "android.resource://" + activity.getPackageName() + "/2131755010";
+                        path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_yy_jrdh;
                         break;
                 }
             }else {
