@@ -102,7 +102,7 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
             // playRingtone starts the 50-second hang-up timer even when the record turns sound
             // off.
             viewModel.playRingtone();
-            viewModel.vibrate2();
+            viewModel.vibrate();
 
         }
 

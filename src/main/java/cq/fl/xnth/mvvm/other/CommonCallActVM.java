@@ -185,7 +185,7 @@ public class CommonCallActVM extends BaseViewModel {
         });
     }
 
-    public void vibrate2() {
+    public void vibrate() {
         // No record, no vibration.
         if (AppUtils.isEmpty2(currentRecord)) {
             return;

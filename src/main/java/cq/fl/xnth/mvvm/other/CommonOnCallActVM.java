@@ -51,11 +51,11 @@ public class CommonOnCallActVM extends BaseViewModel {
     public String systemSize = "";
     public boolean answered = false ;
     /**
-     * Default of 86 400 s (24 h); the default and second sound paths lower it to 60 before
+     * Default of 86 400 s (24 h); the wait and refuse tone paths lower it to 60 before
      * startTimer reads it.
      */
     public long timeoutSeconds = 24 * 60 * 60L;
-    public String ringtoneType = "";
+    public String voiceName = "";
     public boolean firstPlay = true;
 
     public CommonOnCallActVM(@NonNull Application application) {
@@ -78,7 +78,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
     }
 
-    public void playDefaultRingtone() {
+    public void playWaitTone() {
         // Set before startTimer reads it, so this path hangs up after 60 s.
         timeoutSeconds = 60;
 
@@ -90,11 +90,11 @@ public class CommonOnCallActVM extends BaseViewModel {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // The first completion switches to the second sound once; firstPlay is then
+                    // The first completion switches to the refuse tone once; firstPlay is then
                     // false, so later completions do nothing.
                     if (isFirstPlay(CommonOnCallActVM.this)) {
                         setFirstPlay(CommonOnCallActVM.this, false);
-                        playSecondRingtone();
+                        playRefuseTone();
                     }
                 }
             });
@@ -117,7 +117,7 @@ public class CommonOnCallActVM extends BaseViewModel {
     public static boolean isFirstPlay(CommonOnCallActVM model) {
         return model.firstPlay;
     }
-    public void playSecondRingtone() {
+    public void playRefuseTone() {
         // Also leaves the call limit at 60 s.
         timeoutSeconds = 60;
         mediaPlayer.reset();
@@ -134,7 +134,7 @@ public class CommonOnCallActVM extends BaseViewModel {
         });
     }
 
-    public void playRingtoneForType(String ringtoneType) {
+    public void playVoice(String voiceName) {
 
         // timeoutSeconds is not changed here, so on this path the timer keeps its 24 h default.
         mediaPlayer.reset();
@@ -144,8 +144,8 @@ public class CommonOnCallActVM extends BaseViewModel {
 
             // Special contact names map to bundled sounds; a name matching no case keeps the
             // default path set above.
-            if (AppUtils.isSpecialContact(""+ringtoneType)){
-                switch (""+ringtoneType) {
+            if (AppUtils.isSpecialContact(""+voiceName)){
+                switch (""+voiceName) {
                     case "男朋友电话":
                         path = "android.resource://" + activity.getPackageName() + "/" + R.raw.audio_yy_lpy;
                         break;
@@ -162,7 +162,7 @@ public class CommonOnCallActVM extends BaseViewModel {
             }else {
                 // Other names are looked up as imported files; the extension is appended directly,
                 // so folder "/x", name "a", extension ".mp3" give "/x/a.mp3".
-                ArrayList<FileBean> fileList = XuthDatabaseHelper.queryFilesByName(ringtoneType);
+                ArrayList<FileBean> fileList = XuthDatabaseHelper.queryFilesByName(voiceName);
                 if (fileList.size() > 0) {
                     path = fileList.get(0).getFile_folder_path()+ File.separator+fileList.get(0).getFile_name()+fileList.get(0).getFile_extension();
                 }
@@ -250,17 +250,17 @@ public class CommonOnCallActVM extends BaseViewModel {
 
 
         // Falls back when unset or stored as the literal text "null".
-        ringtoneType = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
-        if (AppUtils.isEmpty2(ringtoneType) || ringtoneType.equals("null"))  {
-            ringtoneType = "男性朋友电话";
+        voiceName = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
+        if (AppUtils.isEmpty2(voiceName) || voiceName.equals("null"))  {
+            voiceName = "男性朋友电话";
         }
 
 
 
         // Created before any play method, all of which reset it.
         mediaPlayer = new MediaPlayer();
-        // Only the "onCall" state reaches the per-type or second sound; a positive call time picks
-        // the configured ringtone, zero or less the second sound.
+        // Only the "onCall" state reaches the voice or the refuse tone; a positive call time plays
+        // the chosen voice, zero or less the refuse tone.
         if (!AppUtils.isEmpty2(callState) && callState.equals("onCall")) {
             if (currentRecord != null && !AppUtils.isEmpty2(currentRecord.getRecords_call_time())) {
                 int callTime;
@@ -272,17 +272,17 @@ public class CommonOnCallActVM extends BaseViewModel {
                     throw new RuntimeException(e);
                 }
                 if (callTime > 0) {
-                    playRingtoneForType(ringtoneType);
+                    playVoice(voiceName);
                 } else {
-                    playSecondRingtone();
+                    playRefuseTone();
                 }
 
             } else {
-                playDefaultRingtone();
+                playWaitTone();
             }
 
         } else {
-            playDefaultRingtone();
+            playWaitTone();
         }
         // Marks the record "success" on entry, unless it already has remarks.
         saveCallResult("success");

@@ -64,7 +64,7 @@ public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, Co
                         + "\n" + viewModel.currentRecord.getRecords_card_company());
             }
             viewModel.playRingtone();
-            viewModel.vibrate2();
+            viewModel.vibrate();
         }
     }
 

@@ -55,7 +55,7 @@ public class CallSXAct extends BaseNewMVVMActivity<ActivityCallSxBinding, Common
             binding.companyTextAlt.setText("中国" + viewModel.currentRecord.getRecords_card_company());
             binding.cityText.setText("" + viewModel.currentRecord.getRecords_card_city());
             viewModel.playRingtone();
-            viewModel.vibrate2();
+            viewModel.vibrate();
         }
     }
     private void onRefuseClicked(View view) {

@@ -68,7 +68,7 @@ public class CallVIVOAct extends BaseNewMVVMActivity<ActivityCallVivoBinding, Co
                 }
             }
             viewModel.playRingtone();
-            viewModel.vibrate2();
+            viewModel.vibrate();
         }
     }
     private void onRefuseClicked(View view) {

@@ -54,7 +54,7 @@ public class CallWXAct extends BaseNewMVVMActivity<BasePhotoItemBinding, CommonC
                 binding.nameText.setText(""+viewModel.currentRecord.getRecords_name());
             }
             viewModel.playRingtone();
-            viewModel.vibrate2();
+            viewModel.vibrate();
         }
     }
     private void onRefuseClicked(View view) {

@@ -54,7 +54,7 @@ public class CallXMAct extends BaseNewMVVMActivity<ActivityCallXmBinding, Common
             binding.cardImage.setImageResource("卡2".equals(viewModel.currentRecord.getRecords_card()) ? R.mipmap.img_xm_phone_card_2 : R.mipmap.img_xm_phone_card_1);
             binding.carrierText.setText("中国" + viewModel.currentRecord.getRecords_card_company());
             viewModel.playRingtone();
-            viewModel.vibrate2();
+            viewModel.vibrate();
         }
     }
 
