@@ -129,7 +129,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
             // Listeners are attached only when the full-invalidation bit is set, which the
             // constructor triggers. Setting the view model does not reattach them.
             this.innerLayout.setOnClickListener(clickListener2);
-            this.firstTextView2.setOnClickListener(clickListener3);
+            this.resetButton.setOnClickListener(clickListener3);
             this.bottomLayout.setOnClickListener(clickListener1);
         }
     }
@@ -272,7 +272,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
         );
         // Tags are cleared on the three views that get click listeners.
         this.innerLayout.setTag(null);
-        this.firstTextView2.setTag(null);
+        this.resetButton.setTag(null);
         this.bottomLayout.setTag(null);
         setRootTag(root);
         // The listeners capture this binding, so they are built after the super call and before

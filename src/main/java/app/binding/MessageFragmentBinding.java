@@ -24,23 +24,23 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
 
     // views
     public final ConstraintLayout mRootLayout;
-    public final CustomSwitchItem firstSwitch;
-    public final CustomSwitchItem secondSwitch;
-    public final CustomSwitchItem thirdSwitch;
+    public final CustomSwitchItem msgTypeSwitch;
+    public final CustomSwitchItem sendStateSwitch;
+    public final CustomSwitchItem readStateSwitch;
     public final TextView firstTextView;
-    public final CustomSwitchItem fourthSwitch;
+    public final CustomSwitchItem simCardSwitch;
     public final TextView secondTextView;
-    public final EditText firstEditText;
-    public final EditText secondEditText;
-    public final EditText thirdEditText;
+    public final EditText numberInput;
+    public final EditText nameInput;
+    public final EditText contentInput;
     /**
      * A ConstraintLayout Group, typed separately from the plain views below.
      */
     public final Group group;
     public final ImageView firstImageView;
     public final ImageView secondImageView;
-    public final ImageView thirdImageView;
-    public final ImageView fourthImageView;
+    public final ImageView tipImage;
+    public final ImageView pickContactImage;
     public final View firstDivider;
     public final View secondDivider;
     public final View thirdDivider;
@@ -53,18 +53,18 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
     /**
      * The names ending in 2 are separate views from firstTextView and secondTextView above.
      */
-    public final TextView firstTextView2;
+    public final TextView resetButton;
     public final TextView secondTextView2;
     public final TextView thirdTextView2;
     public final TextView fourthTextView2;
     public final TextView fifthTextView2;
     public final ImageView fifthImageView;
     public final TextView sixthTextView2;
-    public final TextView seventhTextView2;
+    public final TextView tipText;
     public final TextView eighthTextView2;
     public final TextView ninthTextView2;
-    public final TextView tenthTextView2;
-    public final TextView eleventhTextView2;
+    public final TextView timeText;
+    public final TextView createButton;
     public final View fifthDivider;
     public final View sixthDivider;
     public final ConstraintLayout bottomLayout;
@@ -81,20 +81,20 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
      */
     public MessageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
                                      , ConstraintLayout mRootLayout
-                                     , CustomSwitchItem firstSwitch
-                                     , CustomSwitchItem secondSwitch
-                                     , CustomSwitchItem thirdSwitch
+                                     , CustomSwitchItem msgTypeSwitch
+                                     , CustomSwitchItem sendStateSwitch
+                                     , CustomSwitchItem readStateSwitch
                                      , TextView firstTextView
-                                     , CustomSwitchItem fourthSwitch
+                                     , CustomSwitchItem simCardSwitch
                                      , TextView secondTextView
-                                     , EditText firstEditText
-                                     , EditText secondEditText
-                                     , EditText thirdEditText
+                                     , EditText numberInput
+                                     , EditText nameInput
+                                     , EditText contentInput
                                      , Group group
                                      , ImageView firstImageView
                                      , ImageView secondImageView
-                                     , ImageView thirdImageView
-                                     , ImageView fourthImageView
+                                     , ImageView tipImage
+                                     , ImageView pickContactImage
                                      , View firstDivider
                                      , View secondDivider
                                      , View thirdDivider
@@ -104,18 +104,18 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
                                      , RecyclerView thirdRecyclerView
                                      , RelativeLayout relativeLayout
                                      , ConstraintLayout innerLayout
-                                     , TextView firstTextView2
+                                     , TextView resetButton
                                      , TextView secondTextView2
                                      , TextView thirdTextView2
                                      , TextView fourthTextView2
                                      , TextView fifthTextView2
                                      , ImageView fifthImageView
                                      , TextView sixthTextView2
-                                     , TextView seventhTextView2
+                                     , TextView tipText
                                      , TextView eighthTextView2
                                      , TextView ninthTextView2
-                                     , TextView tenthTextView2
-                                     , TextView eleventhTextView2
+                                     , TextView timeText
+                                     , TextView createButton
                                      , View fifthDivider
                                      , View sixthDivider
                                      , ConstraintLayout bottomLayout
@@ -125,20 +125,20 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
         // The superclass is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.mRootLayout = mRootLayout;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
-        this.thirdSwitch = thirdSwitch;
+        this.msgTypeSwitch = msgTypeSwitch;
+        this.sendStateSwitch = sendStateSwitch;
+        this.readStateSwitch = readStateSwitch;
         this.firstTextView = firstTextView;
-        this.fourthSwitch = fourthSwitch;
+        this.simCardSwitch = simCardSwitch;
         this.secondTextView = secondTextView;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.numberInput = numberInput;
+        this.nameInput = nameInput;
+        this.contentInput = contentInput;
         this.group = group;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.fourthImageView = fourthImageView;
+        this.tipImage = tipImage;
+        this.pickContactImage = pickContactImage;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
@@ -148,18 +148,18 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
         this.thirdRecyclerView = thirdRecyclerView;
         this.relativeLayout = relativeLayout;
         this.innerLayout = innerLayout;
-        this.firstTextView2 = firstTextView2;
+        this.resetButton = resetButton;
         this.secondTextView2 = secondTextView2;
         this.thirdTextView2 = thirdTextView2;
         this.fourthTextView2 = fourthTextView2;
         this.fifthTextView2 = fifthTextView2;
         this.fifthImageView = fifthImageView;
         this.sixthTextView2 = sixthTextView2;
-        this.seventhTextView2 = seventhTextView2;
+        this.tipText = tipText;
         this.eighthTextView2 = eighthTextView2;
         this.ninthTextView2 = ninthTextView2;
-        this.tenthTextView2 = tenthTextView2;
-        this.eleventhTextView2 = eleventhTextView2;
+        this.timeText = timeText;
+        this.createButton = createButton;
         this.fifthDivider = fifthDivider;
         this.sixthDivider = sixthDivider;
         this.bottomLayout = bottomLayout;

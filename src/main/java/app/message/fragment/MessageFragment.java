@@ -43,8 +43,8 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Fragme
         EventBus.getDefault().register(this);
         viewModel.msgModelLiveData.observe(getViewLifecycleOwner(), this::showMsgModel);
         viewModel.tipShown.observe(getViewLifecycleOwner(), shown -> {
-            binding.thirdImageView.setVisibility(shown ? View.VISIBLE : View.GONE);
-            binding.seventhTextView2.setVisibility(shown ? View.VISIBLE : View.GONE);
+            binding.tipImage.setVisibility(shown ? View.VISIBLE : View.GONE);
+            binding.tipText.setVisibility(shown ? View.VISIBLE : View.GONE);
         });
         showMsgModel(viewModel.msgModel);
     }
@@ -52,37 +52,37 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Fragme
     @Override
     public void initListener() {
         MsgModelBean msgModel = viewModel.msgModel;
-        binding.firstSwitch.setSwitchChangeListener(msgModel::setReceive);
-        binding.secondSwitch.setSwitchChangeListener(success -> msgModel.setMsgIsFail(!success));
-        binding.thirdSwitch.setSwitchChangeListener(msgModel::setLook);
-        binding.fourthSwitch.setSwitchChangeListener(first -> msgModel.setMsgCardType(first ? 0 : 1));
-        binding.fourthImageView.setOnClickListener(v -> requireActivity().startActivityForResult(
+        binding.msgTypeSwitch.setSwitchChangeListener(msgModel::setReceive);
+        binding.sendStateSwitch.setSwitchChangeListener(success -> msgModel.setMsgIsFail(!success));
+        binding.readStateSwitch.setSwitchChangeListener(msgModel::setLook);
+        binding.simCardSwitch.setSwitchChangeListener(first -> msgModel.setMsgCardType(first ? 0 : 1));
+        binding.pickContactImage.setOnClickListener(v -> requireActivity().startActivityForResult(
                 new Intent(Intent.ACTION_PICK).setType("vnd.android.cursor.dir/phone_v2"), 53));
-        binding.tenthTextView2.setOnClickListener(v -> pickTime());
-        binding.eleventhTextView2.setOnClickListener(v -> {
-            msgModel.setPhoneNumber(binding.firstEditText.getText().toString().trim());
-            msgModel.setPhoneName(binding.secondEditText.getText().toString().trim());
-            msgModel.setMsgTxt(binding.thirdEditText.getText().toString());
+        binding.timeText.setOnClickListener(v -> pickTime());
+        binding.createButton.setOnClickListener(v -> {
+            msgModel.setPhoneNumber(binding.numberInput.getText().toString().trim());
+            msgModel.setPhoneName(binding.nameInput.getText().toString().trim());
+            msgModel.setMsgTxt(binding.contentInput.getText().toString());
             viewModel.createMsg(requireActivity());
         });
     }
 
     private void showMsgModel(MsgModelBean msgModel) {
-        binding.firstEditText.setText(msgModel.getPhoneNumber());
-        binding.secondEditText.setText(msgModel.getPhoneName());
-        binding.thirdEditText.setText(msgModel.getMsgTxt());
-        binding.firstSwitch.setSwitchState(msgModel.isReceive());
-        binding.secondSwitch.setSwitchState(!msgModel.isMsgIsFail());
-        binding.thirdSwitch.setSwitchState(msgModel.isLook());
-        binding.fourthSwitch.setSwitchState(msgModel.getMsgCardType() == 0);
-        binding.tenthTextView2.setText(DateUtils.formatDate(msgModel.getNowTime()));
+        binding.numberInput.setText(msgModel.getPhoneNumber());
+        binding.nameInput.setText(msgModel.getPhoneName());
+        binding.contentInput.setText(msgModel.getMsgTxt());
+        binding.msgTypeSwitch.setSwitchState(msgModel.isReceive());
+        binding.sendStateSwitch.setSwitchState(!msgModel.isMsgIsFail());
+        binding.readStateSwitch.setSwitchState(msgModel.isLook());
+        binding.simCardSwitch.setSwitchState(msgModel.getMsgCardType() == 0);
+        binding.timeText.setText(DateUtils.formatDate(msgModel.getNowTime()));
     }
 
     private void pickTime() {
         DateTimePicker picker = new DateTimePicker.Builder(getContext()).build();
         picker.setOnDateSelectListener(date -> {
             viewModel.msgModel.setNowTime(date.getTime() + "");
-            binding.tenthTextView2.setText(DateUtils.formatDate(date));
+            binding.timeText.setText(DateUtils.formatDate(date));
         });
         picker.show(new Date(Long.parseLong(viewModel.msgModel.getNowTime())));
     }
@@ -94,8 +94,8 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Fragme
         }
         switch (event.getType()) {
             case "TXLMSG":
-                binding.firstEditText.setText(AppUtils.nullToEmpty(event.getPhoneNumber()));
-                binding.secondEditText.setText(AppUtils.nullToEmpty(event.getName()));
+                binding.numberInput.setText(AppUtils.nullToEmpty(event.getPhoneNumber()));
+                binding.nameInput.setText(AppUtils.nullToEmpty(event.getName()));
                 break;
             case "SYSMSG":
                 viewModel.onSmsRoleResult(requireActivity());

@@ -107,8 +107,8 @@ public class MessageFragmentTest {
         SmsProvider sms = Robolectric.setupContentProvider(SmsProvider.class, "sms");
         ShadowSms.setDefaultSmsPackage(activity.getPackageName());
         EventBus.getDefault().post(new MessageEvent("FragmentMessage", "TXLMSG", "13800000000", "张三"));
-        assertEquals("张三", fragment.binding.secondEditText.getText().toString());
-        fragment.binding.thirdEditText.setText("晚上一起吃饭");
+        assertEquals("张三", fragment.binding.nameInput.getText().toString());
+        fragment.binding.contentInput.setText("晚上一起吃饭");
         Views.withText(root, "发送").performClick();
         Views.withText(root, "已读").performClick();
         generate();
@@ -133,12 +133,12 @@ public class MessageFragmentTest {
     public void refusesAnEmptyNumberOrTextAndAsksForTheSmsRoleWhenNotTheDefaultApp() {
         generate();
         assertEquals("请输入对方号码", ShadowToast.getTextOfLatestToast());
-        fragment.binding.firstEditText.setText("13800000000");
+        fragment.binding.numberInput.setText("13800000000");
         generate();
         assertEquals("请输入短信内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        fragment.binding.thirdEditText.setText("你好");
+        fragment.binding.contentInput.setText("你好");
         generate();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(64, request.requestCode);
@@ -152,13 +152,13 @@ public class MessageFragmentTest {
 
     @Test
     public void resetClearsTheFormAndTappingThePageHidesTheTip() {
-        fragment.binding.firstEditText.setText("13800000000");
+        fragment.binding.numberInput.setText("13800000000");
         Views.withText(root, "发送").performClick();
         Views.withText(root, "重置").performClick();
-        assertEquals("", fragment.binding.firstEditText.getText().toString());
-        assertTrue(fragment.binding.firstSwitch.getSwitchState());
+        assertEquals("", fragment.binding.numberInput.getText().toString());
+        assertTrue(fragment.binding.msgTypeSwitch.getSwitchState());
 
         fragment.binding.innerLayout.performClick();
-        assertEquals(View.GONE, fragment.binding.seventhTextView2.getVisibility());
+        assertEquals(View.GONE, fragment.binding.tipText.getVisibility());
     }
 }
