@@ -94,15 +94,15 @@ public class AppService extends Service {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String id = "1";
                 String name = "CHANNEL_ONE_NAME";
-                NotificationChannel mChannel = null;
+                NotificationChannel channel = null;
                 // Minimum importance, no lights, no badge and secret lock-screen visibility keep
                 // the notification as quiet as possible.
-                mChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_MIN);
-                mChannel.enableLights(false);
-                mChannel.setShowBadge(false);
-                mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+                channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_MIN);
+                channel.enableLights(false);
+                channel.setShowBadge(false);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
                 NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.createNotificationChannel(mChannel);
+                notificationManager.createNotificationChannel(channel);
                 builder.setChannelId(id);
             }
 
@@ -164,7 +164,7 @@ public class AppService extends Service {
                 // 执行任务操作...
                 while (!isInterrupted()) {
                     AppService.this.sleep(1000);
-                    long currentTimeMills = System.currentTimeMillis();
+                    long currentTimeMillis = System.currentTimeMillis();
 
                     // The flag is a one-shot request. It is cleared first, then the pending list
                     // is rebuilt from records without remarks.
@@ -184,7 +184,7 @@ public class AppService extends Service {
 
                             // Records whose time has already passed are marked done and never
                             // scheduled.
-                            if (time < currentTimeMills) {
+                            if (time < currentTimeMillis) {
                                 XuthDatabaseHelper.updateRecordRemarks("success",record.getRecords_id());
                                 continue;
                             }
@@ -201,14 +201,14 @@ public class AppService extends Service {
                         }
 
                         // Due from its second on, so a tick that skips that second still fires it.
-                        if (Long.parseLong(modifyTime) <= currentTimeMills / 1000) {
+                        if (Long.parseLong(modifyTime) <= currentTimeMillis / 1000) {
                             // The screen is woken only when the device is locked and the app is
                             // not marked active.
                             if (isKeyguardLocked() && !AppInitializer.getInstance().getPageStatusManager().getBoolean("APP_IS_ACTIVE", true)) {
                                 PowerManager pm = (PowerManager) AppInitializer.getInstance().getContext().getSystemService(Context.POWER_SERVICE);
-                                PowerManager.WakeLock SimpleTimer = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "SimpleTimer");//屏幕唤醒。
+                                PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "SimpleTimer");//屏幕唤醒。
                                 // Let go after a minute, as long as a call screen rings (50 s) or plays (60 s).
-                                SimpleTimer.acquire(60 * 1000L);
+                                wakeLock.acquire(60 * 1000L);
                             }
 
                             // Records already read are marked done and dropped without opening a

@@ -136,8 +136,8 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                 recording = false;
                 return;
             }
-            PermissionTipDialog loadingDialog = new PermissionTipDialog(getActivityContext(),"在您使用录音时，需要您授权同意录音权限及文件读写权限，主要用于录制音频和存储音频文件。");
-            loadingDialog.show();
+            PermissionTipDialog tipDialog = new PermissionTipDialog(getActivityContext(),"在您使用录音时，需要您授权同意录音权限及文件读写权限，主要用于录制音频和存储音频文件。");
+            tipDialog.show();
             XXPermissions.with(this).permission(Manifest.permission.RECORD_AUDIO)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
@@ -145,14 +145,14 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
                         public void onDenied(List<String> deniedList, boolean never) {
                             // The explanation dialog is dismissed first on both outcomes so it
                             // never outlives the request.
-                            loadingDialog.dismiss();
+                            tipDialog.dismiss();
                             recording = false;
                             OnPermissionCallback.super.onDenied(deniedList, never);
                             ToastUtils.show("录音或文件读写权限已被永久拒绝，需要手动开启");
                         }
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            loadingDialog.dismiss();
+                            tipDialog.dismiss();
                             if (all) {
                                 startRecord();
                                 recording = mediaRecorder != null;
@@ -216,9 +216,9 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
         List<FileBean> recordList = new ArrayList<>();
         // The literal "null" check covers a null name stored through the "" + name concatenation
         // in onFileAction.
-        String defaultKey = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
-        if (AppUtils.isEmpty2(defaultKey) || defaultKey.equals("null")) {
-            defaultKey = "男性朋友电话";
+        String savedVoice = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
+        if (AppUtils.isEmpty2(savedVoice) || savedVoice.equals("null")) {
+            savedVoice = "男性朋友电话";
         }
         // 系统自带录音
         recordList.add(new FileBean("男性朋友电话", "", "5631000", "30"));
@@ -228,17 +228,17 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
         recordList.add(new FileBean("老婆电话", "", "4531000", "24"));
         List<FileBean> fileBeanList = XuthDatabaseHelper.queryFiles();
         recordList.addAll(fileBeanList);
-        boolean selectedContact = false;
+        boolean savedVoiceListed = false;
         for (int i = 0; i < recordList.size(); i++) {
-            if (defaultKey.equals(recordList.get(i).getFile_name())) {
+            if (savedVoice.equals(recordList.get(i).getFile_name())) {
                 adapter = new FileListAdapter(i,this::onFileAction);
-                selectedContact = true;
+                savedVoiceListed = true;
                 break;
             }
         }
         // A saved name that matches no entry, such as a deleted recording, falls back to the first
         // built-in.
-        if (!selectedContact) {
+        if (!savedVoiceListed) {
             adapter = new FileListAdapter(0,this::onFileAction);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());
