@@ -69,7 +69,7 @@ public class AppService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // 将服务变为前台服务
 
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Every branch uses id 1001, so later starts replace the same notification instead of
             // adding one.
             startForeground(1001, new Notification());

@@ -1,6 +1,7 @@
 package cq.fl.xnth.mvvm.other.successact;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalmebex.libcore.bean.RecordsBean;
@@ -34,9 +35,9 @@ public class CallSuccessAct extends BaseNewMVVMActivity<CallSuccessBinding, Call
 
     @Override
     public void initData() {
-        // -1 is MATCH_PARENT for both width and height, so the window fills the screen instead of
+        // MATCH_PARENT for both width and height, so the window fills the screen instead of
         // wrapping its content.
-        getWindow().setLayout(-1,-1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The alternate message and hidden hint apply only when the channel is unknown and
         // auto-dial is not off.
         if(AppUtils.isChannelUnknown() && !AppUtils.isAutoDialOff()){
