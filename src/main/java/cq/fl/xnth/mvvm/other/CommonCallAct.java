@@ -31,7 +31,7 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
      */
     @Override
     public int getLayoutId() {
-        return (R.layout.activity_common_call);
+        return R.layout.activity_common_call;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
     public void initData() {
 
         // The id must be set before loadRecords, which queries the database with it.
-        viewModel.recordsId = (getIntent().getStringExtra("records_id"));
+        viewModel.recordsId = getIntent().getStringExtra("records_id");
 
         StatusBarUtil.with(this, false).init();
         StatusBarUtil.setDarkMode(this, false);

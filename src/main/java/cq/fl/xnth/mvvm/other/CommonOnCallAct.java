@@ -33,7 +33,7 @@ public class CommonOnCallAct extends BaseNewMVVMActivity<ActivityCommonOnCallBin
      */
     @Override
     public int getLayoutId() {
-        return (R.layout.activity_common_on_call);
+        return R.layout.activity_common_on_call;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class CommonOnCallAct extends BaseNewMVVMActivity<ActivityCommonOnCallBin
     @Override
     public void initData() {
         // Both extras must be set before loadRecords, since startCall reads callState.
-        viewModel.callState = (getIntent().getStringExtra("state"));
-        viewModel.recordsId = (getIntent().getStringExtra("records_id"));
+        viewModel.callState = getIntent().getStringExtra("state");
+        viewModel.recordsId = getIntent().getStringExtra("records_id");
         // Hang-up needs the activity even when no record matches and startCall never runs.
         viewModel.activity = this;
 
