@@ -13,7 +13,7 @@ import app.binding.ItemCallSystemStyleBinding;
 import cq.fl.xnth.R;
 
 /**
- * Single-choice grid: the row whose D(item) equals selectedPosition shows the selected icon and
+ * Single-choice grid: the row whose getItemPosition(item) equals selectedPosition shows the selected icon and
  * text color.
  */
 public class GridItemAdapter extends BaseQuickAdapter<GridItemBean, BaseDataBindingHolder<ItemCallSystemStyleBinding>> {
