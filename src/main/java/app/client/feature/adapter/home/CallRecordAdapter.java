@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.core.content.ContextCompat;
 
-import com.bytedance.sdk.openadsdk.R;
+import app.client.feature.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.util.DateUtils;
@@ -22,7 +22,7 @@ public class CallRecordAdapter extends BaseQuickAdapter<Contact, BaseDataBinding
     public int selectedIndex = -1;
 
     public CallRecordAdapter() {
-        super(app.client.feature.R.layout.item_real_call_txl_normal);
+        super(R.layout.item_real_call_txl_normal);
     }
 
     @SuppressLint({"SetTextI18n", "NotifyDataSetChanged"})
@@ -42,7 +42,7 @@ public class CallRecordAdapter extends BaseQuickAdapter<Contact, BaseDataBinding
             binding.subtitleView.setText("通讯录") ;
         }else{
             // 拨出号码
-            titleColor = ContextCompat.getColor(getContext(), app.client.feature.R.color.holo_blue_dark) ;
+            titleColor = ContextCompat.getColor(getContext(), R.color.holo_blue_dark) ;
             binding.titleView.setTextColor(titleColor);
             // A dialed number with no name shows only the number. Otherwise the title reads Name
             // （number).
