@@ -99,14 +99,14 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
         binding.recyclerView.setAdapter(adapter);
         adapter.setList(dataList);
         // A tap changes only the in-memory size. Nothing is persisted until saveSize runs.
-        adapter.setOnItemClickListener((adapter1, view, position) -> onSizeSelected(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> onSizeSelected(adapter, clickedAdapter, view, position));
     }
 
-    private void onSizeSelected(SelectableTextAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
+    private void onSizeSelected(SelectableTextAdapter adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
         adapter.setSelectedPosition(position);
         // The value comes from the adapter's own data at the tapped position, so it always equals
         // one of the listed entries.
-        this.screenSize = adapter1.getData().get(position).toString();
+        this.screenSize = clickedAdapter.getData().get(position).toString();
     }
 
     /**

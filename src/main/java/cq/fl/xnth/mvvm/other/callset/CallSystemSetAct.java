@@ -91,8 +91,8 @@ public class CallSystemSetAct extends BaseNewMVVMActivity<ListWithHeaderBinding,
         adapter.setOnItemClickListener((instance, view, position) -> onBrandSelected(adapter, instance, view, position));
     }
 
-    private void onBrandSelected(GridItemAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
-        GridItemBean bean = (GridItemBean) adapter1.getData().get(position);
+    private void onBrandSelected(GridItemAdapter adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
+        GridItemBean bean = (GridItemBean) clickedAdapter.getData().get(position);
         // A null item is ignored, so neither the highlight nor brand changes.
         if (bean != null) {
             adapter.setSelectedPosition(position);

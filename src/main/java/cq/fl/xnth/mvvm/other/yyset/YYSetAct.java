@@ -248,10 +248,10 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
     }
 
     @Override
-    public void onFileAction(FileBean fileBean, int position, boolean isDelete, boolean isSelect) {
+    public void onFileAction(FileBean fileBean, int position, boolean isDelete, boolean isPlay) {
         if (isDelete) {
             showDeleteDialog(fileBean.getFile_folder_path(), fileBean.getFile_name(), position);
-        } else if (isSelect) {
+        } else if (isPlay) {
             adapter.setHighlightedPosition(position);
             playFile(fileBean);
         } else {
