@@ -192,9 +192,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     public final void initRecyclerViews() {
         // 响铃选项
         viewModel.ringTimeWheel = new SelectableTextListAdapter(0);
-        LinearLayoutManager linearLayout = new LinearLayoutManager(getContext());
-        linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.ringTimeList.setLayoutManager(linearLayout);
+        LinearLayoutManager ringTimeLayoutManager = new LinearLayoutManager(getContext());
+        ringTimeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.ringTimeList.setLayoutManager(ringTimeLayoutManager);
         binding.ringTimeList.setAdapter(viewModel.ringTimeWheel);
         ringItems.clear();
         ringItems.add("挂断拒绝");
@@ -207,9 +207,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
         // 新增等待时长
         viewModel.callAtTimeWheel = new SelectableTextAdapter(0);
-        LinearLayoutManager linearLayout2 = new LinearLayoutManager(getContext());
-        linearLayout2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.callTimeList.setLayoutManager(linearLayout2);
+        LinearLayoutManager callTimeLayoutManager = new LinearLayoutManager(getContext());
+        callTimeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.callTimeList.setLayoutManager(callTimeLayoutManager);
         binding.callTimeList.setAdapter(viewModel.callAtTimeWheel);
         waitItems.clear();
         waitItems.add("5秒后");
@@ -221,8 +221,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
         // 通话间隔
         viewModel.callThjgWheel = new ChipAdapter(0);
-        GridLayoutManager gridLayout3 = new GridLayoutManager(getContext(), 3);
-        binding.callIntervalList.setLayoutManager(gridLayout3);
+        GridLayoutManager callIntervalLayoutManager = new GridLayoutManager(getContext(), 3);
+        binding.callIntervalList.setLayoutManager(callIntervalLayoutManager);
         binding.callIntervalList.setAdapter(viewModel.callThjgWheel);
         thjgItems.clear();
         thjgItems.add("10~60秒");
@@ -235,8 +235,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
         // 电话卡选项
         viewModel.callCardWheel = new TagAdapter(0);
-        GridLayoutManager gridLayout1 = new GridLayoutManager(getContext(), 4);
-        binding.simCardList.setLayoutManager(gridLayout1);
+        GridLayoutManager simCardLayoutManager = new GridLayoutManager(getContext(), 4);
+        binding.simCardList.setLayoutManager(simCardLayoutManager);
         binding.simCardList.setAdapter(viewModel.callCardWheel);
         // There is only one card entry, so the card type can only be position 0.
         cardItems.clear();
@@ -246,8 +246,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
         // 通话时长
         viewModel.inTimeWheel = new ChipAdapter(0);
-        GridLayoutManager gridLayout2 = new GridLayoutManager(getContext(), 3);
-        binding.callDurationList.setLayoutManager(gridLayout2);
+        GridLayoutManager callDurationLayoutManager = new GridLayoutManager(getContext(), 3);
+        binding.callDurationList.setLayoutManager(callDurationLayoutManager);
         binding.callDurationList.setAdapter(viewModel.inTimeWheel);
         inTimeItems.clear();
         inTimeItems.add("10~60秒");
@@ -717,8 +717,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         if (position == 3) {
             if (viewModel.durationPicker == null) {
                 viewModel.buildDurationPicker(getContext());
-            } else if (viewModel.startDate != null) {
-                viewModel.durationPicker.show(viewModel.startDate);
+            } else if (viewModel.pickedDuration != null) {
+                viewModel.durationPicker.show(viewModel.pickedDuration);
             } else {
                 viewModel.durationPicker.show(new Date());
             }
@@ -744,8 +744,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         if (position == 3) {
             if (viewModel.durationPicker == null) {
                 viewModel.buildDurationPicker(getContext());
-            } else if (viewModel.startDate != null) {
-                viewModel.durationPicker.show(viewModel.startDate);
+            } else if (viewModel.pickedDuration != null) {
+                viewModel.durationPicker.show(viewModel.pickedDuration);
             } else {
                 viewModel.durationPicker.show(new Date());
             }

@@ -84,7 +84,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
     /** The custom ring length in seconds. */
     public int fixedCallTime;
 
-    public Date startDate;
+    public Date pickedDuration;
     public DateTimePicker durationPicker;
     public DateTimePicker callTimePicker;
     public List<TagTxlBean> contacts = new ArrayList<>();
@@ -129,7 +129,7 @@ public class FragmentHomeViewModel extends BaseViewModel {
     public void buildDurationPicker(Context context) {
         durationPicker = new DateTimePicker.Builder(context).setCyclic(false).setType(DateTimePicker.Type.MINUTE).build();
         durationPicker.setOnDateSelectListener(date -> {
-            startDate = date;
+            pickedDuration = date;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int hours = calendar.get(Calendar.HOUR_OF_DAY);
