@@ -26,6 +26,7 @@ import com.hjq.permissions.XXPermissions;
 import com.jalmebex.libcore.bean.PhoneModelBean;
 import com.jalmebex.libcore.bean.TagTxlBean;
 
+import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.home.FragmentHomeViewModel;
 
 import app.main.AppInitializer;
@@ -75,65 +76,65 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     private void applyPlldState(boolean enabled) {
         viewModel.phoneModel.setPlld(enabled);
         if (enabled) {
-            binding.tipText.setVisibility(View.GONE);
-            binding.tagList.setVisibility(View.GONE);
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.settingsLayout.setVisibility(View.GONE);
-            binding.profileLayout.setVisibility(View.VISIBLE);
+            binding.callIntervalLabel.setVisibility(View.GONE);
+            binding.callIntervalList.setVisibility(View.GONE);
+            binding.repeatCountLayout.setVisibility(View.VISIBLE);
+            binding.batchImportLayout.setVisibility(View.GONE);
+            binding.singleNumberLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.tipText.setVisibility(View.VISIBLE);
-            binding.tagList.setVisibility(View.VISIBLE);
-            binding.headerLayout.setVisibility(View.GONE);
-            binding.settingsLayout.setVisibility(View.VISIBLE);
-            binding.profileLayout.setVisibility(View.GONE);
+            binding.callIntervalLabel.setVisibility(View.VISIBLE);
+            binding.callIntervalList.setVisibility(View.VISIBLE);
+            binding.repeatCountLayout.setVisibility(View.GONE);
+            binding.batchImportLayout.setVisibility(View.VISIBLE);
+            binding.singleNumberLayout.setVisibility(View.GONE);
         }
     }
 
     /**
      * When enabled, the header ends up visible only if Plld is also on, because the second
-     * headerLayout call overrides the first.
+     * repeatCountLayout call overrides the first.
      */
     private void applyMnldState(boolean enabled) {
         viewModel.phoneModel.setMnld(enabled);
         if (enabled) {
-            binding.headerLayout.setVisibility(View.VISIBLE);
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.repeatCountLayout.setVisibility(View.VISIBLE);
+            binding.repeatIntervalLayout.setVisibility(View.VISIBLE);
             binding.mnldLayout.setVisibility(View.VISIBLE);
-            binding.headerLayout.setVisibility(viewModel.phoneModel.isPlld() ? View.VISIBLE : View.GONE);
+            binding.repeatCountLayout.setVisibility(viewModel.phoneModel.isPlld() ? View.VISIBLE : View.GONE);
         } else {
             binding.mnldLayout.setVisibility(View.GONE);
-            binding.headerLayout.setVisibility(View.GONE);
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.repeatCountLayout.setVisibility(View.GONE);
+            binding.repeatIntervalLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * The Ldjt and ReceiveCall switches both drive ageText and gridList, so whichever changed last
+     * The Ldjt and ReceiveCall switches both drive callDurationLabel and callDurationList, so whichever changed last
      * decides their visibility.
      */
     private void applyLdjtState(boolean enabled) {
         viewModel.phoneModel.setLDJT(enabled);
         if (enabled) {
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.gridList.setVisibility(View.VISIBLE);
-            binding.dateText.setVisibility(View.GONE);
-            binding.bottomList.setVisibility(View.GONE);
+            binding.callDurationLabel.setVisibility(View.VISIBLE);
+            binding.callDurationList.setVisibility(View.VISIBLE);
+            binding.ringTimeLabel.setVisibility(View.GONE);
+            binding.ringTimeList.setVisibility(View.GONE);
         } else {
-            binding.ageText.setVisibility(View.GONE);
-            binding.gridList.setVisibility(View.GONE);
-            binding.dateText.setVisibility(View.VISIBLE);
-            binding.bottomList.setVisibility(View.VISIBLE);
+            binding.callDurationLabel.setVisibility(View.GONE);
+            binding.callDurationList.setVisibility(View.GONE);
+            binding.ringTimeLabel.setVisibility(View.VISIBLE);
+            binding.ringTimeList.setVisibility(View.VISIBLE);
         }
     }
 
     private void applyReceiveCallState(boolean enabled) {
         viewModel.phoneModel.setReceiveCall(enabled);
         if (enabled) {
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.gridList.setVisibility(View.VISIBLE);
+            binding.callDurationLabel.setVisibility(View.VISIBLE);
+            binding.callDurationList.setVisibility(View.VISIBLE);
         } else {
-            binding.ageText.setVisibility(View.GONE);
-            binding.gridList.setVisibility(View.GONE);
+            binding.callDurationLabel.setVisibility(View.GONE);
+            binding.callDurationList.setVisibility(View.GONE);
         }
     }
 
@@ -143,31 +144,31 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     /**
-     * With CallIn on, dateText and bottomList show only while the soundSwitch is off. With CallIn
+     * With CallIn on, ringTimeLabel and ringTimeList show only while the answerCallSwitch is off. With CallIn
      * off they are always hidden.
      */
     public final void applyCallInMode(boolean enabled) {
         if (enabled) {
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.gridList.setVisibility(View.VISIBLE);
-            binding.addressText.setVisibility(View.GONE);
-            binding.wifiSwitch.setVisibility(View.GONE);
-            binding.timeText.setVisibility(View.VISIBLE);
-            binding.soundSwitch.setVisibility(View.VISIBLE);
-            if (binding.soundSwitch.getSwitchState()) {
-                binding.dateText.setVisibility(View.GONE);
-                binding.bottomList.setVisibility(View.GONE);
+            binding.callDurationLabel.setVisibility(View.VISIBLE);
+            binding.callDurationList.setVisibility(View.VISIBLE);
+            binding.calleeAnswerLabel.setVisibility(View.GONE);
+            binding.calleeAnswerSwitch.setVisibility(View.GONE);
+            binding.answerCallLabel.setVisibility(View.VISIBLE);
+            binding.answerCallSwitch.setVisibility(View.VISIBLE);
+            if (binding.answerCallSwitch.getSwitchState()) {
+                binding.ringTimeLabel.setVisibility(View.GONE);
+                binding.ringTimeList.setVisibility(View.GONE);
             } else {
-                binding.dateText.setVisibility(View.VISIBLE);
-                binding.bottomList.setVisibility(View.VISIBLE);
+                binding.ringTimeLabel.setVisibility(View.VISIBLE);
+                binding.ringTimeList.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.timeText.setVisibility(View.GONE);
-            binding.soundSwitch.setVisibility(View.GONE);
-            binding.addressText.setVisibility(View.VISIBLE);
-            binding.wifiSwitch.setVisibility(View.VISIBLE);
-            binding.dateText.setVisibility(View.GONE);
-            binding.bottomList.setVisibility(View.GONE);
+            binding.answerCallLabel.setVisibility(View.GONE);
+            binding.answerCallSwitch.setVisibility(View.GONE);
+            binding.calleeAnswerLabel.setVisibility(View.VISIBLE);
+            binding.calleeAnswerSwitch.setVisibility(View.VISIBLE);
+            binding.ringTimeLabel.setVisibility(View.GONE);
+            binding.ringTimeList.setVisibility(View.GONE);
         }
     }
 
@@ -190,26 +191,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     @SuppressLint("NotifyDataSetChanged")
     public final void initRecyclerViews() {
         // 响铃选项
-        viewModel.callThjgWheel = new SelectableTextListAdapter(0);
-        LinearLayoutManager linearLayout = new LinearLayoutManager(getContext());
-        linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.bottomList.setLayoutManager(linearLayout);
-        binding.bottomList.setAdapter(viewModel.callThjgWheel);
+        viewModel.ringTimeWheel = new SelectableTextListAdapter(0);
+        LinearLayoutManager ringTimeLayoutManager = new LinearLayoutManager(getContext());
+        ringTimeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.ringTimeList.setLayoutManager(ringTimeLayoutManager);
+        binding.ringTimeList.setAdapter(viewModel.ringTimeWheel);
         ringItems.clear();
         ringItems.add("挂断拒绝");
         ringItems.add("响铃1~56秒");
         ringItems.add("自定义");
-        viewModel.callThjgWheel.setList(ringItems);
-        viewModel.callThjgWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> {
+        viewModel.ringTimeWheel.setList(ringItems);
+        viewModel.ringTimeWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             onSecondsOptionClick(baseQuickAdapter, view, position);
         });
 
         // 新增等待时长
         viewModel.callAtTimeWheel = new SelectableTextAdapter(0);
-        LinearLayoutManager linearLayout2 = new LinearLayoutManager(getContext());
-        linearLayout2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.menuList.setLayoutManager(linearLayout2);
-        binding.menuList.setAdapter(viewModel.callAtTimeWheel);
+        LinearLayoutManager callTimeLayoutManager = new LinearLayoutManager(getContext());
+        callTimeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.callTimeList.setLayoutManager(callTimeLayoutManager);
+        binding.callTimeList.setAdapter(viewModel.callAtTimeWheel);
         waitItems.clear();
         waitItems.add("5秒后");
         waitItems.add("1分钟后");
@@ -219,35 +220,35 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.callAtTimeWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onWaitTimeClick(baseQuickAdapter, view, position));
 
         // 通话间隔
-        viewModel.callCardWheel = new ChipAdapter(0);
-        GridLayoutManager gridLayout3 = new GridLayoutManager(getContext(), 3);
-        binding.tagList.setLayoutManager(gridLayout3);
-        binding.tagList.setAdapter(viewModel.callCardWheel);
+        viewModel.callThjgWheel = new ChipAdapter(0);
+        GridLayoutManager callIntervalLayoutManager = new GridLayoutManager(getContext(), 3);
+        binding.callIntervalList.setLayoutManager(callIntervalLayoutManager);
+        binding.callIntervalList.setAdapter(viewModel.callThjgWheel);
         thjgItems.clear();
         thjgItems.add("10~60秒");
         thjgItems.add("1~10分钟");
         thjgItems.add("10~60分钟");
         thjgItems.add("自定义");
         thjgItems.add("自定义范围");
-        viewModel.callCardWheel.setList(thjgItems);
-        viewModel.callCardWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onThjgTypeClick(baseQuickAdapter, view, position));
+        viewModel.callThjgWheel.setList(thjgItems);
+        viewModel.callThjgWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onThjgTypeClick(baseQuickAdapter, view, position));
 
         // 电话卡选项
-        viewModel.callSpeedWheel = new TagAdapter(0);
-        GridLayoutManager gridLayout1 = new GridLayoutManager(getContext(), 4);
-        binding.topList.setLayoutManager(gridLayout1);
-        binding.topList.setAdapter(viewModel.callSpeedWheel);
+        viewModel.callCardWheel = new TagAdapter(0);
+        GridLayoutManager simCardLayoutManager = new GridLayoutManager(getContext(), 4);
+        binding.simCardList.setLayoutManager(simCardLayoutManager);
+        binding.simCardList.setAdapter(viewModel.callCardWheel);
         // There is only one card entry, so the card type can only be position 0.
         cardItems.clear();
         cardItems.add("默认卡");
-        viewModel.callSpeedWheel.setList(cardItems);
-        viewModel.callSpeedWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onCardTypeClick(baseQuickAdapter, view, position));
+        viewModel.callCardWheel.setList(cardItems);
+        viewModel.callCardWheel.setOnItemClickListener((baseQuickAdapter, view, position) -> onCardTypeClick(baseQuickAdapter, view, position));
 
         // 通话时长
         viewModel.inTimeWheel = new ChipAdapter(0);
-        GridLayoutManager gridLayout2 = new GridLayoutManager(getContext(), 3);
-        binding.gridList.setLayoutManager(gridLayout2);
-        binding.gridList.setAdapter(viewModel.inTimeWheel);
+        GridLayoutManager callDurationLayoutManager = new GridLayoutManager(getContext(), 3);
+        binding.callDurationList.setLayoutManager(callDurationLayoutManager);
+        binding.callDurationList.setAdapter(viewModel.inTimeWheel);
         inTimeItems.clear();
         inTimeItems.add("10~60秒");
         inTimeItems.add("1~10分钟");
@@ -263,18 +264,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.callAtTimeLiveData.observe(this, this::applyWaitTimeOption);
         viewModel.callInTimeLiveData.observe(this, this::applyCallTimeOption);
         viewModel.phoneModelLiveData.observe(this, this::bindPhoneModel);
-        viewModel.toggleLiveData.observe(this, this::applyVipIcon);
+        viewModel.moreSettingsLiveData.observe(this, this::applyMoreSettings);
     }
 
     /**
-     * Both the thsc and thjg pickers post to the same LiveData. viewModel.phoneText, set by the
-     * click handler that opened the picker, decides which list gets the value. Any other phoneText
+     * Both the thsc and thjg pickers post to the same LiveData. viewModel.pickerTarget, set by the
+     * click handler that opened the picker, decides which list gets the value. Any other pickerTarget
      * value drops the message.
      */
     private void applyCallTimeOption(String message) {
         if (!AppUtils.isEmpty2(message)) {
-            String bestProvider = viewModel.phoneText + "";
-            switch (bestProvider) {
+            String target = viewModel.pickerTarget + "";
+            switch (target) {
                 case "thsc":
                     // Index 3 is the "自定义" slot and its label is replaced with the picked value.
                     // This needs initRecyclerViews to have filled the list first.
@@ -286,10 +287,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     break;
                 case "thjg":
                     thjgItems.set(3, message + "");
-                    viewModel.callCardWheel.setSelectedPosition(3);
+                    viewModel.callThjgWheel.setSelectedPosition(3);
                     viewModel.phoneModel.setCallTHJGType(3);
-                    viewModel.callCardWheel.setList(thjgItems);
-                    viewModel.callCardWheel.notifyDataSetChanged();
+                    viewModel.callThjgWheel.setList(thjgItems);
+                    viewModel.callThjgWheel.notifyDataSetChanged();
                     break;
             }
         }
@@ -312,43 +313,43 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     private void bindPhoneModel(PhoneModelBean phoneModelBean) {
         if (!AppUtils.isEmpty2(phoneModelBean)) {
             applyCallInMode(phoneModelBean.isCallIn());
-            binding.codeInput.setText(phoneModelBean.getPhoneName());
-            binding.nameInput.setText(phoneModelBean.getPhoneNum());
-            binding.phoneInput.getText().clear();
-            binding.autoUpdateSwitch.setSwitchState(phoneModelBean.isCallIn());
-            binding.cacheSwitch.setSwitchState(phoneModelBean.isPlld());
-            binding.nightSwitch.setSwitchState(phoneModelBean.isMnld());
-            binding.wifiSwitch.setSwitchState(phoneModelBean.isReceiveCall());
-            binding.vibrateSwitch.setSwitchState(phoneModelBean.isLdtxStatr());
-            binding.locationSwitch.setSwitchState(phoneModelBean.isSfxlState());
-            binding.notifySwitch.setSwitchState(phoneModelBean.isSfzdState());
-            binding.pushSwitch.setSwitchState(phoneModelBean.isCallFail());
+            binding.nameInput.setText(phoneModelBean.getPhoneName());
+            binding.numberInput.setText(phoneModelBean.getPhoneNum());
+            binding.ownNumberInput.getText().clear();
+            binding.callTypeSwitch.setSwitchState(phoneModelBean.isCallIn());
+            binding.numberModeSwitch.setSwitchState(phoneModelBean.isPlld());
+            binding.repeatCallSwitch.setSwitchState(phoneModelBean.isMnld());
+            binding.calleeAnswerSwitch.setSwitchState(phoneModelBean.isReceiveCall());
+            binding.callRemindSwitch.setSwitchState(phoneModelBean.isLdtxStatr());
+            binding.ringSwitch.setSwitchState(phoneModelBean.isSfxlState());
+            binding.vibrateSwitch.setSwitchState(phoneModelBean.isSfzdState());
+            binding.callFailSwitch.setSwitchState(phoneModelBean.isCallFail());
             if (phoneModelBean.isPlld()) {
-                binding.tipText.setVisibility(View.GONE);
-                binding.tagList.setVisibility(View.GONE);
-                binding.headerLayout.setVisibility(View.VISIBLE);
-                binding.settingsLayout.setVisibility(View.GONE);
-                binding.profileLayout.setVisibility(View.VISIBLE);
+                binding.callIntervalLabel.setVisibility(View.GONE);
+                binding.callIntervalList.setVisibility(View.GONE);
+                binding.repeatCountLayout.setVisibility(View.VISIBLE);
+                binding.batchImportLayout.setVisibility(View.GONE);
+                binding.singleNumberLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.tipText.setVisibility(View.VISIBLE);
-                binding.tagList.setVisibility(View.VISIBLE);
-                binding.headerLayout.setVisibility(View.GONE);
-                binding.settingsLayout.setVisibility(View.VISIBLE);
-                binding.profileLayout.setVisibility(View.GONE);
+                binding.callIntervalLabel.setVisibility(View.VISIBLE);
+                binding.callIntervalList.setVisibility(View.VISIBLE);
+                binding.repeatCountLayout.setVisibility(View.GONE);
+                binding.batchImportLayout.setVisibility(View.VISIBLE);
+                binding.singleNumberLayout.setVisibility(View.GONE);
             }
         }
     }
 
     /**
-     * The image and account row follow viewModel.toggleState rather than the posted value.
+     * The arrow and the more-settings block follow viewModel.moreSettingsShown rather than the posted value.
      */
-    private void applyVipIcon(Boolean state) {
-        if (viewModel.toggleState) {
-            binding.bannerImage.setImageResource(2131624049);
-            binding.accountLayout.setVisibility(View.VISIBLE);
+    private void applyMoreSettings(Boolean state) {
+        if (viewModel.moreSettingsShown) {
+            binding.moreArrowImage.setImageResource(R.mipmap.img_more_up);
+            binding.moreSettingsLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.bannerImage.setImageResource(2131624048);
-            binding.accountLayout.setVisibility(View.GONE);
+            binding.moreArrowImage.setImageResource(R.mipmap.img_more_down);
+            binding.moreSettingsLayout.setVisibility(View.GONE);
         }
     }
 
@@ -360,14 +361,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         if (AppUtils.isRapidTap(1000L)) {
             return;
         }
-        if (binding.priceText.getVisibility() == View.GONE) {
-            binding.priceText.setVisibility(View.VISIBLE);
+        if (binding.voiceHintText.getVisibility() == View.GONE) {
+            binding.voiceHintText.setVisibility(View.VISIBLE);
             new Handler().postDelayed(() -> hideHintBubble(), 3000L);
         }
     }
 
     private void hideHintBubble() {
-        binding.priceText.setVisibility(View.GONE);
+        binding.voiceHintText.setVisibility(View.GONE);
     }
 
     private void onImportClick(View view) {
@@ -375,23 +376,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     /**
-     * When the cacheSwitch is on, the number is read from nameInput and the display name from
-     * codeInput. bindPhoneModel fills them the same way, so keep the two mappings in step.
+     * When the numberModeSwitch is on, the number is read from numberInput and the display name from
+     * nameInput. bindPhoneModel fills them the same way, so keep the two mappings in step.
      */
     private void onCallButtonClick(View view) {
         hideSoftKeyboard();
-        if (binding.cacheSwitch.getSwitchState()) {
-            if (AppUtils.isEmpty2(binding.nameInput.getText())) {
+        if (binding.numberModeSwitch.getSwitchState()) {
+            if (AppUtils.isEmpty2(binding.numberInput.getText())) {
                 ToastUtils.show("请输入输入对方电话");
                 return;
             }
-            String phone = binding.nameInput.getText().toString();
+            String phone = binding.numberInput.getText().toString();
             viewModel.phoneModel.setPhoneNum(phone);
-            String code = "";
-            if (!AppUtils.isEmpty2(binding.codeInput.getText()) && binding.codeInput.getText().toString().trim().length() > 0) {
-                code = binding.codeInput.getText().toString();
+            String name = "";
+            if (!AppUtils.isEmpty2(binding.nameInput.getText()) && binding.nameInput.getText().toString().trim().length() > 0) {
+                name = binding.nameInput.getText().toString();
             }
-            viewModel.phoneModel.setPhoneName(code);
+            viewModel.phoneModel.setPhoneName(name);
         }
         // The rapid-tap check runs after the typed values are saved, so a throttled second tap
         // still stores the current input. It only skips the dial flow.
@@ -520,7 +521,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 }
                 try {
                     callDialog = new CallConfirmDialog(getContext(), "call", "取消", "确定", res -> onCallConfirm(res));
-                    callDialog.showAtLocation(binding.bottomLayout, Gravity.CENTER, 0, 0);
+                    callDialog.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
                 } catch (Exception e) {
                     dialOrShowVip();
                 }
@@ -570,21 +571,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             AppUtils.openWebPage(url, "会员中心", "会员中心");
         } else {
             String phone = "";
-            // A blank or whitespace-only phoneInput is passed as an empty string.
-            if (!AppUtils.isEmpty2(binding.phoneInput.getText()) && binding.phoneInput.getText().toString().trim().length() > 0) {
-                phone = binding.phoneInput.getText().toString();
+            // A blank or whitespace-only ownNumberInput is passed as an empty string.
+            if (!AppUtils.isEmpty2(binding.ownNumberInput.getText()) && binding.ownNumberInput.getText().toString().trim().length() > 0) {
+                phone = binding.ownNumberInput.getText().toString();
             }
             // The current switch states are copied into the view model just before startCall, so
             // the call uses what is on screen at that moment.
-            viewModel.singleCallMode = binding.cacheSwitch.getSwitchState();
-            viewModel.callAtTimeEnabled = binding.autoUpdateSwitch.getSwitchState();
-            viewModel.callInTimeEnabled = binding.wifiSwitch.getSwitchState();
-            viewModel.randomCallEnabled = binding.soundSwitch.getSwitchState();
-            viewModel.startCall(getActivity(), binding.bottomLayout, phone);
+            viewModel.singleCallMode = binding.numberModeSwitch.getSwitchState();
+            viewModel.incomingCall = binding.callTypeSwitch.getSwitchState();
+            viewModel.calleeAnswers = binding.calleeAnswerSwitch.getSwitchState();
+            viewModel.answerIncoming = binding.answerCallSwitch.getSwitchState();
+            viewModel.startCall(getActivity(), binding.rootLayout, phone);
         }
     }
 
-    private void onContactHelpClick(View view) {
+    private void onContactsTextClick(View view) {
         pickContact();
     }
 
@@ -661,11 +662,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 display = "自定义范围";
                 break;
         }
-        // inTimeHour holds the lower bound and inTimeMinute the upper bound. Integer.parseInt
+        // inTimeMin holds the lower bound and inTimeMax the upper bound. Integer.parseInt
         // throws NumberFormatException on empty or non-numeric text.
-        viewModel.inTimeValueText = unit;
-        viewModel.inTimeHour = Integer.parseInt(minValue);
-        viewModel.inTimeMinute = Integer.parseInt(maxValue);
+        viewModel.inTimeUnit = unit;
+        viewModel.inTimeMin = Integer.parseInt(minValue);
+        viewModel.inTimeMax = Integer.parseInt(maxValue);
         // Index 4 is the "自定义范围" slot, and the range label replaces it.
         inTimeItems.set(4, display);
         viewModel.inTimeWheel.setSelectedPosition(4);
@@ -696,14 +697,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.minDelay = Integer.parseInt(minValue);
         viewModel.maxDelay = Integer.parseInt(maxValue);
         thjgItems.set(4, display);
-        viewModel.callCardWheel.setSelectedPosition(4);
+        viewModel.callThjgWheel.setSelectedPosition(4);
         viewModel.phoneModel.setCallTHJGType(4);
-        viewModel.callCardWheel.setList(thjgItems);
-        viewModel.callCardWheel.notifyDataSetChanged();
+        viewModel.callThjgWheel.setList(thjgItems);
+        viewModel.callThjgWheel.notifyDataSetChanged();
     }
 
-    private void onCardTypeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
-        viewModel.callSpeedWheel.setSelectedPosition(position);
+    private void onCardTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        viewModel.callCardWheel.setSelectedPosition(position);
         viewModel.phoneModel.setCallCardType(position);
     }
 
@@ -711,13 +712,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * Positions 3 and 4 open a picker. Selection for those slots only changes once the picker
      * reports back, through applyCallTimeOption or applyThjgCustomRange.
      */
-    private void onThjgTypeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
-        viewModel.phoneText = "thjg";
+    private void onThjgTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        viewModel.pickerTarget = "thjg";
         if (position == 3) {
             if (viewModel.durationPicker == null) {
-                viewModel.showStartDatePicker(getContext());
-            } else if (viewModel.startDate != null) {
-                viewModel.durationPicker.show(viewModel.startDate);
+                viewModel.buildDurationPicker(getContext());
+            } else if (viewModel.pickedDuration != null) {
+                viewModel.durationPicker.show(viewModel.pickedDuration);
             } else {
                 viewModel.durationPicker.show(new Date());
             }
@@ -729,22 +730,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             rangeDialogCallInterval.show();
         } else {
-            viewModel.callCardWheel.setSelectedPosition(position);
+            viewModel.callThjgWheel.setSelectedPosition(position);
             viewModel.phoneModel.setCallTHJGType(position);
         }
     }
 
     /**
-     * Same slot rules as onThjgTypeClick. phoneText is set to "thsc" so the picked time is written
+     * Same slot rules as onThjgTypeClick. pickerTarget is set to "thsc" so the picked time is written
      * to inTimeItems.
      */
-    private void onInTimeTypeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
-        viewModel.phoneText = "thsc";
+    private void onInTimeTypeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        viewModel.pickerTarget = "thsc";
         if (position == 3) {
             if (viewModel.durationPicker == null) {
-                viewModel.showStartDatePicker(getContext());
-            } else if (viewModel.startDate != null) {
-                viewModel.durationPicker.show(viewModel.startDate);
+                viewModel.buildDurationPicker(getContext());
+            } else if (viewModel.pickedDuration != null) {
+                viewModel.durationPicker.show(viewModel.pickedDuration);
             } else {
                 viewModel.durationPicker.show(new Date());
             }
@@ -763,12 +764,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * Position 3 opens the picker at the current time. The selection changes only when
      * applyWaitTimeOption receives the result.
      */
-    private void onWaitTimeClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
+    private void onWaitTimeClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position == 3) {
-            if (viewModel.datePicker == null) {
-                viewModel.showCallTimePicker(getContext());
+            if (viewModel.callTimePicker == null) {
+                viewModel.buildCallTimePicker(getContext());
             }
-            viewModel.datePicker.show(new Date(System.currentTimeMillis()));
+            viewModel.callTimePicker.show(new Date(System.currentTimeMillis()));
         } else {
             viewModel.callAtTimeWheel.setSelectedPosition(position);
             viewModel.phoneModel.setCallAtTimeType(position);
@@ -779,18 +780,18 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * Only position 2, the "自定义" slot, opens the seconds list. Other positions are selected
      * directly.
      */
-    private void onSecondsOptionClick(BaseQuickAdapter<?, ?> baseMultiItemFetchLoadAdapter, View view, int position) {
+    private void onSecondsOptionClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position == 2) {
             if (secondsPopup != null && secondsPopup.isShowing()) {
                 secondsPopup.dismiss();
             }
             try {
 
-                ArrayList<String> songLists = new ArrayList<>();
+                ArrayList<String> secondsItems = new ArrayList<>();
                 // i is incremented before use, so the list runs from "1秒" to "56秒", 56 entries.
                 for (int i = 0; i < 56; ) {
                     i++;
-                    songLists.add(i + "秒");
+                    secondsItems.add(i + "秒");
                 }
                 secondsPopup = new SecondsPopup(getContext(), new OnItemSelectListener() {
                     @SuppressLint("NotifyDataSetChanged")
@@ -801,19 +802,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                             // label becomes "响铃12秒".
                             viewModel.fixedCallTime = Integer.parseInt(name.replace("秒", ""));
                             ringItems.set(position, "响铃" + name);
-                            viewModel.callThjgWheel.setList(ringItems);
-                            viewModel.callThjgWheel.notifyDataSetChanged();
-                            viewModel.callThjgWheel.setSelectedPosition(position);
+                            viewModel.ringTimeWheel.setList(ringItems);
+                            viewModel.ringTimeWheel.notifyDataSetChanged();
+                            viewModel.ringTimeWheel.setSelectedPosition(position);
                             viewModel.phoneModel.setXlTimeType(position);
                         }
                     }
-                }, songLists, true);
-                secondsPopup.showAtLocation(binding.bottomLayout, Gravity.CENTER, 0, 0);
+                }, secondsItems, true);
+                secondsPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         } else {
-            viewModel.callThjgWheel.setSelectedPosition(position);
+            viewModel.ringTimeWheel.setSelectedPosition(position);
             viewModel.phoneModel.setXlTimeType(position);
         }
     }
@@ -847,7 +848,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     }
                 }
             });
-            importPopup.showAtLocation(binding.bottomLayout, Gravity.CENTER, 0, 0);
+            importPopup.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -873,8 +874,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 case "TXL":
                     phone = event.getPhoneNumber();
                     name = event.getName();
-                    binding.nameInput.setText(AppUtils.isEmpty2(phone) ? "" : phone);
-                    binding.codeInput.setText(AppUtils.isEmpty2(name) ? "" : name);
+                    binding.numberInput.setText(AppUtils.isEmpty2(phone) ? "" : phone);
+                    binding.nameInput.setText(AppUtils.isEmpty2(name) ? "" : name);
                     break;
                 default:
                     break;
@@ -900,16 +901,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public void initListener() {
-        binding.noteText.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/tutorial", "视频教程", "视频教程"));
-        binding.countText.setOnClickListener(v -> onContactHelpClick(v));
+        binding.tutorialText.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/tutorial", "视频教程", "视频教程"));
+        binding.contactsText.setOnClickListener(v -> onContactsTextClick(v));
 
-        binding.arrowImage.setOnClickListener(v -> onPickContactClick(v));
-        binding.autoUpdateSwitch.setSwitchChangeListener(e -> applyCallInState(e));
-        binding.cacheSwitch.setSwitchChangeListener(e -> applyPlldState(e));
-        binding.nightSwitch.setSwitchChangeListener(e -> applyMnldState(e));
-        binding.soundSwitch.setSwitchChangeListener(e -> applyLdjtState(e));
-        binding.wifiSwitch.setSwitchChangeListener(e -> applyReceiveCallState(e));
-        binding.volumeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.pickContactImage.setOnClickListener(v -> onPickContactClick(v));
+        binding.callTypeSwitch.setSwitchChangeListener(e -> applyCallInState(e));
+        binding.numberModeSwitch.setSwitchChangeListener(e -> applyPlldState(e));
+        binding.repeatCallSwitch.setSwitchChangeListener(e -> applyMnldState(e));
+        binding.answerCallSwitch.setSwitchChangeListener(e -> applyLdjtState(e));
+        binding.calleeAnswerSwitch.setSwitchChangeListener(e -> applyReceiveCallState(e));
+        binding.repeatCountSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This writes on every progress change, including changes not made by the user.
@@ -926,7 +927,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
             }
         });
-        binding.brightnessSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.repeatIntervalSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This also writes on every change, whether or not fromUser is set.
@@ -943,26 +944,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
             }
         });
-        binding.avatarImage.setOnClickListener(v -> onHintClick(v));
-        binding.settingsLayout.setOnClickListener(v -> onImportClick(v));
-        binding.vibrateSwitch.setSwitchChangeListener(e -> applyLdtxState(e));
-        binding.locationSwitch.setSwitchChangeListener(e -> applySfxlState(e));
-        binding.notifySwitch.setSwitchChangeListener(e -> applySfzdState(e));
-        binding.pushSwitch.setSwitchChangeListener(e -> applyCallFailState(e));
-        binding.closeImage.setOnClickListener(v -> onCallButtonClick(v));
+        binding.voiceHelpImage.setOnClickListener(v -> onHintClick(v));
+        binding.batchImportLayout.setOnClickListener(v -> onImportClick(v));
+        binding.callRemindSwitch.setSwitchChangeListener(e -> applyLdtxState(e));
+        binding.ringSwitch.setSwitchChangeListener(e -> applySfxlState(e));
+        binding.vibrateSwitch.setSwitchChangeListener(e -> applySfzdState(e));
+        binding.callFailSwitch.setSwitchChangeListener(e -> applyCallFailState(e));
+        binding.callButton.setOnClickListener(v -> onCallButtonClick(v));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (AppUtils.isAgreedPrivacy()) {
-            viewModel.startClock(binding.hintText);
+            viewModel.startClock(binding.clockText);
             if (AppUtils.isLoggedIn()) {
                 viewModel.checkVipAndLogin();
             }
-            // Imported contacts are restored only when the cacheSwitch is off. contacts is cleared
+            // Imported contacts are restored only when the numberModeSwitch is off. contacts is cleared
             // on every resume so returning to the page does not add the same people twice.
-            if (!binding.cacheSwitch.getSwitchState()) {
+            if (!binding.numberModeSwitch.getSwitchState()) {
                 String json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
                 viewModel.contacts.clear();
                 if (!AppUtils.isEmpty2(json)) {
@@ -975,7 +976,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                     }.getType());
                                     // The count uses list.size(), so null entries are counted even
                                     // though they are skipped below.
-                                    binding.statusText.setText("已导入" + list.size() + "人");
+                                    binding.importStatusText.setText("已导入" + list.size() + "人");
                                     for (int i = 0; i < list.size(); i++) {
                                         Contact contact = list.get(i);
                                         if (contact != null) {
@@ -992,7 +993,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
-                                    binding.statusText.setText("已导入" + list.size() + "人");
+                                    binding.importStatusText.setText("已导入" + list.size() + "人");
                                     viewModel.contacts.addAll(list);
                                 }
                                 break;
@@ -1002,7 +1003,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 if (!AppUtils.isEmpty2(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
-                                    binding.statusText.setText("已导入" + list.size() + "人");
+                                    binding.importStatusText.setText("已导入" + list.size() + "人");
                                     viewModel.contacts.addAll(list);
                                 }
                                 break;
@@ -1012,7 +1013,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             String voice = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
             // Both an empty value and the literal text "null" fall back to the default label.
-            binding.linkText.setText(AppUtils.isEmpty2(voice) || voice.equals("null") ? "男性朋友电话" : voice);
+            binding.callVoiceText.setText(AppUtils.isEmpty2(voice) || voice.equals("null") ? "男性朋友电话" : voice);
             String system = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
             // On first use the brand is lowercased and saved. After that the stored value wins
             // even if it differs from Build.BRAND.
@@ -1020,7 +1021,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 system = ("" + Build.BRAND).toLowerCase();
                 AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", system);
             }
-            binding.labelText.setText(AppUtils.getCallUiName(system));
+            binding.callUiText.setText(AppUtils.getCallUiName(system));
         }
     }
 
@@ -1032,20 +1033,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     @Override
     public void initData() {
         binding.setViewModel(viewModel);
-        viewModel.showCallTimePicker(getContext());
-        viewModel.showStartDatePicker(getContext());
+        viewModel.buildCallTimePicker(getContext());
+        viewModel.buildDurationPicker(getContext());
         binding.setPhoneModel(viewModel.phoneModel);
         // EventBus registration happens only here, and onDestroyView undoes it.
         if (!AppUtils.isEmpty2(binding)) {
             EventBus.getDefault().register(this);
         }
-        AppUtils.setViewMargins(binding.overlayView, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
+        AppUtils.setViewMargins(binding.statusBarView, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         initRecyclerViews();
         observeViewModel();
         // When the channel is unknown and auto-dial is on, the tutorial link is hidden.
         if (AppUtils.isChannelUnknown()) {
             if (!AppUtils.isAutoDialOff()) {
-                binding.noteText.setVisibility(View.GONE);
+                binding.tutorialText.setVisibility(View.GONE);
             }
         }
         AppUtils.trackEvent("call");
@@ -1053,7 +1054,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492999;
+        return R.layout.fragment_home;
     }
 
     public ArrayList<String> inTimeItems = new ArrayList<>(); //通话时长
