@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * value drops the message.
      */
     private void applyCallTimeOption(String message) {
-        if (!AppUtils.isEmpty2(message)) {
+        if (!AppUtils.isEmpty(message)) {
             String bestProvider = viewModel.phoneText + "";
             switch (bestProvider) {
                 case "thsc":
@@ -300,7 +300,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
      * selected type.
      */
     private void applyWaitTimeOption(String message) {
-        if (!AppUtils.isEmpty2(message)) {
+        if (!AppUtils.isEmpty(message)) {
             waitItems.set(3, message + "");
             viewModel.callAtTimeWheel.setSelectedPosition(3);
             viewModel.phoneModel.setCallAtTimeType(3);
@@ -310,7 +310,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     }
 
     private void bindPhoneModel(PhoneModelBean phoneModelBean) {
-        if (!AppUtils.isEmpty2(phoneModelBean)) {
+        if (!AppUtils.isEmpty(phoneModelBean)) {
             applyCallInMode(phoneModelBean.isCallIn());
             binding.codeInput.setText(phoneModelBean.getPhoneName());
             binding.nameInput.setText(phoneModelBean.getPhoneNum());
@@ -381,14 +381,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
     private void onCallButtonClick(View view) {
         hideSoftKeyboard();
         if (binding.cacheSwitch.getSwitchState()) {
-            if (AppUtils.isEmpty2(binding.nameInput.getText())) {
+            if (AppUtils.isEmpty(binding.nameInput.getText())) {
                 ToastUtils.show("请输入输入对方电话");
                 return;
             }
             String phone = binding.nameInput.getText().toString();
             viewModel.phoneModel.setPhoneNum(phone);
             String code = "";
-            if (!AppUtils.isEmpty2(binding.codeInput.getText()) && binding.codeInput.getText().toString().trim().length() > 0) {
+            if (!AppUtils.isEmpty(binding.codeInput.getText()) && binding.codeInput.getText().toString().trim().length() > 0) {
                 code = binding.codeInput.getText().toString();
             }
             viewModel.phoneModel.setPhoneName(code);
@@ -571,7 +571,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         } else {
             String phone = "";
             // A blank or whitespace-only phoneInput is passed as an empty string.
-            if (!AppUtils.isEmpty2(binding.phoneInput.getText()) && binding.phoneInput.getText().toString().trim().length() > 0) {
+            if (!AppUtils.isEmpty(binding.phoneInput.getText()) && binding.phoneInput.getText().toString().trim().length() > 0) {
                 phone = binding.phoneInput.getText().toString();
             }
             // The current switch states are copied into the view model just before startCall, so
@@ -796,7 +796,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     public void onItemSelect(String name, String code, String sname) {
-                        if (!AppUtils.isEmpty2(name)) {
+                        if (!AppUtils.isEmpty(name)) {
                             // "秒" is stripped before parsing, so "12秒" becomes 12 and the slot
                             // label becomes "响铃12秒".
                             viewModel.fixedCallTime = Integer.parseInt(name.replace("秒", ""));
@@ -862,7 +862,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         String phone = "";
         String name = "";
         try {
-            if (AppUtils.isEmpty2(event) || AppUtils.isEmpty2(event.getMessage())) {
+            if (AppUtils.isEmpty(event) || AppUtils.isEmpty(event.getMessage())) {
                 return;
             }
             if (!event.getMessage().equals("FragmentHome")) {
@@ -873,8 +873,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 case "TXL":
                     phone = event.getPhoneNumber();
                     name = event.getName();
-                    binding.nameInput.setText(AppUtils.isEmpty2(phone) ? "" : phone);
-                    binding.codeInput.setText(AppUtils.isEmpty2(name) ? "" : name);
+                    binding.nameInput.setText(AppUtils.isEmpty(phone) ? "" : phone);
+                    binding.codeInput.setText(AppUtils.isEmpty(name) ? "" : name);
                     break;
                 default:
                     break;
@@ -965,12 +965,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             if (!binding.cacheSwitch.getSwitchState()) {
                 String json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
                 viewModel.contacts.clear();
-                if (!AppUtils.isEmpty2(json)) {
+                if (!AppUtils.isEmpty(json)) {
                     if ("phonepl".equals(AppInitializer.getInstance().getPageStatusManager().getString("PL_IMPORT_TYPE") + "")) {
                         switch (json) {
                             case "phone":
                                 json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone", "");
-                                if (!AppUtils.isEmpty2(json)) {
+                                if (!AppUtils.isEmpty(json)) {
                                     List<Contact> list = JsonUtil.fromJson(json, new TypeToken<List<Contact>>() {
                                     }.getType());
                                     // The count uses list.size(), so null entries are counted even
@@ -989,7 +989,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                 break;
                             case "copy":
                                 json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy", "");
-                                if (!AppUtils.isEmpty2(json)) {
+                                if (!AppUtils.isEmpty(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
                                     binding.statusText.setText("已导入" + list.size() + "人");
@@ -999,7 +999,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                             // Any jsonTxlType other than "phone" or "copy" reads the random list.
                             default:
                                 json = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlRandom", "");
-                                if (!AppUtils.isEmpty2(json)) {
+                                if (!AppUtils.isEmpty(json)) {
                                     List<TagTxlBean> list = JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
                                     }.getType());
                                     binding.statusText.setText("已导入" + list.size() + "人");
@@ -1012,11 +1012,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
             String voice = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
             // Both an empty value and the literal text "null" fall back to the default label.
-            binding.linkText.setText(AppUtils.isEmpty2(voice) || voice.equals("null") ? "男性朋友电话" : voice);
+            binding.linkText.setText(AppUtils.isEmpty(voice) || voice.equals("null") ? "男性朋友电话" : voice);
             String system = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
             // On first use the brand is lowercased and saved. After that the stored value wins
             // even if it differs from Build.BRAND.
-            if (AppUtils.isEmpty2(system)) {
+            if (AppUtils.isEmpty(system)) {
                 system = ("" + Build.BRAND).toLowerCase();
                 AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", system);
             }
@@ -1036,7 +1036,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.showStartDatePicker(getContext());
         binding.setPhoneModel(viewModel.phoneModel);
         // EventBus registration happens only here, and onDestroyView undoes it.
-        if (!AppUtils.isEmpty2(binding)) {
+        if (!AppUtils.isEmpty(binding)) {
             EventBus.getDefault().register(this);
         }
         AppUtils.setViewMargins(binding.overlayView, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);

@@ -97,7 +97,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     private void onClearCacheClick(View v) {
         // An empty value or "0M" means nothing to clear. After a clear, cacheSize becomes "", so
         // the next tap lands here even though the label reads "0M".
-        if (AppUtils.isEmpty2(cacheSize) || cacheSize.equals("0M")) {
+        if (AppUtils.isEmpty(cacheSize) || cacheSize.equals("0M")) {
             ToastUtils.show("暂无缓存清理");
             return;
         }
@@ -264,7 +264,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
 
     private void onUserInfoChanged(UserInfoBean data) {
         // Empty data is ignored, so the last shown user info stays on screen.
-        if (!AppUtils.isEmpty2(data)) {
+        if (!AppUtils.isEmpty(data)) {
             this.userInfo = data;
             updateUserInfoViews();
         }

@@ -95,7 +95,7 @@ public class SaveContentPopup extends PopupWindow {
     private void onSaveClick(OnItemSelectListener onItemSelectListener, View view) {
         AppUtils.hideKeyboard(view);
         // Empty input shows a toast and keeps the popup open. The listener is not called.
-        if (AppUtils.isEmpty2(inputEdit.getText())) {
+        if (AppUtils.isEmpty(inputEdit.getText())) {
             ToastUtils.show("输入信息内容");
             return;
         }

@@ -42,7 +42,7 @@ public class SuccessPopup extends PopupWindow {
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             EditText money = view.findViewById(R.id.hb_money);
             EditText remark = view.findViewById(R.id.hb_remark);
-            if (AppUtils.isEmpty2(money.getText())) {
+            if (AppUtils.isEmpty(money.getText())) {
                 ToastUtils.show("请输入金额");
                 return;
             }

@@ -72,7 +72,7 @@ public class AppUtils {
         return result;
     }
 
-    public static boolean isEmpty2(Object obj) {
+    public static boolean isEmpty(Object obj) {
         if (obj == null) {
             return true;
         }
@@ -162,7 +162,7 @@ public class AppUtils {
     public static boolean isLoggedIn() {
         boolean result = false;
         String id = AppInitializer.getInstance().getPageStatusManager().getUserId();
-        if (!isEmpty2(id)) {
+        if (!isEmpty(id)) {
             if (!("loginOut".equals("" + id))) {
                 result = true;
             }
@@ -248,7 +248,7 @@ public class AppUtils {
 
     public static void joinQqGroup(final Context context, String qqCode, String joinUrl) {
         ClipboardUtils.copyText(context, qqCode);
-        if (!isEmpty2(joinUrl)) {
+        if (!isEmpty(joinUrl)) {
             try {
                 if (isQqInstalled(context)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -288,7 +288,7 @@ public class AppUtils {
     }
 
     public static String removeSpaces(String phoneNumber) {
-        if (isEmpty2(phoneNumber)) {
+        if (isEmpty(phoneNumber)) {
             return "";
         }
         return phoneNumber.replace(" ", "");
@@ -505,7 +505,7 @@ public class AppUtils {
     }
 
     public static String nullToEmpty(String info) {
-        if (isEmpty2(info)) {
+        if (isEmpty(info)) {
             return "";
         }
         return info;
@@ -644,7 +644,7 @@ public class AppUtils {
      * @param phoneNumber
      */
     public static String formatPhoneNumber(String phoneNumber) {
-        if (!isEmpty2(phoneNumber) && phoneNumber.trim().length() == 11
+        if (!isEmpty(phoneNumber) && phoneNumber.trim().length() == 11
                 && !RomUtils.isHarmony()) {
             if (!PhoneUtils.isHuawei() && !PhoneUtils.isOppo()) {
                 String phone = removeSpaces(phoneNumber);
@@ -679,7 +679,7 @@ public class AppUtils {
 
     public static String getPasswordOrDefault() {
         String password = AppInitializer.getInstance().getPageStatusManager().getPassword();
-        if (isEmpty2(password)) {
+        if (isEmpty(password)) {
             password = "123456";
         }
         return password;
@@ -703,7 +703,7 @@ public class AppUtils {
     public static void navigateCallPage(String recordsId, String callState) {
         String currentSystem = AppInitializer.getInstance().getPageStatusManager()
                 .getString("CALL_SYSTEM");
-        if (isEmpty2(currentSystem)) {
+        if (isEmpty(currentSystem)) {
             currentSystem = ("" + Build.BRAND).toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM",
                     currentSystem);
@@ -749,7 +749,7 @@ public class AppUtils {
     public static void navigateOnCallPage(String recordsId, String callType) {
         String currentSystem = AppInitializer.getInstance().getPageStatusManager()
                 .getString("CALL_SYSTEM");
-        if (isEmpty2(currentSystem)) {
+        if (isEmpty(currentSystem)) {
             currentSystem = ("" + Build.BRAND).toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM",
                     currentSystem);
@@ -787,7 +787,7 @@ public class AppUtils {
     }
 
     public static void openWebPage(String url, String title, String type) {
-        if (isEmpty2(url)) {
+        if (isEmpty(url)) {
             return;
         }
 
@@ -872,7 +872,7 @@ public class AppUtils {
     public static boolean isAutoDialOff() {
         boolean result = false;
         String autoDial = AppInitializer.getInstance().getPageStatusManager().getAutoDial();
-        if (!isEmpty2(autoDial) && autoDial.equals("0")) {
+        if (!isEmpty(autoDial) && autoDial.equals("0")) {
             result = true;
         }
         return result;

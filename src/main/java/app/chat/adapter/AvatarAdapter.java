@@ -24,7 +24,7 @@ public class AvatarAdapter extends BaseQuickAdapter<String, BaseDataBindingHolde
         AbstractItemSquareBinding binding = holder.getDataBinding();
         // An empty url shows the add placeholder with the badge hidden. Both branches set the
         // badge's visibility, so a reused row never keeps the wrong state.
-        if (AppUtils.isEmpty2(item)) {
+        if (AppUtils.isEmpty(item)) {
             binding.badgeImage.setVisibility(View.GONE);
             binding.squareImage.setImageResource(R.mipmap.avatar_add);
         } else {

@@ -86,7 +86,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
                 // their ids suggest.
                 TextView hbRmk = holder.getView(R.id.chat_item_text_money_);
                 TextView hbRmk2 = holder.getView(R.id.chat_item_text_result_);
-                if (!AppUtils.isEmpty2(item.getMsgHBRemark())) {
+                if (!AppUtils.isEmpty(item.getMsgHBRemark())) {
                     hbRmk.setText(item.getMsgHBRemark());
                 } else {
                     hbRmk.setText("恭喜发财，大吉大利");
@@ -116,7 +116,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
                 // rounding or formatting is applied.
                 chatZZMoney.setText("￥" + item.getMsgZZMoney());
                 TextView chatZZRemark = holder.getView(R.id.chat_item_text_result_);
-                if (!AppUtils.isEmpty2(item.getMsgZZRemark())) {
+                if (!AppUtils.isEmpty(item.getMsgZZRemark())) {
                     chatZZRemark.setText(item.getMsgZZRemark());
                 } else {
                     // An empty remark falls back to a status line that depends on whether the
@@ -148,7 +148,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
                 ImageLoader.loadAvatar(getContext(), otherAvatar, headerPic);
                 TextView hbRmk0 = holder.getView(R.id.chat_item_text_money_);
                 TextView hbRmk22 = holder.getView(R.id.chat_item_text_result_);
-                if (!AppUtils.isEmpty2(item.getMsgHBRemark())) {
+                if (!AppUtils.isEmpty(item.getMsgHBRemark())) {
                     hbRmk0.setText(item.getMsgHBRemark());
                 } else {
                     hbRmk0.setText("恭喜发财，大吉大利");
@@ -176,7 +176,7 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<WXChatMsgBean,
                 TextView chatZZMoney2 = holder.getView(R.id.chat_item_text_money_);
                 chatZZMoney2.setText("￥" + item.getMsgZZMoney());
                 TextView chatZZRemark2 = holder.getView(R.id.chat_item_text_result_);
-                if (!AppUtils.isEmpty2(item.getMsgZZRemark())) {
+                if (!AppUtils.isEmpty(item.getMsgZZRemark())) {
                     chatZZRemark2.setText(item.getMsgZZRemark());
                 } else {
                     chatZZRemark2.setText(item.isMsgReceiveState() ? "已被接收" : "你发起了一笔转账");

@@ -24,7 +24,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder
         SquareAvatarBinding binding = holder.getDataBinding();
         // An empty url hides the image rather than leaving a blank slot. The other branch sets
         // VISIBLE again because a reused row may arrive hidden.
-        if (AppUtils.isEmpty2(item)) {
+        if (AppUtils.isEmpty(item)) {
             binding.avatarImage.setVisibility(View.GONE);
         } else {
             binding.avatarImage.setVisibility(View.VISIBLE);

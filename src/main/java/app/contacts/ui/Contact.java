@@ -23,7 +23,7 @@ public class Contact implements Serializable {
     }
 
     public String getPhoneNumber() {
-        if (AppUtils.isEmpty2(phoneNumber)) {
+        if (AppUtils.isEmpty(phoneNumber)) {
             phoneNumber = "";
         }
         return phoneNumber;

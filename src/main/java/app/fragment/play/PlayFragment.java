@@ -49,7 +49,7 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, FragmentPlay
     public void initView() {
         // Registers only when the binding exists, which is why onDestroyView guards its
         // unregister.
-        if (!AppUtils.isEmpty2(binding)) {
+        if (!AppUtils.isEmpty(binding)) {
             EventBus.getDefault().register(this);
         }
         // Pushes the top view down by the status bar height so content sits below it.
@@ -99,8 +99,8 @@ public class PlayFragment extends BaseFragment<FragmentPlayBinding, FragmentPlay
     public void eventBusMessage(MessageEvent message) {
         // Exceptions are caught so a bad event cannot propagate out of a main-thread subscriber.
         try {
-            if (!AppUtils.isEmpty2(message)) {
-                if (!AppUtils.isEmpty2(message.getMessage())) {
+            if (!AppUtils.isEmpty(message)) {
+                if (!AppUtils.isEmpty(message.getMessage())) {
                     // Only the "FragmentPlay" message is acted on; null, empty or other messages
                     // are ignored.
                     if (message.getMessage().equals("FragmentPlay")) {

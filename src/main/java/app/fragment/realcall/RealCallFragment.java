@@ -195,7 +195,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
 
         // Filtering gets the number without spaces so prefix matching is not thrown off by
         // formatting.
-        if (recordsAdapter != null && !AppUtils.isEmpty2(phoneNum.replace(" ", ""))) {
+        if (recordsAdapter != null && !AppUtils.isEmpty(phoneNum.replace(" ", ""))) {
             filterRecords(phoneNum.replace(" ", ""), false);
         }
     }
@@ -207,7 +207,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     private void onContactItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items in the records adapter are Contact objects, so the cast holds for this adapter.
         Contact contact = (Contact) adapter.getData().get(position);
-        if (contact == null || AppUtils.isEmpty2(contact.getPhoneNumber())) {
+        if (contact == null || AppUtils.isEmpty(contact.getPhoneNumber())) {
             return;
         }
 
@@ -283,7 +283,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty(binding.countText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -295,7 +295,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty(binding.countText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -307,7 +307,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.countText.getText())) {
+        if (AppUtils.isEmpty(binding.countText.getText())) {
             ToastUtils.show("请输入对方电话");
             return;
         }
@@ -321,7 +321,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     private void onBackspaceClick(View view) {
         String number = binding.countText.getText().toString();
 
-        if (!AppUtils.isEmpty2(number)) {
+        if (!AppUtils.isEmpty(number)) {
             number = number.substring(0, number.length() - 1);
             binding.countText.setText(number);
         }
@@ -446,7 +446,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
         // The record matches passed in are shown whether or not any contact matches.
         if (!contactList.isEmpty()) {
             for (TXLDBBean tbb : contactList) {
-                if (!AppUtils.isEmpty2(tbb.getRecords_phone())) {
+                if (!AppUtils.isEmpty(tbb.getRecords_phone())) {
                     // Prefix match, e.g. "138" matches "13812345678" but not "01381234567".
                     if (tbb.getRecords_phone().startsWith("" + number)) {
                         contacts.add(new Contact(tbb.getRecords_name(), tbb.getRecords_phone()));
@@ -582,7 +582,7 @@ public class RealCallFragment extends BaseFragment<AbstractRealCallBinding, Frag
     public final void filterRecords(String number, boolean isSearchContact) {
         ArrayList<Contact> contacts = new ArrayList<>();
         //如果为空，显示全部拨号记录列表
-        if (AppUtils.isEmpty2(number)) {
+        if (AppUtils.isEmpty(number)) {
             ArrayList<Contact> list = new ArrayList<>();
             for (RealCallBean bean : realCallList) {
                 list.add(new Contact(bean.getRecords_name(), bean.getRecords_phone(), bean.getCreate_time(), "", "call"));

@@ -43,7 +43,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileBean, BaseDataBindingH
         // A missing time parses as 0; a non-numeric one stops binding with a RuntimeException.
         int time = 0;
         try {
-            time = Integer.parseInt(AppUtils.isEmpty2(item.getFile_time()) ? "0" : item.getFile_time());
+            time = Integer.parseInt(AppUtils.isEmpty(item.getFile_time()) ? "0" : item.getFile_time());
         } catch (NumberFormatException e) {
             throw new RuntimeException(e);
         }

@@ -25,7 +25,7 @@ public class RecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseViewHolder
         holder.setImageResource(R.id.records_icon, "msg".equals(item.getRecords_type()) ? R.mipmap.img_records_msg_in
                 : "refuse".equals(remarks) ? R.mipmap.img_records_phone_fail
                 : "2".equals(item.getRecords_state()) ? R.mipmap.img_records_phone_out : R.mipmap.img_records_phone_in);
-        holder.setText(R.id.records_name, (AppUtils.isEmpty2(item.getRecords_name()) ? "陌生号码" : item.getRecords_name()) + "  " + item.getRecords_phone());
+        holder.setText(R.id.records_name, (AppUtils.isEmpty(item.getRecords_name()) ? "陌生号码" : item.getRecords_name()) + "  " + item.getRecords_phone());
         holder.setText(R.id.records_time, DateUtils.formatTime(item.getModify_time()));
         holder.setText(R.id.records_state, "accept".equals(remarks) ? "已接听" : "refuse".equals(remarks) ? "已拒接"
                 : "success".equals(remarks) ? "已完成" : "fail".equals(remarks) ? "发送失败" : "待执行");

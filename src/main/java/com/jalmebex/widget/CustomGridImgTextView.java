@@ -11,7 +11,7 @@ public class CustomGridImgTextView extends LinearLayout {
 
     public void setTitleText(String title){
         // Nothing is shown until titleView has been assigned.
-        if (!AppUtils.isEmpty2(titleView)) {
+        if (!AppUtils.isEmpty(titleView)) {
             titleView.setText(title + "");
         }
     }

@@ -90,7 +90,7 @@ public class CustomPersonalItem extends ConstraintLayout {
 
         leftIcon.setImageResource(iconRes);
         titleView.setText(title);
-        rightTextView.setText(AppUtils.isEmpty2(rightText) ? "" : rightText);
+        rightTextView.setText(AppUtils.isEmpty(rightText) ? "" : rightText);
         rightTextView.setVisibility(showRightText ? View.VISIBLE : View.GONE);
         arrowIcon.setVisibility(showArrow ? View.VISIBLE : View.GONE);
         switchIcon.setVisibility(showSwitch ? View.VISIBLE : View.GONE);

@@ -58,8 +58,8 @@ public class CustomSwitchItem extends ConstraintLayout {
         leftView = findViewById(R.id.tv_left);
         rightView = findViewById(R.id.tv_right);
 
-        leftView.setText(AppUtils.isEmpty2(leftText) ? "" : leftText);
-        rightView.setText(AppUtils.isEmpty2(rightText) ? "" : rightText);
+        leftView.setText(AppUtils.isEmpty(leftText) ? "" : leftText);
+        rightView.setText(AppUtils.isEmpty(rightText) ? "" : rightText);
 
         leftView.setOnClickListener(this::onLeftClick);
         rightView.setOnClickListener(this::onRightClick);

@@ -49,13 +49,13 @@ public class AppConfigBean implements Serializable {
     }
 
     /**
-     * A stored value that AppUtils.isEmpty2 reports as empty is never returned. The fixed fallback
+     * A stored value that AppUtils.isEmpty reports as empty is never returned. The fixed fallback
      * URL is returned instead. The field itself is left as is, so a later setBaseacturl still
      * takes effect.
      */
     public String getBaseacturl() {
         String result = baseacturl;
-        if (AppUtils.isEmpty2(baseacturl)) {
+        if (AppUtils.isEmpty(baseacturl)) {
             result = "http://api.example/";
         }
         return result;

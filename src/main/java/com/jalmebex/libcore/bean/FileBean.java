@@ -60,7 +60,7 @@ public class FileBean implements Serializable {
      * The stored field is not changed.
      */
     public String getFile_size() {
-        if (AppUtils.isEmpty2(this.file_size)) {
+        if (AppUtils.isEmpty(this.file_size)) {
             return "0";
         }
         return this.file_size;

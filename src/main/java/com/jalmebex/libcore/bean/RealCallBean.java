@@ -58,11 +58,11 @@ public class RealCallBean implements Serializable {
     }
 
     /**
-     * This getter has a side effect. A value that AppUtils.isEmpty2 reports as empty is
+     * This getter has a side effect. A value that AppUtils.isEmpty reports as empty is
      * overwritten with "", so later reads and serialization also see "".
      */
     public String getRecords_phone() {
-        if (AppUtils.isEmpty2(records_phone)) records_phone = "";
+        if (AppUtils.isEmpty(records_phone)) records_phone = "";
         return this.records_phone;
     }
 

@@ -70,7 +70,7 @@ public class RecordsBean implements Serializable {
 		this.delete_time = "0";
 		this.records_tip_sound = "0";
 		//判断入参cardCity为空则用未知填充
-		this.records_card_city = AppUtils.isEmpty2(cardCity)?"未知":cardCity;
+		this.records_card_city = AppUtils.isEmpty(cardCity)?"未知":cardCity;
 		//根据手机号判断手机卡所属公司
 		this.records_card_company = PhoneUtils.getCardCompany(records_phone);
 		// tx, xl and zd are stored unchanged. In message records they are "0".
@@ -108,9 +108,9 @@ public class RecordsBean implements Serializable {
 		this.delete_time = "0";
 		this.records_tip_sound = "0";
 		//判断入参cardCity为空则用未知填充
-		this.records_card_city = AppUtils.isEmpty2(cardCity)?"未知":cardCity;
+		this.records_card_city = AppUtils.isEmpty(cardCity)?"未知":cardCity;
 		// 如果入参则使用入参，没则调用自行判断方法
-		this.records_card_company = AppUtils.isEmpty2(cardCompany)?PhoneUtils.getCardCompany(records_phone):cardCompany;
+		this.records_card_company = AppUtils.isEmpty(cardCompany)?PhoneUtils.getCardCompany(records_phone):cardCompany;
 		this.records_tx = records_tx;
 		this.records_xl = records_xl;
 		this.records_zd = records_zd;

@@ -199,7 +199,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     public void onDestroy() {
         // Clearing after disposal means a later ON_DESTROY disposes only what was added since,
         // without repeating earlier ones.
-        if (!AppUtils.isEmpty2(disposables) && disposables.size() > 0) {
+        if (!AppUtils.isEmpty(disposables) && disposables.size() > 0) {
             for (Disposable d : disposables) {
                 d.dispose();
             }

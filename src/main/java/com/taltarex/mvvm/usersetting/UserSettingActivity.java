@@ -85,7 +85,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
             if (result) {
 
                 //未绑定的游客会员，先提示绑定
-                if (AppUtils.isSubscribed() && AppUtils.isEmpty2(userInfo.getBind_info()) && AppUtils.isAutoDialOff()) {
+                if (AppUtils.isSubscribed() && AppUtils.isEmpty(userInfo.getBind_info()) && AppUtils.isAutoDialOff()) {
                     showMemberBindPrompt();
                     return;
                 }
@@ -126,7 +126,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
 
     //空数据时不设置
     private void onUserInfoChanged(UserInfoBean userInfo) {
-        if (!AppUtils.isEmpty2(userInfo)) {
+        if (!AppUtils.isEmpty(userInfo)) {
             //设置信息
             this.userInfo = userInfo;
             //绑定UI
@@ -139,10 +139,10 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
         //清零
         viewModel.wxAuthPending = false;
         String wx_result = AppInitializer.getInstance().getPageStatusManager().getString("wx_result");
-        if (!AppUtils.isEmpty2(wx_result)) {
+        if (!AppUtils.isEmpty(wx_result)) {
             try {
                 JSONObject jsonObject = new JSONObject(wx_result);
-                if (!AppUtils.isEmpty2(jsonObject)) {
+                if (!AppUtils.isEmpty(jsonObject)) {
                     //清楚
                     AppInitializer.getInstance().getPageStatusManager().putString("wx_result", "");
                     String code = jsonObject.optString("code");
@@ -158,7 +158,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
     //显示绑定窗口
     public final void showBindDialog() {
         //无绑定状态，则显示绑定窗口
-        if (binding.bindItem.valueText.getText().equals("尚未绑定") && AppUtils.isEmpty2(userInfo.getBind_info())) {
+        if (binding.bindItem.valueText.getText().equals("尚未绑定") && AppUtils.isEmpty(userInfo.getBind_info())) {
 
             bindDialog = new BindDialog(UserSettingActivity.this, (res) -> {
 
@@ -197,7 +197,7 @@ public class UserSettingActivity extends BaseNewMVVMActivity<UserSettingBinding,
 
         //绑定账号
         binding.bindItem.titleText.setText("绑定账号");
-        binding.bindItem.valueText.setText(AppUtils.isEmpty2(userInfo.getBind_info()) ? "尚未绑定" : userInfo.getBind_info());
+        binding.bindItem.valueText.setText(AppUtils.isEmpty(userInfo.getBind_info()) ? "尚未绑定" : userInfo.getBind_info());
 
         binding.vipItem.titleText.setText("会员状态");
         binding.vipItem.valueText.setText("" + userInfo.getVip_et());

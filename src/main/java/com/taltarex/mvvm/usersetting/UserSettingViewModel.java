@@ -75,7 +75,7 @@ public class UserSettingViewModel extends BaseViewModel {
                 Log.d("wxLogin=onResponse", "onResponse: " + respanse);
                 dismissLoadingOnMain();
 
-                if (AppUtils.isEmpty2(respanse)) {
+                if (AppUtils.isEmpty(respanse)) {
                     return;
                 }
 
@@ -116,7 +116,7 @@ public class UserSettingViewModel extends BaseViewModel {
 
                 dismissLoadingOnMain();
 
-                if (!AppUtils.isEmpty2(bean) && bean.getCode() == 1) {
+                if (!AppUtils.isEmpty(bean) && bean.getCode() == 1) {
 
                     ToastUtils.show("账号注销成功，应用自动退出关闭");
 
@@ -222,7 +222,7 @@ public class UserSettingViewModel extends BaseViewModel {
 
                 dismissLoadingOnMain();
 
-                if (!AppUtils.isEmpty2(bean) && bean.getCode() == 1) {
+                if (!AppUtils.isEmpty(bean) && bean.getCode() == 1) {
 
                     ToastUtils.show("绑定成功");
 
@@ -296,7 +296,7 @@ public class UserSettingViewModel extends BaseViewModel {
 
                 dismissLoadingOnMain();
                 Log.d("UserSettingViewModel", JsonUtil.toJson(bean));
-                if (!AppUtils.isEmpty2(bean) && bean.getCode() == 1) {
+                if (!AppUtils.isEmpty(bean) && bean.getCode() == 1) {
                     //重新获取用户信息
                     refreshUserInfo();
                 } else {
@@ -331,13 +331,13 @@ public class UserSettingViewModel extends BaseViewModel {
 
             @Override
             public void onNext(BaseBean<UserDataBean> userInfoBeanBaseBean) {
-                if (AppUtils.isEmpty2(userInfoBeanBaseBean)) {
+                if (AppUtils.isEmpty(userInfoBeanBaseBean)) {
                     ToastUtils.show("数据异常");
 
                     return;
                 }
 
-                if (userInfoBeanBaseBean.getCode() == 1 && userInfoBeanBaseBean.getData() != null && !AppUtils.isEmpty2(userInfoBeanBaseBean.getData().getUserinfo())) {
+                if (userInfoBeanBaseBean.getCode() == 1 && userInfoBeanBaseBean.getData() != null && !AppUtils.isEmpty(userInfoBeanBaseBean.getData().getUserinfo())) {
                     AppInitializer.getInstance().getPageStatusManager().saveUserInfo(userInfoBeanBaseBean.getData().getUserinfo());
                     userInfoLiveData.postValue(userInfoBeanBaseBean.getData().getUserinfo());
                 } else {

@@ -60,7 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only errCode 0 is stored. Any other result just closes the activity.
         if (resp.errCode == 0) {
             Log.d("BaseResp==", JsonUtil.toJson(resp));
-            if (!AppUtils.isEmpty2(resp)) {
+            if (!AppUtils.isEmpty(resp)) {
                 // The whole response is stored as JSON under "wx_result", overwriting any earlier
                 // value.
                 AppInitializer.getInstance().getPageStatusManager().putString("wx_result", "" + JsonUtil.toJson(resp));

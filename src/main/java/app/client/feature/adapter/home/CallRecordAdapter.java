@@ -34,7 +34,7 @@ public class CallRecordAdapter extends BaseQuickAdapter<Contact, BaseDataBinding
         
         // An empty tag marks an address-book contact: black title with name and number, labelled
         // 通讯录. A non-empty tag marks a dialed number, shown in blue with its dial time.
-        if( AppUtils.isEmpty2(item.getTag()) ){
+        if( AppUtils.isEmpty(item.getTag()) ){
             // 如果是通讯录联系人，显示联系人信息
             titleColor = ContextCompat.getColor(getContext(), R.color.black) ;
             binding.titleView.setTextColor(titleColor);
@@ -46,7 +46,7 @@ public class CallRecordAdapter extends BaseQuickAdapter<Contact, BaseDataBinding
             binding.titleView.setTextColor(titleColor);
             // A dialed number with no name shows only the number. Otherwise the title reads Name
             // （number).
-            if( AppUtils.isEmpty2(item.getName()) ){
+            if( AppUtils.isEmpty(item.getName()) ){
                 binding.titleView.setText(item.getPhoneNumber()) ;
             }else{
                 binding.titleView.setText(item.getName() + "  （" + item.getPhoneNumber() + ")") ;

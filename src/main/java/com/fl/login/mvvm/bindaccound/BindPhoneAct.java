@@ -73,7 +73,7 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
         }
         // The phone must be exactly 11 characters. The length is counted on the raw text, before
         // spaces are removed below.
-        if (AppUtils.isEmpty2(binding.z.getText())
+        if (AppUtils.isEmpty(binding.z.getText())
                 || binding.z.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
@@ -94,13 +94,13 @@ public class BindPhoneAct extends BaseNewMVVMActivity<ActBindPhoneBinding, BindP
      */
     private void onSubmitClick(View view) {
         hideKeyboard();
-        if (AppUtils.isEmpty2(binding.z.getText())
+        if (AppUtils.isEmpty(binding.z.getText())
                 || binding.z.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
         }
         String smsCode = binding.A.getText().toString();
-        if (AppUtils.isEmpty2(binding.A.getText())) {
+        if (AppUtils.isEmpty(binding.A.getText())) {
             ToastUtils.show("请输入短信验证码");
             return;
         }

@@ -42,7 +42,7 @@ public class BindPhoneActVM extends BaseViewModel {
      */
     public final void startCountdown(TextView textView) {
         try {
-            if (!AppUtils.isEmpty2(countDownTimer)) {
+            if (!AppUtils.isEmpty(countDownTimer)) {
                 //如果轮询计时器不为空，先结束掉
                 countDownTimer.cancel();
             }
@@ -103,7 +103,7 @@ public class BindPhoneActVM extends BaseViewModel {
 
                         // Only code 1 counts as success. Any other code shows the server message,
                         // and appending "" turns a null message into the text "null".
-                        if (AppUtils.isEmpty2(bean) || bean.getCode() != 1) {
+                        if (AppUtils.isEmpty(bean) || bean.getCode() != 1) {
                             ToastUtils.show(bean.getMsg() + "");
                         } else {
                             ToastUtils.show("验证码已发送");
@@ -154,7 +154,7 @@ public class BindPhoneActVM extends BaseViewModel {
 
                         Log.d("LoginActVM", JsonUtil.toJson(bean));
 
-                        if (AppUtils.isEmpty2(bean) || bean.getCode() != 1) {
+                        if (AppUtils.isEmpty(bean) || bean.getCode() != 1) {
                             //Toast提示
                             ToastUtils.show(bean.getMsg() + "");
                         } else {
@@ -192,7 +192,7 @@ public class BindPhoneActVM extends BaseViewModel {
 
             @Override
             public void onNext(BaseBean<UserDataBean> bean) {
-                if (!AppUtils.isEmpty2(bean) && bean.getCode() == 1 && bean.getData() != null && !AppUtils.isEmpty2(bean.getData().getUserinfo())) {
+                if (!AppUtils.isEmpty(bean) && bean.getCode() == 1 && bean.getData() != null && !AppUtils.isEmpty(bean.getData().getUserinfo())) {
                     AppInitializer.getInstance().getPageStatusManager().saveUserInfo(bean.getData().getUserinfo());
                 } else {
                     ToastUtils.show("用户数据异常");

@@ -177,7 +177,7 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
             return;
         }
         // Exactly 11 characters, counted before spaces are removed.
-        if (AppUtils.isEmpty2(binding.z.getText())
+        if (AppUtils.isEmpty(binding.z.getText())
                 || binding.z.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
@@ -204,13 +204,13 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
             ShakeHelper.shake(binding.C);
             return;
         }
-        if (AppUtils.isEmpty2(binding.z.getText())
+        if (AppUtils.isEmpty(binding.z.getText())
                 || binding.z.getText().toString().length() != 11) {
             ToastUtils.show("请输入正确手机号");
             return;
         }
         String smsCode = binding.A.getText().toString();
-        if (AppUtils.isEmpty2(binding.A.getText())) {
+        if (AppUtils.isEmpty(binding.A.getText())) {
             ToastUtils.show("请输入短信验证码");
             return;
         }
@@ -264,10 +264,10 @@ public class LoginActivity extends BaseNewMVVMActivity<ActLoginBinding, LoginAct
     public final void handleWechatAuthResult() {
         viewModel.wechatAuthPending = false;
         String wxResult = AppInitializer.getInstance().getPageStatusManager().getString("wx_result");
-        if (!AppUtils.isEmpty2(wxResult)) {
+        if (!AppUtils.isEmpty(wxResult)) {
             try {
                 JSONObject object = new JSONObject(wxResult);
-                if (!AppUtils.isEmpty2(object)) {
+                if (!AppUtils.isEmpty(object)) {
                     AppInitializer.getInstance().getPageStatusManager().putString("wx_result", "");
                     // optString returns "" when "code" is absent, so an empty code is still passed
                     // to loginByWechatCode.

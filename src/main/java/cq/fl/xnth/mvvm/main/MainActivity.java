@@ -180,7 +180,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         // One-shot flag: only a value equal to its own key name opens tab index 1 and shows the
         // toast. It is cleared right after, so the toast is not repeated.
         String restartFlag = AppInitializer.getInstance().getPageStatusManager().getString("CusRestartApp");
-        if (!AppUtils.isEmpty2(restartFlag) && restartFlag.equals("CusRestartApp")) {
+        if (!AppUtils.isEmpty(restartFlag) && restartFlag.equals("CusRestartApp")) {
             selectedIndex = 1;
             Toast.makeText(getActivityContext(), "系统默认短信已还原", Toast.LENGTH_LONG).show();
         }
@@ -190,7 +190,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         initTabs();
         // The brand is stored once, in lower case, e.g. "Xiaomi" becomes "xiaomi". Later setups
         // keep the first stored value.
-        if (AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM"))) {
+        if (AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM"))) {
             String mBrand = "" + android.os.Build.BRAND;
             mBrand = "" + mBrand.toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", mBrand);
@@ -205,12 +205,12 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
         String simOperator = hasSimCard ? PhoneUtils.getSimOperatorName() : "";
         // True only when isSimCardReady() is true and getSimOperatorName() returns a non-empty string.
         AppInitializer.getInstance().getPageStatusManager().putBoolean("HAVE_SIM_CARD",
-                hasSimCard && !AppUtils.isEmpty2(simOperator));
+                hasSimCard && !AppUtils.isEmpty(simOperator));
 
         // Runs at most once. Storing "1" under MAIN_PHONE_STATE stops later setups from scheduling
         // the agreement check again. It requires auto-dial off, a known channel and missing
         // phone-state permission.
-        if (AppUtils.isAutoDialOff() && !AppUtils.isChannelUnknown() && !AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.phoneState) && AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("MAIN_PHONE_STATE"))) {
+        if (AppUtils.isAutoDialOff() && !AppUtils.isChannelUnknown() && !AppUtils.hasAllPermissions(MainActivity.this, PermissionGroups.phoneState) && AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getString("MAIN_PHONE_STATE"))) {
             AppInitializer.getInstance().getPageStatusManager().putString("MAIN_PHONE_STATE", "1");
             binding.layoutRoot.post(this::onPhoneStateReady);
         } else if (!AppUtils.hasAllPermissions(this, PermissionGroups.phoneState)) {
@@ -336,7 +336,7 @@ public class MainActivity extends BaseNewMVVMActivity<ActivityMainBinding, MainA
     public void eventBusMessage(MessageEvent msg) {
         try {
             // Any exception during the rebuild is printed and otherwise ignored.
-            if (!AppUtils.isEmpty2(msg) && !AppUtils.isEmpty2(msg.getMessage()) && msg.getMessage().equals("changeOpenVip")) {
+            if (!AppUtils.isEmpty(msg) && !AppUtils.isEmpty(msg.getMessage()) && msg.getMessage().equals("changeOpenVip")) {
                 ArrayList<Fragment> oldFragments = new ArrayList<>(fragments);
                 binding.viewPager.removeAllViews();
                 initSettings();

@@ -82,7 +82,7 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
             viewModel.currentRecord =  viewModel.records.get(0);
             // Without a name, the number takes the name line and the info line shows only city and
             // carrier; with a name, the number moves into the info line.
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())) {
                 binding.nameText.setText("" +  viewModel.currentRecord.getRecords_phone());
                 binding.infoText.setText(viewModel.currentRecord.getRecords_card_city() + "  " +  viewModel.currentRecord.getRecords_card_company());
             } else {
@@ -92,7 +92,7 @@ public class CommonCallAct extends BaseNewMVVMActivity<ActivityCommonCallBinding
 
             // Only the exact value "卡2" selects the second card icon; empty or any other value
             // falls back to the first card.
-            if (!AppUtils.isEmpty2( viewModel.currentRecord.getRecords_card()) &&  viewModel.currentRecord.getRecords_card().equals("卡2")) {
+            if (!AppUtils.isEmpty( viewModel.currentRecord.getRecords_card()) &&  viewModel.currentRecord.getRecords_card().equals("卡2")) {
                 binding.cardImage.setImageResource(R.mipmap.img_phone_card_2);
             } else {
                 binding.cardImage.setImageResource(R.mipmap.img_phone_card_1);

@@ -64,7 +64,7 @@ public class CommonCallActVM extends BaseViewModel {
      */
     public void startTimer() {
         try {
-            if (!AppUtils.isEmpty2(countDownTimer)) {
+            if (!AppUtils.isEmpty(countDownTimer)) {
                 countDownTimer.cancel();
             }
             // 50 000 ms in total with 1 s ticks; the ticks do nothing, only the finish matters.
@@ -125,7 +125,7 @@ public class CommonCallActVM extends BaseViewModel {
 
         // The size setting defaults to "1920*1080" and is saved the first time it is missing.
         systemSize = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM_SIZE");
-        if (AppUtils.isEmpty2(systemSize)) {
+        if (AppUtils.isEmpty(systemSize)) {
             systemSize = "1920*1080";
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM_SIZE", systemSize);
         }
@@ -140,7 +140,7 @@ public class CommonCallActVM extends BaseViewModel {
      */
     public void saveRemarks(String remarks) {
         if (currentRecord != null) {
-            if (AppUtils.isEmpty2(currentRecord.getOther_remarks())) {
+            if (AppUtils.isEmpty(currentRecord.getOther_remarks())) {
                 XuthDatabaseHelper.updateRecordRemarks(remarks,currentRecord.getRecords_id());
                 EventBus.getDefault().post(new MessageEvent("FragmentRecords", "FragmentRecords"));
             }
@@ -187,7 +187,7 @@ public class CommonCallActVM extends BaseViewModel {
 
     public void vibrate2() {
         // No record, no vibration.
-        if (AppUtils.isEmpty2(currentRecord)) {
+        if (AppUtils.isEmpty(currentRecord)) {
             return;
         }
         if (("0").equals("" + currentRecord.getRecords_zd())) {

@@ -83,7 +83,7 @@ public class CommonOnCallAct extends BaseNewMVVMActivity<ActivityCommonOnCallBin
         // layout text.
         if (records.size() > 0) {
             viewModel.currentRecord = records.get(0);
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())) {
                 binding.nameText.setText("" + viewModel.currentRecord.getRecords_phone());
                 binding.infoText.setText(""  + viewModel.currentRecord.getRecords_card_city());
             } else {

@@ -68,7 +68,7 @@ public class CommonOnCallActVM extends BaseViewModel {
      */
     public void saveCallResult(String result) {
         if (currentRecord != null) {
-            if (AppUtils.isEmpty2(currentRecord.getOther_remarks())) {
+            if (AppUtils.isEmpty(currentRecord.getOther_remarks())) {
                 XuthDatabaseHelper.updateRecordRemarks(result,currentRecord.getRecords_id());
                 EventBus.getDefault().post(new MessageEvent("FragmentRecords", "FragmentRecords"));
             }
@@ -192,7 +192,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
     public void startTimer() {
         try {
-            if (!AppUtils.isEmpty2(timer)) {
+            if (!AppUtils.isEmpty(timer)) {
                 timer.cancel();
             }
 
@@ -241,7 +241,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
 
         systemSize = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM_SIZE");
-        if (AppUtils.isEmpty2(systemSize)) {
+        if (AppUtils.isEmpty(systemSize)) {
             systemSize = "1920*1080";
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM_SIZE", systemSize);
         }
@@ -249,7 +249,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
         // Falls back when unset or stored as the literal text "null".
         ringtoneType = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
-        if (AppUtils.isEmpty2(ringtoneType) || ringtoneType.equals("null"))  {
+        if (AppUtils.isEmpty(ringtoneType) || ringtoneType.equals("null"))  {
             ringtoneType = "男性朋友电话";
         }
 
@@ -259,8 +259,8 @@ public class CommonOnCallActVM extends BaseViewModel {
         mediaPlayer = new MediaPlayer();
         // Only the "onCall" state reaches the per-type or second sound; a positive call time picks
         // the configured ringtone, zero or less the second sound.
-        if (!AppUtils.isEmpty2(callState) && callState.equals("onCall")) {
-            if (currentRecord != null && !AppUtils.isEmpty2(currentRecord.getRecords_call_time())) {
+        if (!AppUtils.isEmpty(callState) && callState.equals("onCall")) {
+            if (currentRecord != null && !AppUtils.isEmpty(currentRecord.getRecords_call_time())) {
                 int callTime;
                 try {
                     callTime = Integer.parseInt(currentRecord.getRecords_call_time());

@@ -38,7 +38,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
 
         // Only a "success" status with at least one contact redraws the rows; any other value is
         // ignored.
-        if (AppUtils.isEmpty2(s) || !s.equals("success") || viewModel.contacts.size() <= 0) {
+        if (AppUtils.isEmpty(s) || !s.equals("success") || viewModel.contacts.size() <= 0) {
             return;
         }
 
@@ -92,7 +92,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                     // The phone must contain at least one character besides spaces.
-                    if (s != null && !AppUtils.isEmpty2(s.toString().replace(" ", ""))) {
+                    if (s != null && !AppUtils.isEmpty(s.toString().replace(" ", ""))) {
                         //保存
                         if (position < viewModel.contacts.size()) {
                             TagTxlBean txlBean = viewModel.contacts.get(position);
@@ -196,7 +196,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
         }
 
         // The count field must contain at least one character besides spaces.
-        if (AppUtils.isEmpty2(binding.inputEdit.getText())
+        if (AppUtils.isEmpty(binding.inputEdit.getText())
                 || binding.inputEdit.getText().toString().replace(" ", "").length() < 1) {
             ToastUtils.show("请填写随机生成联系人的人数");
             return;
@@ -234,7 +234,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
             return;
         }
 
-        if (AppUtils.isEmpty2(binding.inputEdit.getText())
+        if (AppUtils.isEmpty(binding.inputEdit.getText())
                 || binding.inputEdit.getText().toString().replace(" ", "").length() < 1) {
             ToastUtils.show("请填写随机生成联系人的人数");
             return;
@@ -305,13 +305,13 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
                 "jsonTxlRandom", "");
 
         // A previously saved list is shown again without a new request.
-        if (!AppUtils.isEmpty2(json)) {
+        if (!AppUtils.isEmpty(json)) {
             ArrayList<TagTxlBean> contacts = (ArrayList<TagTxlBean>) JsonUtil.fromJson(json, new TypeToken<List<TagTxlBean>>() {
             }.getType());
             if (contacts != null && contacts.size() > 0) {
                 ToastUtils.show("已存在随机生成" + contacts.size() + "个联系人");
                 //直接展示
-                if (!AppUtils.isEmpty2(contacts.get(0).getCity())
+                if (!AppUtils.isEmpty(contacts.get(0).getCity())
                         && !"未知".equals(contacts.get(0).getCity())) {
                     //首条数据有城市即为开启状态
                     binding.iconLeft.setImageResource(R.mipmap.selected);
@@ -342,7 +342,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
 
         // Unlike the generate buttons, this gives no message for an empty, unparsable or
         // out-of-range count. It just does nothing.
-        if (AppUtils.isEmpty2(binding.inputEdit.getText())
+        if (AppUtils.isEmpty(binding.inputEdit.getText())
                 || binding.inputEdit.getText().toString().replace(" ", "").length() < 1) {
             return;
         }
@@ -378,7 +378,7 @@ public class RandomPersonNumAct extends BaseNewMVVMActivity<RecordsBinding, Rand
             String cityName = data.getStringExtra("city");
             // A picked city is remembered under SAVE_PL_CITY. An empty one turns city mode off and
             // clears both the label and the saved value.
-            if (!AppUtils.isEmpty2(cityName)) {
+            if (!AppUtils.isEmpty(cityName)) {
                 binding.iconLeft.setImageResource(R.mipmap.selected);
                 binding.contactNameText.setText(cityName);
                 viewModel.city = cityName;

@@ -54,7 +54,7 @@ public class RandomPersonNumActVM extends BaseViewModel {
         // The count is sent as a string.
         map.put("num", num);
         // The city is only sent when city mode is on and a city is set.
-        if (useCity && !AppUtils.isEmpty2(city)) {
+        if (useCity && !AppUtils.isEmpty(city)) {
             map.put("city", city);
         }
 
@@ -104,7 +104,7 @@ public class RandomPersonNumActVM extends BaseViewModel {
             // example, province "广东" with city "深圳" gives "广东深圳". A
             // city equal to the province is not repeated.
             String city = data.get(i).getProvince();
-            if (!AppUtils.isEmpty2(data.get(i).getCity())
+            if (!AppUtils.isEmpty(data.get(i).getCity())
                     && !city.equals(data.get(i).getCity() + "")) {
                 city = data.get(i).getProvince() + data.get(i).getCity();
             }

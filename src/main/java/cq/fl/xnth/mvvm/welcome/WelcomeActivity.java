@@ -72,7 +72,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
     private void ensureTrackingId() {
         checkPrivacyDialog();
         if (AppUtils.isBaiduChannel()) {
-            if (AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getString("BD_VID"))) {
+            if (AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getString("BD_VID"))) {
                 AppInitializer.getInstance().getPageStatusManager().putString("BD_VID", DeviceIdUtil.getDeviceId(AppInitializer.getInstance().getContext()));
             }
         }
@@ -80,7 +80,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
 
     private void onInitResult(String r) {
         // Empty or non-"success" results are ignored.
-        if (AppUtils.isEmpty2(r)) return;
+        if (AppUtils.isEmpty(r)) return;
         if (r.equals("success")) {
             initSdks();
             viewModel.checkVersion(this);
@@ -92,7 +92,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
      * continues without consent or after an SDK failure.
      */
     private void onAdStateShow(String s) {
-        if (AppUtils.isEmpty2(s)) return;
+        if (AppUtils.isEmpty(s)) return;
         if (s.equals("show")) {
             if (AppUtils.isAgreedPrivacy()) {
                 TTAdSdk.init(this,
@@ -196,9 +196,9 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                 UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
                 // The OAID is fetched only when none is stored; an empty result saves a fixed
                 // fallback value so later launches skip the lookup.
-                if (AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getOaid())) {
+                if (AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getOaid())) {
                     UMConfigure.getOaid(getApplicationContext(), oaid -> {
-                        if (!AppUtils.isEmpty2(oaid)) {
+                        if (!AppUtils.isEmpty(oaid)) {
                             AppInitializer.getInstance().getPageStatusManager().setOaid(oaid);
                         } else {
                             AppInitializer.getInstance().getPageStatusManager().setOaid("00000000");

@@ -95,7 +95,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
             public void onNext(@NonNull BaseBean<AppConfigBean> appConfigBeanXbean) {
                 // A null or empty body counts as a network problem, and configResult is not set,
                 // so observers never get "success".
-                if (AppUtils.isEmpty2(appConfigBeanXbean)) {
+                if (AppUtils.isEmpty(appConfigBeanXbean)) {
                     ToastUtils.show("网络异常");
                     return;
                 }
@@ -103,7 +103,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                 // Only code 1 counts as success. Any other code falls through to the toast below.
                 if (appConfigBeanXbean.getCode() == 1) {
                     // A config without a state is treated as unusable, and nothing is saved.
-                    if (appConfigBeanXbean.getData() == null || AppUtils.isEmpty2(appConfigBeanXbean.getData().getState())) {
+                    if (appConfigBeanXbean.getData() == null || AppUtils.isEmpty(appConfigBeanXbean.getData().getState())) {
                         ToastUtils.show("网络异常");
                         return;
                     }
@@ -121,7 +121,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                     AppInitializer.getInstance().getPageStatusManager().putBoolean("IS_CLOSE_VIP_CENTER", "1".equals("" + appConfigBeanXbean.getData().getVip_controller()));
                     // Without a pay domain in the response, the pay base falls back to a fixed
                     // default. So the key is always written on success.
-                    if (AppUtils.isEmpty2(appConfigBeanXbean.getData().getPh5() ) || AppUtils.isEmpty2(appConfigBeanXbean.getData().getPh5().getWxAuthDomain())) {
+                    if (AppUtils.isEmpty(appConfigBeanXbean.getData().getPh5() ) || AppUtils.isEmpty(appConfigBeanXbean.getData().getPh5().getWxAuthDomain())) {
                         AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", "http://pay.example/");
                     } else {
                         AppInitializer.getInstance().getPageStatusManager().putString("PAY_CONFIG_BASE", appConfigBeanXbean.getData().getPh5().getWxAuthDomain());
@@ -162,11 +162,11 @@ public class WelcomeActivityViewModel extends BaseViewModel {
 
             // The ad branch is reached when the channel is unknown, all phone-state permissions
             // are granted, or a permission record exists.
-            if (AppUtils.isChannelUnknown() || AppUtils.hasAllPermissions(activity, PermissionGroups.phoneState) || !AppUtils.isEmpty2(AppInitializer.getInstance().getPageStatusManager().getPermissionRecord())) {
+            if (AppUtils.isChannelUnknown() || AppUtils.hasAllPermissions(activity, PermissionGroups.phoneState) || !AppUtils.isEmpty(AppInitializer.getInstance().getPageStatusManager().getPermissionRecord())) {
                 String showAd = AppInitializer.getInstance().getPageStatusManager().getString("SHOW_AD", "1");
                 // An ad shows only with privacy agreed, SHOW_AD equal to "1" (default "1" when
                 // unset) and no subscription. Otherwise login is checked with the 2 s delay.
-                if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty2(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
+                if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
                     showAd();
                     adResult.setValue("show");
                 } else {
@@ -175,7 +175,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
             } else {
                 if (AppUtils.hasPermission(activity, Manifest.permission.READ_PHONE_STATE)) {
                     String showAd = AppInitializer.getInstance().getPageStatusManager().getString("SHOW_AD", "1");
-                    if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty2(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
+                    if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
                         showAd();
                         adResult.setValue("show");
                     } else {
@@ -194,7 +194,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                             }
 
                             String showAd = AppInitializer.getInstance().getPageStatusManager().getString("SHOW_AD", "1");
-                            if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty2(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
+                            if (AppUtils.isAgreedPrivacy() && !AppUtils.isEmpty(showAd) && showAd.equals("1") && !AppUtils.isSubscribed()) {
                                 showAd();
                                 adResult.setValue("show");
                             } else {
@@ -258,7 +258,7 @@ public class WelcomeActivityViewModel extends BaseViewModel {
     public void showAd() {
         try {
             // Cancels a previous timer so repeated calls never run two countdowns.
-            if (!AppUtils.isEmpty2(timer)) {
+            if (!AppUtils.isEmpty(timer)) {
                 timer.cancel();
             }
             // Fallback if the ad never reports back. After 8 s, login goes ahead without delay
@@ -310,16 +310,16 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                     Log.d("WelcomeVM", "code=" + (userInfoBeanBaseBean == null ? "null" : String.valueOf(userInfoBeanBaseBean.getCode())));
                     // Every outcome below sets pending before navigating, so a running ad timer
                     // cannot start a second navigation.
-                    if (!AppUtils.isEmpty2(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 401) {
+                    if (!AppUtils.isEmpty(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 401) {
                         pending = true;
                         ToastUtils.show("请重新登录");
                         toLogin(isDelay);
                         return;
                     }
 
-                    if (!AppUtils.isEmpty2(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 1) {
+                    if (!AppUtils.isEmpty(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 1) {
                         // A success code with no userinfo is handled the same as a failed login.
-                        if (userInfoBeanBaseBean.getData() == null || AppUtils.isEmpty2(userInfoBeanBaseBean.getData().getUserinfo())) {
+                        if (userInfoBeanBaseBean.getData() == null || AppUtils.isEmpty(userInfoBeanBaseBean.getData().getUserinfo())) {
                             pending = true;
                             ToastUtils.show("请重新登录");
                             toLogin(isDelay);
@@ -366,15 +366,15 @@ public class WelcomeActivityViewModel extends BaseViewModel {
                 @Override
                 public void onNext(BaseBean<UserDataBean> userInfoBeanBaseBean) {
                     Log.d("WelcomeVM", "code=" + (userInfoBeanBaseBean == null ? "null" : String.valueOf(userInfoBeanBaseBean.getCode())));
-                    if (!AppUtils.isEmpty2(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 401) {
+                    if (!AppUtils.isEmpty(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 401) {
                         pending = true;
                         ToastUtils.show("请登录");
                         toLogin(isDelay);
                         return;
                     }
 
-                    if (!AppUtils.isEmpty2(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 1) {
-                        if (userInfoBeanBaseBean.getData() == null || AppUtils.isEmpty2(userInfoBeanBaseBean.getData().getUserinfo())) {
+                    if (!AppUtils.isEmpty(userInfoBeanBaseBean) && userInfoBeanBaseBean.getCode() == 1) {
+                        if (userInfoBeanBaseBean.getData() == null || AppUtils.isEmpty(userInfoBeanBaseBean.getData().getUserinfo())) {
                             pending = true;
                             ToastUtils.show("请登录");
                             toLogin(isDelay);

@@ -100,7 +100,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     }
 
     private void showPayResult(String result) {
-        if (!AppUtils.isEmpty2(result)) {
+        if (!AppUtils.isEmpty(result)) {
             if (result.equals("success")) {
                 showDialog("支付成功", orderType, "支付成功", "恭喜您成功开通" + productName + ",已获取全部会员权益，感谢支持！", "", "知道了", "");
             } else {
@@ -160,7 +160,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         binding.webView.setWebChromeClient(fileChooserHelper);
         binding.webView.setWebViewClient(new BridgeWebViewClient(this, binding.webView, this, type));
         binding.webView.addJavascriptInterface(new JsBridge(this, binding.webView, this), "app");
-        binding.secondTextView.setText(AppUtils.isEmpty2(title) ? "" : title);
+        binding.secondTextView.setText(AppUtils.isEmpty(title) ? "" : title);
 
         Map<String, String> header = new HashMap<>();
         String theOpenType = "" + type;
@@ -186,7 +186,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 break;
         }
 
-        if (!AppUtils.isEmpty2(url)) {
+        if (!AppUtils.isEmpty(url)) {
             switch (type + "") {
                 case "会员中心":
                     binding.divider.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                     if (type.equals("支付下单") && viewModel.payType.equals("alipay")) {
                         binding.webView.loadDataWithBaseURL(null, "" + url, "text/html", "UTF-8", null);
                     } else {
-                        if (!AppUtils.isEmpty2(url)) {
+                        if (!AppUtils.isEmpty(url)) {
                             if (url.startsWith("weixin://wap/pay?")) {
                                 Intent intent3 = new Intent();
                                 intent3.setAction("android.intent.action.VIEW");
@@ -209,7 +209,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                                 com.blankj.utilcode.util.ActivityUtils.startActivity(intent3);
                             } else if (url.startsWith("https://wx.tenpay.com")) {
                                 String payConfigBase = AppInitializer.getInstance().getPageStatusManager().getString("PAY_CONFIG_BASE");
-                                if (AppUtils.isEmpty2(payConfigBase)) {
+                                if (AppUtils.isEmpty(payConfigBase)) {
                                     payConfigBase = "http://pay.example/";
                                 }
                                 Map<String, String> extraHeaders = new HashMap<>();
@@ -234,7 +234,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusMessage(MessageEvent event) {
         try {
-            if (AppUtils.isEmpty2(event) || AppUtils.isEmpty2(event.getMessage())) {
+            if (AppUtils.isEmpty(event) || AppUtils.isEmpty(event.getMessage())) {
                 return;
             }
             if ("goVipCenter".equals("" + event.getMessage())) {
@@ -307,7 +307,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 binding.webView.loadUrl(url);
                 binding.divider.setVisibility(View.VISIBLE);
                 binding.firstLayout.setVisibility(View.VISIBLE);
-                binding.secondTextView.setText(AppUtils.isEmpty2(data) ? "" : data);
+                binding.secondTextView.setText(AppUtils.isEmpty(data) ? "" : data);
                 break;
             case "pay":
                 try {
@@ -360,7 +360,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     }
 
     public final void checkPayResult() {
-        if (viewModel.payPending || AppUtils.isEmpty2(viewModel.outTradeNo)) {
+        if (viewModel.payPending || AppUtils.isEmpty(viewModel.outTradeNo)) {
             return;
         }
         viewModel.payPending = true;

@@ -75,7 +75,7 @@ public class WebActMV extends BaseViewModel {
                 dismissLoadingOnMain();
                 // Only code 1 counts as paid. A null or empty body, or any other code, posts
                 // "error".
-                if (!AppUtils.isEmpty2(t)) {
+                if (!AppUtils.isEmpty(t)) {
                     if (t.getCode() == 1) {
                         // If nothing is stored, getString gives "", which matches no case, so no
                         // event is tracked.
@@ -169,7 +169,7 @@ public class WebActMV extends BaseViewModel {
                 // Four things must all hold: a non-empty body, code 1, non-null data and a
                 // non-empty payment payload. Otherwise only a toast and a log line follow, and
                 // payPending and outTradeNo stay unchanged.
-                if (!AppUtils.isEmpty2(t) && t.getCode() == 1 && t.getData() != null && !AppUtils.isEmpty2(t.getData().getData())) {
+                if (!AppUtils.isEmpty(t) && t.getCode() == 1 && t.getData() != null && !AppUtils.isEmpty(t.getData().getData())) {
                     String saveType = AppInitializer.getInstance().getPageStatusManager().getString("YM_PAY_TYPE") + "";
                     // Same mapping as queryPayStatus, but for submit events. "real_call" uses a
                     // differently named event.
@@ -222,7 +222,7 @@ public class WebActMV extends BaseViewModel {
                         } else {
                             // For every other payType the payload is treated as a URL.
                             String payUrl = t.getData().getData() + "";
-                            if (!AppUtils.isEmpty2(payUrl)) {
+                            if (!AppUtils.isEmpty(payUrl)) {
                                 if (payUrl.startsWith("weixin://wap/pay?")) {
                                     Intent intent = new Intent();
                                     intent.setAction("android.intent.action.VIEW");
@@ -235,7 +235,7 @@ public class WebActMV extends BaseViewModel {
                                     // default below.
                                     if (payUrl.startsWith("https://wx.tenpay.com")) {
                                         String referer = AppInitializer.getInstance().getPageStatusManager().getString("PAY_CONFIG_BASE");
-                                        if (AppUtils.isEmpty2(referer)) {
+                                        if (AppUtils.isEmpty(referer)) {
                                             referer = "http://pay.example/";
                                         }
                                         HashMap<String, String> extraHeaders = new HashMap<>();
@@ -284,9 +284,9 @@ public class WebActMV extends BaseViewModel {
 
             @Override
             public void onNext(BaseBean<UserDataBean> stringBaseBean) {
-                if (AppUtils.isEmpty2(stringBaseBean)) return;
+                if (AppUtils.isEmpty(stringBaseBean)) return;
                 if (stringBaseBean.getCode() == 1 && stringBaseBean.getData() != null) {
-                    if (!AppUtils.isEmpty2(stringBaseBean.getData().getUserinfo())) {
+                    if (!AppUtils.isEmpty(stringBaseBean.getData().getUserinfo())) {
                         boolean wasMember = AppUtils.isSubscribed();
                         AppInitializer.getInstance().getPageStatusManager().saveUserInfo(stringBaseBean.getData().getUserinfo());
                         // Membership opened: MainActivity rebuilds its tabs (on store channels some are for members only).

@@ -69,7 +69,7 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
         // stored value is empty, so it defaults to and persists "1920*1080". Later readers then
         // always find a value.
         screenSize = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM_SIZE");
-        if(AppUtils.isEmpty2(screenSize)) {
+        if(AppUtils.isEmpty(screenSize)) {
             screenSize = "1920*1080";
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM_SIZE", "1920*1080");
         }
@@ -153,7 +153,7 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
     public void onResume() {
         super.onResume();
         this.brand = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
-        if(AppUtils.isEmpty2(brand)) {
+        if(AppUtils.isEmpty(brand)) {
             // Prefixing "" always yields a String. The lowercased form is what the switch cases
             // compare against. It is persisted so every call screen reads the same default.
             this.brand = "" + Build.BRAND;

@@ -47,7 +47,7 @@ public class CallSystemSetAct extends BaseNewMVVMActivity<ListWithHeaderBinding,
         // Same first-run default as the other call screens: if nothing is stored, the lowercased
         // device brand is persisted.
         this.brand = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
-        if(AppUtils.isEmpty2(brand)) {
+        if(AppUtils.isEmpty(brand)) {
             this.brand = "" + Build.BRAND;
             this.brand = brand.toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", brand);

@@ -52,7 +52,7 @@ public class CallSystemYLAct extends BaseNewMVVMActivity<AbstractItemSwitchBindi
         // Read once here, not on resume, with the same first-run default as the other call
         // screens.
         this.brand = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM");
-        if(AppUtils.isEmpty2(brand)) {
+        if(AppUtils.isEmpty(brand)) {
             this.brand = "" + Build.BRAND;
             this.brand = brand.toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM", brand);

@@ -49,12 +49,12 @@ public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, Co
         // nor vibration starts.
         if (viewModel.records.size() > 0) {
             viewModel.currentRecord = viewModel.records.get(0);
-            binding.labelTwo.setText(AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())
+            binding.labelTwo.setText(AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())
                     ? "陌生号码"
                     : viewModel.currentRecord.getRecords_name());
             // If the city is empty or at most 10 characters, number, city and carrier share one
             // line separated by two spaces. A longer city puts each value on its own line.
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
                 binding.labelThree.setText(viewModel.currentRecord.getRecords_phone()
                         + "  " + viewModel.currentRecord.getRecords_card_city()
                         + "  " + viewModel.currentRecord.getRecords_card_company());

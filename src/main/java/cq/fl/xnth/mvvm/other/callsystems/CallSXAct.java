@@ -45,7 +45,7 @@ public class CallSXAct extends BaseNewMVVMActivity<ActivityCallSxBinding, Common
         // vibrates.
         if (viewModel.records.size() > 0) {
             viewModel.currentRecord = viewModel.records.get(0);
-            binding.nameText.setText(AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())
+            binding.nameText.setText(AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())
                     ? "陌生号码"
                     : viewModel.currentRecord.getRecords_name());
             // Prefixing "" renders a null value as the text "null" instead of failing.

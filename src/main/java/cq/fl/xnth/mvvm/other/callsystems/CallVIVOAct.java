@@ -49,7 +49,7 @@ public class CallVIVOAct extends BaseNewMVVMActivity<ActivityCallVivoBinding, Co
             viewModel.currentRecord = viewModel.records.get(0);
             // With no name, the number becomes the title and the info line holds only city and
             // carrier.
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())) {
                 binding.nameText.setText(""+viewModel.currentRecord.getRecords_phone());
                 binding.infoText.setText(viewModel.currentRecord.getRecords_card_city()
                         + "  " + viewModel.currentRecord.getRecords_card_company());
@@ -57,7 +57,7 @@ public class CallVIVOAct extends BaseNewMVVMActivity<ActivityCallVivoBinding, Co
                 binding.nameText.setText(""+viewModel.currentRecord.getRecords_name());
                 // With a name, a city that is empty or at most 10 characters keeps number, city
                 // and carrier on one line. A longer city splits them onto separate lines.
-                if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
+                if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
                     binding.infoText.setText(viewModel.currentRecord.getRecords_phone()
                             + "  " + viewModel.currentRecord.getRecords_card_city()
                             + "  " + viewModel.currentRecord.getRecords_card_company());

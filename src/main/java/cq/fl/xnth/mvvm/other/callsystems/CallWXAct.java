@@ -48,7 +48,7 @@ public class CallWXAct extends BaseNewMVVMActivity<BasePhotoItemBinding, CommonC
         if (viewModel.records.size() > 0) {
             viewModel.currentRecord = viewModel.records.get(0);
             // An empty name falls back to the phone number as the title.
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())) {
                 binding.nameText.setText(""+viewModel.currentRecord.getRecords_phone());
             } else {
                 binding.nameText.setText(""+viewModel.currentRecord.getRecords_name());

@@ -44,7 +44,7 @@ public class CallXMAct extends BaseNewMVVMActivity<ActivityCallXmBinding, Common
         viewModel.records = XuthDatabaseHelper.queryRecordsById(viewModel.recordsId);
         if (viewModel.records.size() > 0) {
             viewModel.currentRecord = viewModel.records.get(0);
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())) {
                 binding.nameText.setText("" + viewModel.currentRecord.getRecords_phone());
                 binding.infoText.setText(viewModel.currentRecord.getRecords_card_city());
             } else {

@@ -57,7 +57,7 @@ public abstract class OnCallBrandAct extends BaseNewMVVMActivity<ViewDataBinding
             viewModel.currentRecord = records.get(0);
             TextView nameText = findViewById(R.id.name_text);
             TextView infoText = findViewById(R.id.info_text);
-            if (AppUtils.isEmpty2(viewModel.currentRecord.getRecords_name())) {
+            if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())) {
                 nameText.setText("" + viewModel.currentRecord.getRecords_phone());
                 infoText.setText("" + viewModel.currentRecord.getRecords_card_city());
             } else {

@@ -217,7 +217,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
         // The literal "null" check covers a null name stored through the "" + name concatenation
         // in onFileAction.
         String defaultKey = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
-        if (AppUtils.isEmpty2(defaultKey) || defaultKey.equals("null")) {
+        if (AppUtils.isEmpty(defaultKey) || defaultKey.equals("null")) {
             defaultKey = "男性朋友电话";
         }
         // 系统自带录音
@@ -361,7 +361,7 @@ public class YYSetAct extends BaseNewMVVMActivity<ActivityYySetBinding, YYSetAct
     // 显示删除确认对话框
     public final void showDeleteDialog(String filePath, String fileName, int position) {
         // An empty folder path marks a built-in recording.
-        if (AppUtils.isEmpty2(filePath)) {
+        if (AppUtils.isEmpty(filePath)) {
             ToastUtils.show("系统自带录音，无法删除");
             return;
         }

@@ -58,7 +58,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+        if (AppUtils.isEmpty(viewModel.pickerDate)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
@@ -95,7 +95,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.dateText)) {
+        if (AppUtils.isEmpty(viewModel.dateText)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
@@ -151,35 +151,35 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         String myName = "", myHead = "";
         Bundle bundle = new Bundle();
         if (selectType == 0) {
-            if (AppUtils.isEmpty2(binding.peerNameEdit.getText())) {
+            if (AppUtils.isEmpty(binding.peerNameEdit.getText())) {
                 ToastUtils.show("请输入对方昵称");
                 return;
             }
             dfName = binding.peerNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.dateText)) {
+            if (AppUtils.isEmpty(viewModel.dateText)) {
                 ToastUtils.show("请选择对方头像");
                 return;
             }
             dfHead = viewModel.dateText;
 
         } else {
-            if (AppUtils.isEmpty2(binding.myNameEdit.getText())) {
+            if (AppUtils.isEmpty(binding.myNameEdit.getText())) {
                 ToastUtils.show("请输入我的昵称");
                 return;
             }
             myName = binding.myNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.pickerDate)) {
+            if (AppUtils.isEmpty(viewModel.pickerDate)) {
                 ToastUtils.show("请选择我的头像");
                 return;
             }
             myHead = viewModel.pickerDate;
         }
-        if (AppUtils.isEmpty2(binding.amountEdit.getText())) {
+        if (AppUtils.isEmpty(binding.amountEdit.getText())) {
             ToastUtils.show("请输入模拟金额");
             return;
         }
         String bz = "";
-        if (!AppUtils.isEmpty2(binding.remarkEdit.getText())) {
+        if (!AppUtils.isEmpty(binding.remarkEdit.getText())) {
             if (binding.remarkEdit.getText().toString().length() > 0) {
                 bz = binding.remarkEdit.getText().toString();
             }

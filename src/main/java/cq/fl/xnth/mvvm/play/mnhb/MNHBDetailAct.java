@@ -85,7 +85,7 @@ public class MNHBDetailAct extends BaseNewMVVMActivity<AbstractFragmentHomeBindi
             String bz = bundle.getString("bz");
             String selectType = "" + bundle.getString("selectType");
 
-            if (!AppUtils.isEmpty2(bz)) {
+            if (!AppUtils.isEmpty(bz)) {
                 binding.nameText.setText(bz);
             }
             if (selectType.equals("0")) {

@@ -137,7 +137,7 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
         hideKeyboard();
         if (AppUtils.isRapidClick())
             return;
-        if (AppUtils.isEmpty2(viewModel.avatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.avatarUrl)) {
             AppUtils
                     .openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                         @SuppressLint("NotifyDataSetChanged")

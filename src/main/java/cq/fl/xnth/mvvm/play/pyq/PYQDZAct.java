@@ -116,11 +116,11 @@ public class PYQDZAct extends BaseNewMVVMActivity<ActivityPyqDzBinding, BaseView
         if (AppUtils.isRapidClick()) {
             return;
         }
-        if (AppUtils.isEmpty2(binding.nameEdit.getText())) {
+        if (AppUtils.isEmpty(binding.nameEdit.getText())) {
             ToastUtils.show("请输入昵称");
             return;
         }
-        if (AppUtils.isEmpty2(binding.contentEdit.getText())) {
+        if (AppUtils.isEmpty(binding.contentEdit.getText())) {
             ToastUtils.show("请输入内容");
             return;
         }

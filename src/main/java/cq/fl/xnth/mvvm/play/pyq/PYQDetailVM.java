@@ -50,7 +50,7 @@ public class PYQDetailVM extends BaseViewModel {
                 // Only code 1 with a non-empty list counts as success. A null body, any other code
                 // or an empty list posts null to friends and shows the same toast, so observers
                 // must handle null.
-                if (!AppUtils.isEmpty2(response) && response.getCode() == 1) {
+                if (!AppUtils.isEmpty(response) && response.getCode() == 1) {
                     if (response.getData().size() > 0) {
                         friends.setValue(response.getData());
                     } else {

@@ -100,7 +100,7 @@ public class WXChatAct extends BaseNewMVVMActivity<ActivityWxChatBinding, WXChat
             String sendTimeText = extras.getString("sendTime");
             String msgListText = extras.getString("chatJson");
             binding.titleView.setText(dfNameText + "");
-            if (!AppUtils.isEmpty2(msgListText)) {
+            if (!AppUtils.isEmpty(msgListText)) {
                 ArrayList<WXChatMsgBean> msgList = (ArrayList<WXChatMsgBean>) JsonUtil.fromJson(msgListText, new TypeToken<ArrayList<WXChatMsgBean>>() {
                 }.getType());
                 // The list is built only when the JSON yields at least one message. An empty list

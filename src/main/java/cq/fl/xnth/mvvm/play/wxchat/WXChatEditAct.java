@@ -55,7 +55,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     private void onOtherAvatarClick(View view) {
         hideKeyboard();
         if (AppUtils.isRapidClick()) return;
-        if (AppUtils.isEmpty2(viewModel.otherAvatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.otherAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
@@ -88,15 +88,15 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     private void onGenerateClick(View view) {
         hideKeyboard();
         if (AppUtils.isRapidClick()) return;
-        if (AppUtils.isEmpty2(viewModel.otherAvatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.otherAvatarUrl)) {
             ToastUtils.show("请选择对方头像");
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.myAvatarUrl)) {
             ToastUtils.show("请选择我的头像");
             return;
         }
-        if (AppUtils.isEmpty2(binding.searchEdit.getText())) {
+        if (AppUtils.isEmpty(binding.searchEdit.getText())) {
             ToastUtils.show("请输入对方名称");
             return;
         }
@@ -272,7 +272,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     private void onMyAvatarClick(View view) {
         hideKeyboard();
         if (AppUtils.isRapidClick()) return;
-        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.myAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override

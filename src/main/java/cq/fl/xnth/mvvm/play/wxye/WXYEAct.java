@@ -35,7 +35,7 @@ public class WXYEAct extends BaseNewMVVMActivity<ActivityWxYeBinding, WXYEVM> {
 
     private void onSubmitClick(View view) {
         hideKeyboard();
-        if (AppUtils.isEmpty2(binding.amountInput.getText())) {
+        if (AppUtils.isEmpty(binding.amountInput.getText())) {
             ToastUtils.show("请输入金额(最多9位数）");
             return;
         }

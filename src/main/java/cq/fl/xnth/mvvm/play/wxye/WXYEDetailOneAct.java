@@ -62,7 +62,7 @@ public class WXYEDetailOneAct extends BaseNewMVVMActivity<ActivityWxYeDetailOneB
         AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
         binding.titleText.setText("服务");
 
-        if (!AppUtils.isEmpty2(amount)) {
+        if (!AppUtils.isEmpty(amount)) {
             binding.amountText.setText("￥" + amount);
         }
 

@@ -30,7 +30,7 @@ public class WXYEDetailThreeAct extends BaseNewMVVMActivity<ActivityWxYeDetailTh
 
         AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
 
-        if (!AppUtils.isEmpty2(amount)) {
+        if (!AppUtils.isEmpty(amount)) {
             binding.amountText.setText("￥" + amount);
         }
 

@@ -62,7 +62,7 @@ public class WXYEDetailTwoAct extends BaseNewMVVMActivity<RecordSmsBinding, WXYE
 
         AppUtils.setViewMargins(binding.topLayout, 0, StatusBarUtil.getStatusBarHeight(getActivityContext()), 0, 0);
 
-        if (!AppUtils.isEmpty2(amount)) {
+        if (!AppUtils.isEmpty(amount)) {
             binding.amountText.setText(amount);
         }
 

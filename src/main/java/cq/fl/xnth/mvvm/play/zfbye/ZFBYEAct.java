@@ -25,7 +25,7 @@ public class ZFBYEAct extends BaseNewMVVMActivity<FormBaseBinding, ZFBYEVM> {
 
     private void onSubmitClick(View view) {
         hideKeyboard();
-        if (AppUtils.isEmpty2(binding.nameInput.getText())) {
+        if (AppUtils.isEmpty(binding.nameInput.getText())) {
             ToastUtils.show("请输入金额(最多9位数）");
             return;
         }

@@ -149,7 +149,7 @@ public class ZFBYEDetailAct extends BaseNewMVVMActivity<ActivityZfbYeDetailBindi
             binding.secondOption.setVisibility(View.VISIBLE);
         }
 
-        if (!AppUtils.isEmpty2(amount)) {
+        if (!AppUtils.isEmpty(amount)) {
             binding.balanceText.setText(amount);
         }
 

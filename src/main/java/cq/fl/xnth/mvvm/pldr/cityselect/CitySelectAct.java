@@ -62,7 +62,7 @@ public class CitySelectAct extends BaseNewMVVMActivity<ActivityCitySelectBinding
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!AppUtils.isEmpty2(binding.titleBar.etSearch.getText())) {
+                    if (!AppUtils.isEmpty(binding.titleBar.etSearch.getText())) {
                         // Spaces are removed before matching, so input made only of spaces does
                         // nothing. City names are compared against the query with its spaces
                         // removed.

@@ -72,7 +72,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
         String tagTxlJson = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy");
         // Restores a list saved by an earlier import and writes it back in the format that
         // onImportClicked parses. For example, name A with phone 100 becomes "A 100;\n".
-        if(!AppUtils.isEmpty2(tagTxlJson)){
+        if(!AppUtils.isEmpty(tagTxlJson)){
             ArrayList<TagTxlBean> tagTxlCopyListFrom = (ArrayList) JsonUtil.fromJson(tagTxlJson, new TypeToken<List<TagTxlBean>>() {}.getType());
             if(tagTxlCopyListFrom != null && tagTxlCopyListFrom.size() > 0){
                 ToastUtils.show("已存粘贴编辑" + tagTxlCopyListFrom.size() + "个联系人");
@@ -100,7 +100,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
         }
         //获取系统剪贴板内容
         String clipboardContent = ClipboardUtils.getText(this);
-        if(!AppUtils.isEmpty2(clipboardContent)){
+        if(!AppUtils.isEmpty(clipboardContent)){
             // The clipboard is cleared only after a non-empty paste. An empty clipboard is left as
             // it is.
             binding.etContent.setText(clipboardContent);
@@ -118,12 +118,12 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
         if (AppUtils.isRapidClick()) {
             return;
         }
-        if(AppUtils.isEmpty2(binding.etContent.getText()) || binding.etContent.getText().toString().replace(" ", "").length() < 1){
+        if(AppUtils.isEmpty(binding.etContent.getText()) || binding.etContent.getText().toString().replace(" ", "").length() < 1){
             ToastUtils.show("请复制粘贴或编辑导入联系人");
             return;
         }
         String contents = binding.etContent.getText().toString();
-        if(!AppUtils.isEmpty2(contents)){
+        if(!AppUtils.isEmpty(contents)){
             // Full-width ";", newlines and the literal "/n" all become entry separators. A
             // double or single space becomes the field marker, so "A 100\nB 200" is read as the
             // entries "A=xnth=100" and "B=xnth=200".
@@ -139,7 +139,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
             if(singleNames != null && singleNames.length > 0){
                 ArrayList<TagTxlBean> tagTxlCopyListTo = new ArrayList<>();
                 for (String singleName : singleNames) {
-                    if (!AppUtils.isEmpty2(singleName)) {
+                    if (!AppUtils.isEmpty(singleName)) {
                         // Ids are 1-based positions among the non-blank entries, counting
                         // unrecognized ones too, so ids can skip numbers.
                         erIndex += 1;
@@ -148,7 +148,7 @@ public class LxrCopyAct extends BaseNewMVVMActivity<ActivityLxrCopyBinding, LxrC
                         // are ignored. An entry without a space is counted as an error. An entry
                         // with a blank name or phone is dropped without being counted.
                         if (names != null && names.length > 1) {
-                            if (!AppUtils.isEmpty2(names[0]) && !AppUtils.isEmpty2(names[1])) {
+                            if (!AppUtils.isEmpty(names[0]) && !AppUtils.isEmpty(names[1])) {
                                 // The relation defaults to "未知", and the phone details come from
                                 // the number.
                                 tagTxlCopyListTo.add(new TagTxlBean("" + erIndex, "" + names[0], "" + names[1], "未知", PhoneUtils.getCardCompany(names[1])));

@@ -374,7 +374,7 @@ public class TxlSelectAct extends BaseNewMVVMActivity<ContactsLayoutBinding, Txl
         }
 
         String jsonTxlPhone = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone");
-        if (!AppUtils.isEmpty2(jsonTxlPhone)) {
+        if (!AppUtils.isEmpty(jsonTxlPhone)) {
             ArrayList<Contact> temps = (ArrayList<Contact>) JsonUtil.fromJson(jsonTxlPhone, new TypeToken<List<Contact>>() {
             }.getType());
             if (temps != null && temps.size() > 0) {

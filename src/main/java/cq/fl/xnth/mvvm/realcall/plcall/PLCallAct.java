@@ -145,7 +145,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                                         dismissLoading();
                                         // A null response or any code other than 1 is treated as
                                         // no free uses left.
-                                        if (AppUtils.isEmpty2(objectBaseBean)
+                                        if (AppUtils.isEmpty(objectBaseBean)
                                                 || objectBaseBean.getCode() != 1) {
                                             isDialing = false;
                                             AppUtils.trackEvent("batch_vip");
@@ -376,12 +376,12 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             String importType = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlType");
             // Imports are picked up only when the last import was started from this screen, which
             // showImportMenu marks with "realCallPL".
-            if (!AppUtils.isEmpty2(importType)
+            if (!AppUtils.isEmpty(importType)
                     && "realCallPL".equals("" + AppInitializer.getInstance().getPageStatusManager().getString("PL_IMPORT_TYPE"))) {
                 switch (importType) {
                     case "copy":
                         String jsonContent = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy", "");
-                        if (!AppUtils.isEmpty2(jsonContent)) {
+                        if (!AppUtils.isEmpty(jsonContent)) {
                             // The payload is cleared before parsing so each import is consumed
                             // once. Imported entries are appended to the existing list rather than
                             // replacing it.
@@ -396,7 +396,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                         break;
                     case "phone":
                         String contentData = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlPhone", "");
-                        if (!AppUtils.isEmpty2(contentData)) {
+                        if (!AppUtils.isEmpty(contentData)) {
                             AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlPhone", "");
                             List<Contact> contacts = JsonUtil.fromJson(contentData, new TypeToken<List<Contact>>() {
                             }.getType());
@@ -416,7 +416,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                         break;
                     default:
                         String jsonRandom = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlRandom", "");
-                        if (!AppUtils.isEmpty2(jsonRandom)) {
+                        if (!AppUtils.isEmpty(jsonRandom)) {
                             AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlRandom", "");
                             List<TagTxlBean> randomList = JsonUtil.fromJson(jsonRandom, new TypeToken<List<TagTxlBean>>() {
                             }.getType());
@@ -527,7 +527,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         }
         try {
             // Only one countdown runs at a time; an earlier one is cancelled first.
-            if (!AppUtils.isEmpty2(countDownTimer)) {
+            if (!AppUtils.isEmpty(countDownTimer)) {
                 countDownTimer.cancel();
             }
             timeText.setText(seconds + "s后拨号");
@@ -568,7 +568,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         // Drops all rows and inflates one per entry in list order, so after a rebuild each row's
         // position equals its list index.
         binding.listLayout.removeAllViews();
-        if (!AppUtils.isEmpty2(viewModel.tagList) && viewModel.tagList.size() > 0) {
+        if (!AppUtils.isEmpty(viewModel.tagList) && viewModel.tagList.size() > 0) {
             for (int i = 0; i < viewModel.tagList.size(); i++) {
                 View pView = View.inflate(getActivityContext(), 2131493022, null);
                 TextView tagText = pView.findViewById(R.id.tagText);
@@ -639,7 +639,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         // A phone number counts as blank once its spaces are removed.
-                        if (s != null && !AppUtils.isEmpty2(s.toString().replace(" ", ""))) {
+                        if (s != null && !AppUtils.isEmpty(s.toString().replace(" ", ""))) {
                             if (index < viewModel.tagList.size()) {
                                 TagTxlBean item = viewModel.tagList.get(index);
                                 viewModel.tagList.set(index, new TagTxlBean(item.getTag(), item.getName(), s.toString().replace(" ", ""), item.getCity(), item.getCompany()));

@@ -55,7 +55,7 @@ public class PLCallActVM extends BaseViewModel {
                             Log.d("checkFree", JsonUtil.toJson(t));
                             // On an empty response or a request error free keeps its previous
                             // value; only code 1 grants the free call.
-                            if (!AppUtils.isEmpty2(t)) {
+                            if (!AppUtils.isEmpty(t)) {
                                 free = t.getCode() == 1;
                             }
                         }

@@ -44,7 +44,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
         String jsonTxlCopy = AppInitializer.getInstance().getPageStatusManager().getString("jsonTxlCopy", "");
         // With no stored JSON or an empty list, no rows are built and contacts stays empty, so
         // saving only shows the format toast.
-        if (!AppUtils.isEmpty2(jsonTxlCopy)) {
+        if (!AppUtils.isEmpty(jsonTxlCopy)) {
             ArrayList<TagTxlBean> temps = (ArrayList<TagTxlBean>) JsonUtil.fromJson(jsonTxlCopy, new TypeToken<List<TagTxlBean>>() {
             }.getType());
             if (temps != null && temps.size() > 0) {
@@ -99,7 +99,7 @@ public class LxrCopyEditAct extends BaseNewMVVMActivity<ContentPageBaseBinding, 
                         public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                             // A phone of only spaces counts as empty. Spaces are stripped, so "138
                             // 0000" is stored as "1380000".
-                            if (null != sequence && !AppUtils.isEmpty2(sequence.toString().replace(" ", ""))) {
+                            if (null != sequence && !AppUtils.isEmpty(sequence.toString().replace(" ", ""))) {
                                 if (position < viewModel.contacts.size()) {
                                     TagTxlBean bean = viewModel.contacts.get(position);
                                     viewModel.contacts.set(position, new TagTxlBean(bean.getTag(), bean.getName(), sequence.toString().replace(" ", ""), bean.getCity(), bean.getCompany()));
