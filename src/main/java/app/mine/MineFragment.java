@@ -192,7 +192,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                 ARouter.getInstance().build("/app_login/login").navigation();
                 return;
             }
-            if (AppUtils.isUserIdUnset()) {
+            if (AppUtils.isAccountClosed()) {
                 ToastUtils.show("账号已注销，请联系客服处理");
                 AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getKefu_url(), "联系客服", "联系客服");
                 return;

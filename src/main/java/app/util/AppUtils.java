@@ -64,9 +64,9 @@ public class AppUtils {
     }
 
     /**
-     * Whether the stored password is the "--" placeholder
+     * Whether the account is closed: its stored password is then "--"
      */
-    public static boolean isUserIdUnset() {
+    public static boolean isAccountClosed() {
         boolean result = "--".equals(
                 "" + AppInitializer.getInstance().getPageStatusManager().getPassword());
         return result;
@@ -294,14 +294,14 @@ public class AppUtils {
         return phoneNumber.replace(" ", "");
     }
 
-    public static void openImageChooser(Activity activity, OnResultCallbackListener<LocalMedia> imagChooseListener, int maxNum, int cropSize, boolean flag) {
-        PictureSelector.create(activity).openGallery(maxNum).setImageEngine(PickerImageEngine.create())
-                .setSelectionMode(flag ? 1 : 2)
+    public static void openImageChooser(Activity activity, OnResultCallbackListener<LocalMedia> listener, int mimeType, int selectCount, boolean single) {
+        PictureSelector.create(activity).openGallery(mimeType).setImageEngine(PickerImageEngine.create())
+                .setSelectionMode(single ? 1 : 2)
                 .setLanguage(-1)
                 .setImageSpanCount(3)
-                .setMaxSelectNum(cropSize).setMinSelectNum(cropSize)
+                .setMaxSelectNum(selectCount).setMinSelectNum(selectCount)
                 .setRequestedOrientation(-1)
-                .forResult(imagChooseListener);
+                .forResult(listener);
     }
 
     /**
@@ -562,34 +562,34 @@ public class AppUtils {
             case 3:
                 return seconds;
             case 4:
-                int minRandom = 0;
+                int delay = 0;
                 switch (timeUnit) {
                     case "0":
-                        minRandom = minValue;
-                        int secondRandom = maxValue - minValue;
-                        if (secondRandom > 0) {
-                            minRandom = minRandom + random.nextInt(secondRandom) + 1;
+                        delay = minValue;
+                        int secondRange = maxValue - minValue;
+                        if (secondRange > 0) {
+                            delay = delay + random.nextInt(secondRange) + 1;
                         }
                         break;
                     case "1":
-                        minRandom = 60 * minValue;
-                        int minRandom2 = (maxValue > minValue) ? (60 * maxValue - 60 * minValue) : 0;
-                        if (minRandom2 > 0) {
-                            minRandom = minRandom + random.nextInt(minRandom2) + 1;
+                        delay = 60 * minValue;
+                        int minuteRange = (maxValue > minValue) ? (60 * maxValue - 60 * minValue) : 0;
+                        if (minuteRange > 0) {
+                            delay = delay + random.nextInt(minuteRange) + 1;
                         }
                         break;
                     case "2":
-                        minRandom = 60 * minValue * 60;
-                        int hourRandom = (maxValue > minValue) ? (60 * maxValue * 60 - 60 * minValue * 60) : 0;
-                        if (hourRandom > 0) {
-                            minRandom = minRandom + random.nextInt(hourRandom) + 1;
+                        delay = 60 * minValue * 60;
+                        int hourRange = (maxValue > minValue) ? (60 * maxValue * 60 - 60 * minValue * 60) : 0;
+                        if (hourRange > 0) {
+                            delay = delay + random.nextInt(hourRange) + 1;
                         }
                         break;
                     default:
-                        minRandom = 10;
+                        delay = 10;
                         break;
                 }
-                return minRandom + "";
+                return delay + "";
             default:
                 return "";
         }
@@ -797,7 +797,7 @@ public class AppUtils {
         bundle.putString("type", type);
 
         if (type.equals("")) {
-            if (isUserIdUnset()) {
+            if (isAccountClosed()) {
                 ToastUtils.show("");
                 openWebPage(AppInitializer.getInstance()
                         .getPageStatusManager().getUserInfo().getKefu_url(), "", "联系客服");
@@ -816,7 +816,7 @@ public class AppUtils {
         }
     }
 
-    public static void clearPhoneAccount() {
+    public static void initPhoneAccount() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             new IdFetcher(new IdFetcher.Callback() {
                 @Override
@@ -842,7 +842,7 @@ public class AppUtils {
         QbSdk.setDownloadWithoutWifi(true);
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
             }
 
             @Override

@@ -64,7 +64,7 @@ public class BaseApplication extends Application {
         }
         sdksInitialized = true;
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
-        AppUtils.clearPhoneAccount();
+        AppUtils.initPhoneAccount();
         Aria.init(this);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
         AppUtils.initX5WebView();

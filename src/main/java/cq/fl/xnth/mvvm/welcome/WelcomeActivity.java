@@ -189,7 +189,7 @@ public class WelcomeActivity extends BaseNewMVVMActivity<AbstractContainerBindin
                 initialized = true;
                 // 崩溃日志初始化
                 CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-                AppUtils.clearPhoneAccount();
+                AppUtils.initPhoneAccount();
                 // 初始化下载引擎
                 Aria.init(this);
                 // 新增OAID
