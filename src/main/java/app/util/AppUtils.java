@@ -6,6 +6,7 @@ import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
@@ -32,8 +33,10 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 
 import app.main.AppInitializer;
 import app.database.XuthDatabaseHelper;
@@ -252,8 +255,7 @@ public class AppUtils {
             try {
                 if (isQqInstalled(context)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    String url = joinUrl;
-                    intent.setData(Uri.parse("" + url));
+                    intent.setData(Uri.parse("" + joinUrl));
                     context.startActivity(intent);
                 } else {
                     ToastUtils.show("\u7fa4\u53f7\u5df2\u590d\u5236\uff0c\u5feb\u53bbQQ\u52a0\u5165\u5427");
@@ -296,11 +298,11 @@ public class AppUtils {
 
     public static void openImageChooser(Activity activity, OnResultCallbackListener<LocalMedia> listener, int mimeType, int selectCount, boolean single) {
         PictureSelector.create(activity).openGallery(mimeType).setImageEngine(PickerImageEngine.create())
-                .setSelectionMode(single ? 1 : 2)
-                .setLanguage(-1)
+                .setSelectionMode(single ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setImageSpanCount(3)
                 .setMaxSelectNum(selectCount).setMinSelectNum(selectCount)
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .forResult(listener);
     }
 
@@ -393,7 +395,7 @@ public class AppUtils {
     }
 
     public static boolean canDrawOverlays(Context context) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -599,14 +601,14 @@ public class AppUtils {
         int sdkLevelCode = 1;
         switch (apiLevel) {
             case 4:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     sdkLevelCode = 5;
                 } else {
                     sdkLevelCode = 3;
                 }
                 break;
             case 5:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     sdkLevelCode = 6;
                 } else {
                     sdkLevelCode = 3;
@@ -614,7 +616,7 @@ public class AppUtils {
                 Log.d("", "" + sdkLevelCode);
                 break;
             case 6:
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     sdkLevelCode = 7;
                 } else {
                     sdkLevelCode = 1;
