@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.databinding.SysToolBarBinding;
 import cq.fl.xnth.tools.txlselect.TXLFastIndexView;
+import cq.fl.xnth.R;
 
 public class ActivityContactsBinding extends ContactsLayoutBinding
 {
@@ -31,7 +32,7 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
 
     String[] arrayOfString1 = { "bind_sys_tool_bar" };
     int[] arrayOfInt = { 1 };
-    int[] arrayOfInt1 = { 2131492942 };
+    int[] arrayOfInt1 = { R.layout.bind_sys_tool_bar };
     // Slot 1 receives the included toolbar binding. That is why slot 1 is absent from
     // sViewsWithIds, whose ids start at slot 2.
     sIncludes.setIncludes(0, arrayOfString1, arrayOfInt, arrayOfInt1);

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /**
  * Binds the feedback screen. Its one observed local field is the included tool bar, and lifecycle,
@@ -116,7 +117,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
     static {
         includedBindings = new ViewDataBinding.IncludedLayouts(34);
         // The tool bar layout is included at slot 1 under the root in slot 0.
-        includedBindings.setIncludes(0, new String[]{"bind_sys_tool_bar"}, new int[]{1}, new int[]{2131492942});
+        includedBindings.setIncludes(0, new String[]{"bind_sys_tool_bar"}, new int[]{1}, new int[]{R.layout.bind_sys_tool_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131297089, 2);
         viewIdMap.put(2131296851, 3);

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /** ContentPageBinding class. */
 public class ContentPageBinding extends ContentPageBaseBinding {
@@ -28,7 +29,7 @@ public class ContentPageBinding extends ContentPageBaseBinding {
   static {
     // Slot 1 under root slot 0 receives the toolbar include, which is later cast to
     // SysToolBarBinding.
-    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {2131492942});
+    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
     sViewsWithIds.put(2131297022, 2);
     sViewsWithIds.put(2131297176, 3);

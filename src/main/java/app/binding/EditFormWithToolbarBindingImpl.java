@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /**
  * Edit form that holds the toolbar layout as a nested binding. Dirty bit 0x1 means the toolbar
@@ -26,7 +27,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
             0
             , new String[] {"bind_sys_tool_bar"}
             , new int[] {1}
-            , new int[] {2131492942}
+            , new int[] {R.layout.bind_sys_tool_bar}
         );
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296854, 2);

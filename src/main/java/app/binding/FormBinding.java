@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /** FormBinding class. */
 public class FormBinding extends FormBaseBinding {
@@ -28,7 +29,7 @@ public class FormBinding extends FormBaseBinding {
   static {
 
     // Slot 1 under root slot 0 receives the toolbar include.
-    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {2131492942});
+    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
     sViewsWithIds.put(2131296854, 2);
     sViewsWithIds.put(2131297353, 3);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 public class ListScreenBindingImpl extends AbstractListScreenBinding {
 
@@ -22,7 +23,7 @@ public class ListScreenBindingImpl extends AbstractListScreenBinding {
             0
             , new String[] {"bind_sys_tool_bar"}
             , new int[] {1}
-            , new int[] {2131492942}
+            , new int[] {R.layout.bind_sys_tool_bar}
         );
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297089, 2);

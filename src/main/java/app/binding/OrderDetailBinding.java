@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchBarBinding;
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /** OrderDetailBinding class. */
 public class OrderDetailBinding extends OrderDetailBaseBinding {
@@ -33,10 +34,10 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         new String[] {"bind_sys_tool_bar", "bind_next_page_text_two", "bind_next_page_text_two", "bind_next_page_text_two"},
         new int[] {1, 2, 3, 4},
         new int[] {
-          2131492942,
-          2131492939,
-          2131492939,
-          2131492939
+          R.layout.bind_sys_tool_bar,
+          R.layout.bind_next_page_text_two,
+          R.layout.bind_next_page_text_two,
+          R.layout.bind_next_page_text_two
         });
 
     sViewsWithIds = new SparseIntArray();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /** RefreshListBinding class. */
 public class RefreshListBinding extends RefreshListBaseBinding {
@@ -26,7 +27,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
   static {
     // Under root slot 0, slot 1 takes the included toolbar layout; its binding is what views[1] is
     // cast to below.
-    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {2131492942});
+    sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297011, 2);
