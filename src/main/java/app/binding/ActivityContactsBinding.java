@@ -30,12 +30,12 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
     // Sized 10, matching the slot count passed to mapBindings in the first constructor.
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
 
-    String[] arrayOfString1 = { "bind_sys_tool_bar" };
-    int[] arrayOfInt = { 1 };
-    int[] arrayOfInt1 = { R.layout.bind_sys_tool_bar };
+    String[] layouts = { "bind_sys_tool_bar" };
+    int[] indexes = { 1 };
+    int[] layoutIds = { R.layout.bind_sys_tool_bar };
     // Slot 1 receives the included toolbar binding. That is why slot 1 is absent from
     // sViewsWithIds, whose ids start at slot 2.
-    sIncludes.setIncludes(0, arrayOfString1, arrayOfInt, arrayOfInt1);
+    sIncludes.setIncludes(0, layouts, indexes, layoutIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297392, 2);
     sViewsWithIds.put(2131297012, 3);
@@ -90,28 +90,28 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramj_2)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
-    super.setLifecycleOwner(paramj_2);
+    super.setLifecycleOwner(lifecycleOwner);
     // Hands the same argument to the toolbar binding so the outer and included bindings receive it
     // together.
-    this.toolbarBinding.setLifecycleOwner(paramj_2);
+    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
-    switch (paramInt1) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
     case 0:
       // Field 0 is the toolbar, the only tracked field. Any other field id reports no change.
-      return onToolbarChanged((SysToolBarBinding)paramObject, paramInt2);
+      return onToolbarChanged((SysToolBarBinding)object, fieldId);
     }
     return false;
   }
 
-  public final boolean onToolbarChanged(SysToolBarBinding paramSysToolBarBinding, int paramInt)
+  public final boolean onToolbarChanged(SysToolBarBinding toolbar, int fieldId)
   {
     // Only change id 0 sets bit 1 and returns true. Any other id leaves the flags untouched.
-    if (paramInt == 0) {
+    if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 1L;
       }
@@ -121,20 +121,20 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
     return false;
   }
 
-  public ActivityContactsBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView) {
-    this(paramd_2, paramView, ViewDataBinding.mapBindings(paramd_2, paramView, 10, sIncludes, sViewsWithIds));
+  public ActivityContactsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  public ActivityContactsBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView, Object[] paramArrayOfObject)
+  public ActivityContactsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The int 1 is the number of tracked fields, the toolbar only. Slots again are not in order,
     // so each cast must match its mapped id.
-    super(paramd_2, paramView, 1, (TXLFastIndexView)paramArrayOfObject[5], (ImageView)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[6], (RecyclerView)paramArrayOfObject[4], (SmartRefreshLayout)paramArrayOfObject[3], (SysToolBarBinding)paramArrayOfObject[1], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[0]);
+    super(bindingComponent, root, 1, (TXLFastIndexView)bindings[5], (ImageView)bindings[7], (LinearLayout)bindings[6], (RecyclerView)bindings[4], (SmartRefreshLayout)bindings[3], (SysToolBarBinding)bindings[1], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[2], (LinearLayout)bindings[0]);
 
     // Called before invalidateAll, so the toolbar is already passed to setContainedBinding when the flags are reset.
     setContainedBinding(this.toolbarBinding);
     this.rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
 }

@@ -50,8 +50,8 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
      * Only field id 0 marks the tool bar as changed. Any other id is ignored and reported as
      * unhandled.
      */
-    public final boolean onSysToolBarChanged(SysToolBarBinding p0, int p1) {
-        switch (p1) {
+    public final boolean onSysToolBarChanged(SysToolBarBinding toolBar, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

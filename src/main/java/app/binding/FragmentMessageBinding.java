@@ -68,8 +68,8 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
      * Only field id 0 marks the message model as changed. Any other id is ignored and reported as
      * unhandled.
      */
-    public final boolean onMessageChanged(MsgModelBean p0, int p1) {
-        switch (p1) {
+    public final boolean onMessageChanged(MsgModelBean msgModel, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
     }
 
     @Override
-    public final void onItemClick(int index, View p1) {
+    public final void onItemClick(int index, View view) {
         switch (index) {
             case 1: {
 
@@ -89,7 +89,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.close(p1);
+                    viewModel.close(view);
                 }
                 break;
             }
@@ -99,7 +99,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.close(p1);
+                    viewModel.close(view);
                 }
                 break;
             }
@@ -109,7 +109,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.reset(p1);
+                    viewModel.reset(view);
                 }
                 break;
             }

@@ -80,27 +80,27 @@ public class ProfileContentBinding extends ProfileContentBaseBinding
     requestRebind();
   }
 
-  public ProfileContentBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView) {
+  public ProfileContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 16 covers slots 0 to 15: the root plus the fifteen mapped ids.
-    this(paramd_2, paramView, ViewDataBinding.mapBindings(paramd_2, paramView, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   /**
    * No observed fields exist, so no change ever marks this binding dirty.
    */
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
-  public ProfileContentBinding(androidx.databinding.DataBindingComponent paramd_2, View paramView, Object[] paramArrayOfObject)
+  public ProfileContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Slots are not read in order; 12, 14 and 15 come before 4. Each index must match the slot
     // mapped for that id above.
-    super(paramd_2, paramView, 0, (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[2], (RoundedImageView)paramArrayOfObject[12], (ImageView)paramArrayOfObject[14], (ImageView)paramArrayOfObject[15], (TextView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[9], (ImageView)paramArrayOfObject[11], (ImageView)paramArrayOfObject[3], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[13], (TextView)paramArrayOfObject[10], (ConstraintLayout)paramArrayOfObject[0]);
+    super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2], (RoundedImageView)bindings[12], (ImageView)bindings[14], (ImageView)bindings[15], (TextView)bindings[4], (ImageView)bindings[9], (ImageView)bindings[11], (ImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[13], (TextView)bindings[10], (ConstraintLayout)bindings[0]);
 
     this.rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     // invalidateAll runs last, after every field and the root tag are set.
     invalidateAll();
   }
