@@ -21,6 +21,7 @@ import com.jalmebex.libcore.bean.MsgModelBean;
 import com.jalmebex.widget.CustomSwitchItem;
 
 import cq.fl.xnth.mvvm.message.FragmentMessageVM;
+import app.main.core.BR;
 
 /**
  * Binds the message fragment. Three views send their clicks through indexed listeners to
@@ -60,7 +61,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,10 +148,10 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) { // BR.msgModel
+        if (BR.msgModel == variableId) {
             setMsgModel((MsgModelBean) variable);
         }
-        else if (39 == variableId) { // BR.viewModel
+        else if (BR.viewModel == variableId) {
             setViewModel((FragmentMessageVM) variable);
         }
         else {

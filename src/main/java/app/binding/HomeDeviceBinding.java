@@ -23,6 +23,7 @@ import com.jalmebex.widget.CustomSwitchItem;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.home.FragmentHomeViewModel;
+import app.main.core.BR;
 
 /**
  * Binding for the home device layout. It shows one PhoneModelBean in text fields and seek bars,
@@ -230,10 +231,10 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) { // BR.phoneModel
+        if (BR.phoneModel == variableId) {
             setPhoneModel((PhoneModelBean) variable);
         }
-        else if (39 == variableId) { // BR.viewModel
+        else if (BR.viewModel == variableId) {
             setViewModel((FragmentHomeViewModel) variable);
         }
         else {
@@ -321,7 +322,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
         }
         // Notifies observers of this binding itself; the dirty bit below is what updates the
         // views.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.phoneModel);
         super.requestRebind();
     }
 
@@ -333,7 +334,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
             // they happen, so 0x4 triggers no work in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import app.main.core.BR;
 
 /**
  * Implements the index callback so one listener object can route clicks back into this binding by
@@ -87,7 +88,7 @@ public class RealCallBindingImpl extends AbstractRealCallBinding implements app.
             // handler reads the model at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class RealCallBindingImpl extends AbstractRealCallBinding implements app.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) { // BR.viewModel
+        if (BR.viewModel == variableId) {
             setViewModel((cq.fl.xnth.mvvm.realcall.FragmentRealCallVM) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.PageNavBindingImpl;
 import com.fl.setting.R;
 import com.taltarex.mvvm.usersetting.UserSettingViewModel;
+import app.main.core.BR;
 
 /**
  * Binding of set_activity_user_setting: four bind_next_page_text rows and two buttons. The view
@@ -58,8 +59,8 @@ public class UserSettingBindingImpl extends UserSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        // 39 is BR.viewModel. No view reads the model, so the rebind only clears the flag.
-        notifyPropertyChanged(39);
+        // No view reads the model, so the rebind only clears the flag.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,8 +120,8 @@ public class UserSettingBindingImpl extends UserSettingBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 39 is BR.viewModel, the only variable of this layout.
-        if (39 == variableId) {
+        // viewModel is the only variable of this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((UserSettingViewModel) variable);
             return true;
         }

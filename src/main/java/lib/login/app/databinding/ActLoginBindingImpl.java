@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fl.login.R;
 import com.fl.login.mvvm.userlogin.LoginActivityViewModel;
+import app.main.core.BR;
 
 /**
  * Binding of lg_activity_login. The view model is stored only: the layout has no expressions.
@@ -57,8 +58,8 @@ public class ActLoginBindingImpl extends ActLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 39 is BR.viewModel. No view reads the model, so the rebind only clears the flag.
-        notifyPropertyChanged(39);
+        // No view reads the model, so the rebind only clears the flag.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,8 +90,8 @@ public class ActLoginBindingImpl extends ActLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 39 is BR.viewModel, the only variable of this layout.
-        if (39 == variableId) {
+        // viewModel is the only variable of this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((LoginActivityViewModel) variable);
             return true;
         }
