@@ -114,9 +114,9 @@ public class SaveContentPopup extends PopupWindow {
         // exception is only printed and the popup keeps its default layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
-                Field layoutInScreenFiled = PopupWindow.class.getDeclaredField("mLayoutInScreen");
-                layoutInScreenFiled.setAccessible(true);
-                layoutInScreenFiled.set(window, layoutInScreen);
+                Field layoutInScreenField = PopupWindow.class.getDeclaredField("mLayoutInScreen");
+                layoutInScreenField.setAccessible(true);
+                layoutInScreenField.set(window, layoutInScreen);
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -130,7 +130,7 @@ public class SaveContentPopup extends PopupWindow {
         // On API 24 and up, the MATCH_PARENT height is replaced by the space below the anchor's
         // visible bottom. For example, a 1920 px screen with the anchor bottom at 400 gives a
         // height of 1520.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
@@ -142,7 +142,7 @@ public class SaveContentPopup extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Same height rule as above. The yoff offset is not subtracted from the height.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             int height = anchor.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

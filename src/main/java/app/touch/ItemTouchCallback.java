@@ -21,8 +21,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         super.onSelectedChanged(viewHolder, actionState);
-        // 0 = idle
-        if (stateListener != null && actionState != 0) {
+        if (stateListener != null && actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             // Idle is skipped here because clearView reports it after super.clearView, so the state
             // listener gets idle only from there.
             stateListener.onStateChanged(viewHolder, actionState);
@@ -58,7 +57,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
         if (null != stateListener) {
-            stateListener.onStateChanged(viewHolder, 0);
+            stateListener.onStateChanged(viewHolder, ItemTouchHelper.ACTION_STATE_IDLE);
         }
     }
 
@@ -74,15 +73,14 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
         // GridLayoutManager is tested first because it extends LinearLayoutManager and would
         // otherwise take the linear branch. Any other or null layout manager gets makeMovementFlags(0, 0).
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        // orientation 0 = horizontal
         if (layoutManager instanceof GridLayoutManager) {
-            if (((LinearLayoutManager) layoutManager).getOrientation() == 0) {
+            if (((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {
                 return ItemTouchHelper.Callback.makeMovementFlags(15, 3);
             } else {
                 return ItemTouchHelper.Callback.makeMovementFlags(15, 12);
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
-            if (((LinearLayoutManager) layoutManager).getOrientation() == 0) {
+            if (((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {
                 return ItemTouchHelper.Callback.makeMovementFlags(12, 3);
             } else {
                 return ItemTouchHelper.Callback.makeMovementFlags(3, 12);
@@ -103,17 +101,16 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        // 1 = swipe
-        if (actionState == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Alpha stays 1 for non-linear layout managers. For orientation 1 the item fades by
             // dX, so dX 150 on a 600 wide item gives 1 - 0.25 = 0.75.
             float alpha = 1.0F;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
-                if (orientation == 1) {
+                if (orientation == RecyclerView.VERTICAL) {
                     alpha = 1 - (Math.abs(dX) / (float) viewHolder.itemView.getWidth());
-                } else if (orientation == 0) {
+                } else if (orientation == RecyclerView.HORIZONTAL) {
                     alpha = 1 - (Math.abs(dY) / (float) viewHolder.itemView.getHeight());
                 }
             }
