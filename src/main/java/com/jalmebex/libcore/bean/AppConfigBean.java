@@ -112,63 +112,63 @@ public class AppConfigBean implements Serializable {
         return this.vip_controller;
     }
 
-    public void setAd(String str) {
-        this.ad = str;
+    public void setAd(String ad) {
+        this.ad = ad;
     }
 
-    public void setAppname(String str) {
-        this.appname = str;
+    public void setAppname(String appname) {
+        this.appname = appname;
     }
 
-    public void setBaseacturl(String str) {
-        this.baseacturl = str;
+    public void setBaseacturl(String baseacturl) {
+        this.baseacturl = baseacturl;
     }
 
-    public void setCenter_title(String str) {
-        this.center_title = str;
+    public void setCenter_title(String center_title) {
+        this.center_title = center_title;
     }
 
-    public void setConfig_name(String str) {
-        this.config_name = str;
+    public void setConfig_name(String config_name) {
+        this.config_name = config_name;
     }
 
-    public void setHome_title(String str) {
-        this.home_title = str;
+    public void setHome_title(String home_title) {
+        this.home_title = home_title;
     }
 
-    public void setIs_login(String str) {
-        this.is_login = str;
+    public void setIs_login(String is_login) {
+        this.is_login = is_login;
     }
 
-    public void setKefu_url(String str) {
-        this.kefu_url = str;
+    public void setKefu_url(String kefu_url) {
+        this.kefu_url = kefu_url;
     }
 
     public void setPh5(PayConfig payConfig) {
         this.ph5 = payConfig;
     }
 
-    public void setQq_key(String str) {
-        this.qq_key = str;
+    public void setQq_key(String qq_key) {
+        this.qq_key = qq_key;
     }
 
-    public void setQq_qun(String str) {
-        this.qq_qun = str;
+    public void setQq_qun(String qq_qun) {
+        this.qq_qun = qq_qun;
     }
 
-    public void setShow_play(String str) {
-        this.show_play = str;
+    public void setShow_play(String show_play) {
+        this.show_play = show_play;
     }
 
-    public void setShow_sms(String str) {
-        this.show_sms = str;
+    public void setShow_sms(String show_sms) {
+        this.show_sms = show_sms;
     }
 
-    public void setState(String str) {
-        this.state = str;
+    public void setState(String state) {
+        this.state = state;
     }
 
-    public void setVip_controller(String str) {
-        this.vip_controller = str;
+    public void setVip_controller(String vip_controller) {
+        this.vip_controller = vip_controller;
     }
 }

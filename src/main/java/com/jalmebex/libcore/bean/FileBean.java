@@ -90,60 +90,60 @@ public class FileBean implements Serializable {
         return this.user_id;
     }
 
-    public void setCreate_time(String str) {
-        this.create_time = str;
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
-    public void setDelete_time(String str) {
-        this.delete_time = str;
+    public void setDelete_time(String delete_time) {
+        this.delete_time = delete_time;
     }
 
-    public void setFile_extension(String str) {
-        this.file_extension = str;
+    public void setFile_extension(String file_extension) {
+        this.file_extension = file_extension;
     }
 
-    public void setFile_folder_id(String str) {
-        this.file_folder_id = str;
+    public void setFile_folder_id(String file_folder_id) {
+        this.file_folder_id = file_folder_id;
     }
 
-    public void setFile_folder_path(String str) {
-        this.file_folder_path = str;
+    public void setFile_folder_path(String file_folder_path) {
+        this.file_folder_path = file_folder_path;
     }
 
-    public void setFile_id(String str) {
-        this.file_id = str;
+    public void setFile_id(String file_id) {
+        this.file_id = file_id;
     }
 
-    public void setFile_name(String str) {
-        this.file_name = str;
+    public void setFile_name(String file_name) {
+        this.file_name = file_name;
     }
 
-    public void setFile_size(String str) {
-        this.file_size = str;
+    public void setFile_size(String file_size) {
+        this.file_size = file_size;
     }
 
-    public void setFile_time(String str) {
-        this.file_time = str;
+    public void setFile_time(String file_time) {
+        this.file_time = file_time;
     }
 
-    public void setFile_type(String str) {
-        this.file_type = str;
+    public void setFile_type(String file_type) {
+        this.file_type = file_type;
     }
 
-    public void setModify_time(String str) {
-        this.modify_time = str;
+    public void setModify_time(String modify_time) {
+        this.modify_time = modify_time;
     }
 
-    public void setOther_remarks(String str) {
-        this.other_remarks = str;
+    public void setOther_remarks(String other_remarks) {
+        this.other_remarks = other_remarks;
     }
 
-    public void setService_path(String str) {
-        this.service_path = str;
+    public void setService_path(String service_path) {
+        this.service_path = service_path;
     }
 
-    public void setUser_id(String str) {
-        this.user_id = str;
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 
     /**
@@ -190,21 +190,21 @@ public class FileBean implements Serializable {
      * file_id_k. file_time and file_folder_path stay null.
      */
     public FileBean(String file_folder_id, String file_name, String file_extension, String file_size, String other_remarks, int file_id_k) {
-        String value = AppUtils.getPasswordOrDefault();
-        String value_t = System.currentTimeMillis() + "";
+        String password = AppUtils.getPasswordOrDefault();
+        String time = System.currentTimeMillis() + "";
         this.file_name = file_name;
         this.file_extension = file_extension;
         this.file_size = file_size;
         this.file_folder_id = file_folder_id;
         this.service_path = "";
-        this.create_time = value_t;
+        this.create_time = time;
         this.modify_time = "0";
         this.delete_time = "0";
         this.file_type = "";
-        this.user_id = value;
+        this.user_id = password;
         this.other_remarks = other_remarks;
         // Example: key "u1", file_id_k 3 and time 1000 give "u13_1000".
-        this.file_id = value + file_id_k + "_" + value_t;
+        this.file_id = password + file_id_k + "_" + time;
     }
 
     /**
@@ -212,18 +212,18 @@ public class FileBean implements Serializable {
      * ids unique is up to the caller.
      */
     public FileBean(String file_folder_id, String file_name, String file_extension, String file_size, String other_remarks, String file_id) {
-        String value = AppUtils.getPasswordOrDefault();
-        String value_t = System.currentTimeMillis() + "";
+        String password = AppUtils.getPasswordOrDefault();
+        String time = System.currentTimeMillis() + "";
         this.file_name = file_name;
         this.file_extension = file_extension;
         this.file_size = file_size;
         this.file_folder_id = file_folder_id;
         this.service_path = "";
-        this.create_time = value_t;
+        this.create_time = time;
         this.modify_time = "0";
         this.delete_time = "0";
         this.file_type = "";
-        this.user_id = value;
+        this.user_id = password;
         this.other_remarks = other_remarks;
         this.file_id = file_id;
     }

@@ -74,48 +74,48 @@ public class RealCallBean implements Serializable {
         return this.user_id;
     }
 
-    public void setCreate_time(String str) {
-        this.create_time = str;
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
-    public void setOther_remarks(String str) {
-        this.other_remarks = str;
+    public void setOther_remarks(String other_remarks) {
+        this.other_remarks = other_remarks;
     }
 
-    public void setRecords_call_time(String str) {
-        this.records_call_time = str;
+    public void setRecords_call_time(String records_call_time) {
+        this.records_call_time = records_call_time;
     }
 
-    public void setRecords_card(String str) {
-        this.records_card = str;
+    public void setRecords_card(String records_card) {
+        this.records_card = records_card;
     }
 
-    public void setRecords_card_city(String str) {
-        this.records_card_city = str;
+    public void setRecords_card_city(String records_card_city) {
+        this.records_card_city = records_card_city;
     }
 
-    public void setRecords_card_company(String str) {
-        this.records_card_company = str;
+    public void setRecords_card_company(String records_card_company) {
+        this.records_card_company = records_card_company;
     }
 
-    public void setRecords_id(String str) {
-        this.records_id = str;
+    public void setRecords_id(String records_id) {
+        this.records_id = records_id;
     }
 
-    public void setRecords_name(String str) {
-        this.records_name = str;
+    public void setRecords_name(String records_name) {
+        this.records_name = records_name;
     }
 
-    public void setRecords_phone(String str) {
-        this.records_phone = str;
+    public void setRecords_phone(String records_phone) {
+        this.records_phone = records_phone;
     }
 
-    public void setRecords_state(String str) {
-        this.records_state = str;
+    public void setRecords_state(String records_state) {
+        this.records_state = records_state;
     }
 
-    public void setUser_id(String str) {
-        this.user_id = str;
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
     }
 
     /**
@@ -123,17 +123,17 @@ public class RealCallBean implements Serializable {
      * call time start empty. create_time is the same millisecond string used in the id.
      */
     public RealCallBean(String records_name, String records_phone, String records_card) {
-        Random rx = new Random();
-        String value_t_k = System.currentTimeMillis() + "";
+        Random random = new Random();
+        String time = System.currentTimeMillis() + "";
         // Example: time 1000 and random 42 give "1000_42". The suffix lies in 0 to 999, so two
         // records created in the same millisecond share an id one time in a thousand.
-        this.records_id = value_t_k + "_" + rx.nextInt(1000);
+        this.records_id = time + "_" + random.nextInt(1000);
         this.user_id = AppUtils.getPasswordOrDefault();
         this.records_name = records_name;
         this.records_phone = records_phone;
         this.records_state = "0";
         this.records_call_time = "";
-        this.create_time = value_t_k;
+        this.create_time = time;
         this.records_card = records_card;
         this.records_card_company = "";
         this.records_card_city = "";
