@@ -120,7 +120,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     public void initListener() {
         binding.itemOne.setOnClickListener(this::onQqGroupClick);
         binding.itemSeven.setOnClickListener(this::onContactsClick);
-        binding.itemSix.setCusKeyValueInterface(new OnItemSelectListener() {
+        binding.itemSix.setOnTipClickListener(new OnItemSelectListener() {
             @Override
             public void onItemSelect(String tag, String pson, String code) {
                 if (AppUtils.isRapidTap(1000L)) return;

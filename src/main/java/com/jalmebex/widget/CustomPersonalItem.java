@@ -31,7 +31,7 @@ public class CustomPersonalItem extends ConstraintLayout {
     public boolean showRightText = false;
     public boolean showArrow = true;
     public OnSwitchChangeListener switchListener;
-    public OnItemSelectListener keyValueListener;
+    public OnItemSelectListener tipClickListener;
 
     public CustomPersonalItem(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -59,8 +59,8 @@ public class CustomPersonalItem extends ConstraintLayout {
     }
 
     private void onTipClick(View view) {
-        if (keyValueListener != null) {
-            keyValueListener.onItemSelect(
+        if (tipClickListener != null) {
+            tipClickListener.onItemSelect(
                     "tip",
                     "" + (int) tipIcon.getX(),
                     "tip");
@@ -119,8 +119,8 @@ public class CustomPersonalItem extends ConstraintLayout {
         countView.setText(count <= 99 ? String.valueOf(count) : "99+");
     }
 
-    public void setCusKeyValueInterface(OnItemSelectListener listener) {
-        this.keyValueListener = listener;
+    public void setOnTipClickListener(OnItemSelectListener listener) {
+        this.tipClickListener = listener;
     }
 
     public void setTitle(String text) {

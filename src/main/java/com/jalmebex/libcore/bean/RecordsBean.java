@@ -52,8 +52,8 @@ public class RecordsBean implements Serializable {
 		// millis 1000 and a draw of 42 give "1000_42". Ids made in the same millisecond differ
 		// only by that random part.
 		Random random = new Random();
-		String currentMillions = System.currentTimeMillis()+"";
-		this.records_id = currentMillions+"_"+random.nextInt(1000);
+		String currentMillis = System.currentTimeMillis()+"";
+		this.records_id = currentMillis+"_"+random.nextInt(1000);
 		this.user_id = AppUtils.getPasswordOrDefault();
 		this.records_name = records_name;
 		this.records_head = records_head;
@@ -64,7 +64,7 @@ public class RecordsBean implements Serializable {
 		this.records_call_time = records_call_time;
 		// Uses the same millis string as the id prefix, so create_time always equals the part of
 		// records_id before "_".
-		this.create_time = currentMillions;
+		this.create_time = currentMillis;
 		// modify_time is taken from the caller, not the clock, so it can differ from create_time.
 		this.modify_time = modify_time;
 		this.delete_time = "0";
@@ -93,8 +93,8 @@ public class RecordsBean implements Serializable {
 		// Same as the first call constructor, but cardCity and cardCompany come last. A non-empty
 		// cardCompany replaces the lookup from the phone number.
 		Random random = new Random();
-		String currentMillions = System.currentTimeMillis()+"";
-		this.records_id = currentMillions+"_"+random.nextInt(1000);
+		String currentMillis = System.currentTimeMillis()+"";
+		this.records_id = currentMillis+"_"+random.nextInt(1000);
 		this.user_id = AppUtils.getPasswordOrDefault();
 		this.records_name = records_name;
 		this.records_head = records_head;
@@ -103,7 +103,7 @@ public class RecordsBean implements Serializable {
 		this.records_do_number = records_do_number;
 		this.records_do_time = records_do_time;
 		this.records_call_time = records_call_time;
-		this.create_time = currentMillions;
+		this.create_time = currentMillis;
 		this.modify_time = modify_time;
 		this.delete_time = "0";
 		this.records_tip_sound = "0";
@@ -129,8 +129,8 @@ public class RecordsBean implements Serializable {
 		// Message record. Call-only fields (do_number, do_time, call_time, tx, xl, zd) are set to
 		// "0". The id still uses the current clock, while create_time comes from the caller.
 		Random random = new Random();
-		String currentMillions = System.currentTimeMillis()+"";
-		this.records_id = currentMillions+"_"+random.nextInt(1000);
+		String currentMillis = System.currentTimeMillis()+"";
+		this.records_id = currentMillis+"_"+random.nextInt(1000);
 		this.user_id = AppUtils.getPasswordOrDefault();
 		this.records_name = records_name;
 		this.records_head = records_head;

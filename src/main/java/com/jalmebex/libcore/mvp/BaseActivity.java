@@ -51,10 +51,10 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 
-    public void setCursorVisibleInFocusedEdit(boolean b) {
+    public void setCursorVisibleInFocusedEdit(boolean visible) {
         View focusableEditText = this.getCurrentFocus();
         if (focusableEditText != null && (focusableEditText instanceof EditText)) {
-            ((EditText) focusableEditText).setCursorVisible(b);
+            ((EditText) focusableEditText).setCursorVisible(visible);
         }
     }
 
@@ -138,8 +138,8 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
 
 
 
-    public void showLoadingIf(boolean b) {
-        if (b) this.showLoading();
+    public void showLoadingIf(boolean show) {
+        if (show) this.showLoading();
     }
 
     public void showLoading() {
@@ -147,9 +147,9 @@ public abstract class BaseActivity<P extends PresenterContract> extends RxAppCom
         if (loadingDialog != null) loadingDialog.show(this);
     }
 
-    public void showLoadingWithText(String s) {
+    public void showLoadingWithText(String text) {
         if (loadingDialog != null) {
-            loadingDialog.setMessage(s);
+            loadingDialog.setMessage(text);
             loadingDialog.show(this);
         }
     }
