@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlainViewBinding extends ViewDataBinding
 {
-  public PlainViewBinding(Object paramObject, View paramView, int paramInt)
+  public PlainViewBinding(Object bindingComponent, View root, int localFieldCount)
   {
-    super(paramObject, paramView, paramInt);
+    super(bindingComponent, root, localFieldCount);
   }
 }

@@ -19,12 +19,12 @@ public abstract class RoundedCardBinding extends ViewDataBinding
    * iconImage and badgeImage are both ImageViews. Swapping the second and fourth arguments
    * compiles but binds each field to the other's view.
    */
-  public RoundedCardBinding(Object paramObject, View paramView, int paramInt, RelativeLayout paramRelativeLayout, ImageView paramImageView1, RoundedImageView paramRoundedImageView, ImageView paramImageView2)
+  public RoundedCardBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout containerLayout, ImageView iconImage, RoundedImageView coverImage, ImageView badgeImage)
   {
-    super(paramObject, paramView, paramInt);
-    this.containerLayout = paramRelativeLayout;
-    this.iconImage = paramImageView1;
-    this.coverImage = paramRoundedImageView;
-    this.badgeImage = paramImageView2;
+    super(bindingComponent, root, localFieldCount);
+    this.containerLayout = containerLayout;
+    this.iconImage = iconImage;
+    this.coverImage = coverImage;
+    this.badgeImage = badgeImage;
   }
 }
