@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import cq.fl.xnth.R;
 
 /**
  * Binds the feedback screen. Its one observed local field is the included tool bar, and lifecycle,
@@ -49,8 +50,8 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
      * Only field id 0 marks the tool bar as changed. Any other id is ignored and reported as
      * unhandled.
      */
-    public final boolean onSysToolBarChanged(SysToolBarBinding p0, int p1) {
-        switch (p1) {
+    public final boolean onSysToolBarChanged(SysToolBarBinding toolBar, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +117,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
     static {
         includedBindings = new ViewDataBinding.IncludedLayouts(34);
         // The tool bar layout is included at slot 1 under the root in slot 0.
-        includedBindings.setIncludes(0, new String[]{"bind_sys_tool_bar"}, new int[]{1}, new int[]{2131492942});
+        includedBindings.setIncludes(0, new String[]{"bind_sys_tool_bar"}, new int[]{1}, new int[]{R.layout.bind_sys_tool_bar});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131297089, 2);
         viewIdMap.put(2131296851, 3);

@@ -21,6 +21,7 @@ import com.jalmebex.libcore.bean.MsgModelBean;
 import com.jalmebex.widget.CustomSwitchItem;
 
 import cq.fl.xnth.mvvm.message.FragmentMessageVM;
+import app.main.core.BR;
 
 /**
  * Binds the message fragment. Three views send their clicks through indexed listeners to
@@ -60,7 +61,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -68,8 +69,8 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
      * Only field id 0 marks the message model as changed. Any other id is ignored and reported as
      * unhandled.
      */
-    public final boolean onMessageChanged(MsgModelBean p0, int p1) {
-        switch (p1) {
+    public final boolean onMessageChanged(MsgModelBean msgModel, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -81,7 +82,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
     }
 
     @Override
-    public final void onItemClick(int index, View p1) {
+    public final void onItemClick(int index, View view) {
         switch (index) {
             case 1: {
 
@@ -89,7 +90,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.close(p1);
+                    viewModel.close(view);
                 }
                 break;
             }
@@ -99,7 +100,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.close(p1);
+                    viewModel.close(view);
                 }
                 break;
             }
@@ -109,7 +110,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.reset(p1);
+                    viewModel.reset(view);
                 }
                 break;
             }
@@ -147,10 +148,10 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) { // BR.msgModel
+        if (BR.msgModel == variableId) {
             setMsgModel((MsgModelBean) variable);
         }
-        else if (39 == variableId) { // BR.viewModel
+        else if (BR.viewModel == variableId) {
             setViewModel((FragmentMessageVM) variable);
         }
         else {

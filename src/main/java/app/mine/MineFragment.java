@@ -97,7 +97,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     private void onClearCacheClick(View v) {
         // An empty value or "0M" means nothing to clear. After a clear, cacheSize becomes "", so
         // the next tap lands here even though the label reads "0M".
-        if (AppUtils.isEmpty2(cacheSize) || cacheSize.equals("0M")) {
+        if (AppUtils.isEmpty(cacheSize) || cacheSize.equals("0M")) {
             ToastUtils.show("暂无缓存清理");
             return;
         }
@@ -120,7 +120,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     public void initListener() {
         binding.itemOne.setOnClickListener(this::onQqGroupClick);
         binding.itemSeven.setOnClickListener(this::onContactsClick);
-        binding.itemSix.setCusKeyValueInterface(new OnItemSelectListener() {
+        binding.itemSix.setOnTipClickListener(new OnItemSelectListener() {
             @Override
             public void onItemSelect(String tag, String tipX, String code) {
                 if (AppUtils.isRapidTap(1000L)) return;
@@ -192,7 +192,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                 ARouter.getInstance().build("/app_login/login").navigation();
                 return;
             }
-            if (AppUtils.isUserIdUnset()) {
+            if (AppUtils.isAccountClosed()) {
                 ToastUtils.show("账号已注销，请联系客服处理");
                 AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getKefu_url(), "联系客服", "联系客服");
                 return;
@@ -264,7 +264,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
 
     private void onUserInfoChanged(UserInfoBean data) {
         // Empty data is ignored, so the last shown user info stays on screen.
-        if (!AppUtils.isEmpty2(data)) {
+        if (!AppUtils.isEmpty(data)) {
             this.userInfo = data;
             updateUserInfoViews();
         }

@@ -6,6 +6,7 @@ import android.app.AppOpsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
@@ -32,8 +33,10 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 
 import app.main.AppInitializer;
 import app.database.XuthDatabaseHelper;
@@ -64,15 +67,15 @@ public class AppUtils {
     }
 
     /**
-     * Whether the stored password is the "--" placeholder
+     * Whether the account is closed: its stored password is then "--"
      */
-    public static boolean isUserIdUnset() {
+    public static boolean isAccountClosed() {
         boolean result = "--".equals(
                 "" + AppInitializer.getInstance().getPageStatusManager().getPassword());
         return result;
     }
 
-    public static boolean isEmpty2(Object obj) {
+    public static boolean isEmpty(Object obj) {
         if (obj == null) {
             return true;
         }
@@ -162,7 +165,7 @@ public class AppUtils {
     public static boolean isLoggedIn() {
         boolean result = false;
         String id = AppInitializer.getInstance().getPageStatusManager().getUserId();
-        if (!isEmpty2(id)) {
+        if (!isEmpty(id)) {
             if (!("loginOut".equals("" + id))) {
                 result = true;
             }
@@ -248,12 +251,11 @@ public class AppUtils {
 
     public static void joinQqGroup(final Context context, String qqCode, String joinUrl) {
         ClipboardUtils.copyText(context, qqCode);
-        if (!isEmpty2(joinUrl)) {
+        if (!isEmpty(joinUrl)) {
             try {
                 if (isQqInstalled(context)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    String url = joinUrl;
-                    intent.setData(Uri.parse("" + url));
+                    intent.setData(Uri.parse("" + joinUrl));
                     context.startActivity(intent);
                 } else {
                     ToastUtils.show("\u7fa4\u53f7\u5df2\u590d\u5236\uff0c\u5feb\u53bbQQ\u52a0\u5165\u5427");
@@ -288,20 +290,20 @@ public class AppUtils {
     }
 
     public static String removeSpaces(String phoneNumber) {
-        if (isEmpty2(phoneNumber)) {
+        if (isEmpty(phoneNumber)) {
             return "";
         }
         return phoneNumber.replace(" ", "");
     }
 
-    public static void openImageChooser(Activity activity, OnResultCallbackListener<LocalMedia> imagChooseListener, int maxNum, int cropSize, boolean flag) {
-        PictureSelector.create(activity).openGallery(maxNum).setImageEngine(PickerImageEngine.create())
-                .setSelectionMode(flag ? 1 : 2)
-                .setLanguage(-1)
+    public static void openImageChooser(Activity activity, OnResultCallbackListener<LocalMedia> listener, int mimeType, int selectCount, boolean single) {
+        PictureSelector.create(activity).openGallery(mimeType).setImageEngine(PickerImageEngine.create())
+                .setSelectionMode(single ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
+                .setLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setImageSpanCount(3)
-                .setMaxSelectNum(cropSize).setMinSelectNum(cropSize)
-                .setRequestedOrientation(-1)
-                .forResult(imagChooseListener);
+                .setMaxSelectNum(selectCount).setMinSelectNum(selectCount)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                .forResult(listener);
     }
 
     /**
@@ -393,7 +395,7 @@ public class AppUtils {
     }
 
     public static boolean canDrawOverlays(Context context) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -505,7 +507,7 @@ public class AppUtils {
     }
 
     public static String nullToEmpty(String info) {
-        if (isEmpty2(info)) {
+        if (isEmpty(info)) {
             return "";
         }
         return info;
@@ -562,34 +564,34 @@ public class AppUtils {
             case 3:
                 return seconds;
             case 4:
-                int minRandom = 0;
+                int delay = 0;
                 switch (timeUnit) {
                     case "0":
-                        minRandom = minValue;
-                        int secondRandom = maxValue - minValue;
-                        if (secondRandom > 0) {
-                            minRandom = minRandom + random.nextInt(secondRandom) + 1;
+                        delay = minValue;
+                        int secondRange = maxValue - minValue;
+                        if (secondRange > 0) {
+                            delay = delay + random.nextInt(secondRange) + 1;
                         }
                         break;
                     case "1":
-                        minRandom = 60 * minValue;
-                        int minRandom2 = (maxValue > minValue) ? (60 * maxValue - 60 * minValue) : 0;
-                        if (minRandom2 > 0) {
-                            minRandom = minRandom + random.nextInt(minRandom2) + 1;
+                        delay = 60 * minValue;
+                        int minuteRange = (maxValue > minValue) ? (60 * maxValue - 60 * minValue) : 0;
+                        if (minuteRange > 0) {
+                            delay = delay + random.nextInt(minuteRange) + 1;
                         }
                         break;
                     case "2":
-                        minRandom = 60 * minValue * 60;
-                        int hourRandom = (maxValue > minValue) ? (60 * maxValue * 60 - 60 * minValue * 60) : 0;
-                        if (hourRandom > 0) {
-                            minRandom = minRandom + random.nextInt(hourRandom) + 1;
+                        delay = 60 * minValue * 60;
+                        int hourRange = (maxValue > minValue) ? (60 * maxValue * 60 - 60 * minValue * 60) : 0;
+                        if (hourRange > 0) {
+                            delay = delay + random.nextInt(hourRange) + 1;
                         }
                         break;
                     default:
-                        minRandom = 10;
+                        delay = 10;
                         break;
                 }
-                return minRandom + "";
+                return delay + "";
             default:
                 return "";
         }
@@ -599,14 +601,14 @@ public class AppUtils {
         int sdkLevelCode = 1;
         switch (apiLevel) {
             case 4:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     sdkLevelCode = 5;
                 } else {
                     sdkLevelCode = 3;
                 }
                 break;
             case 5:
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     sdkLevelCode = 6;
                 } else {
                     sdkLevelCode = 3;
@@ -614,7 +616,7 @@ public class AppUtils {
                 Log.d("", "" + sdkLevelCode);
                 break;
             case 6:
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     sdkLevelCode = 7;
                 } else {
                     sdkLevelCode = 1;
@@ -644,7 +646,7 @@ public class AppUtils {
      * @param phoneNumber
      */
     public static String formatPhoneNumber(String phoneNumber) {
-        if (!isEmpty2(phoneNumber) && phoneNumber.trim().length() == 11
+        if (!isEmpty(phoneNumber) && phoneNumber.trim().length() == 11
                 && !RomUtils.isHarmony()) {
             if (!PhoneUtils.isHuawei() && !PhoneUtils.isOppo()) {
                 String phone = removeSpaces(phoneNumber);
@@ -679,7 +681,7 @@ public class AppUtils {
 
     public static String getPasswordOrDefault() {
         String password = AppInitializer.getInstance().getPageStatusManager().getPassword();
-        if (isEmpty2(password)) {
+        if (isEmpty(password)) {
             password = "123456";
         }
         return password;
@@ -703,7 +705,7 @@ public class AppUtils {
     public static void navigateCallPage(String recordsId, String callState) {
         String currentSystem = AppInitializer.getInstance().getPageStatusManager()
                 .getString("CALL_SYSTEM");
-        if (isEmpty2(currentSystem)) {
+        if (isEmpty(currentSystem)) {
             currentSystem = ("" + Build.BRAND).toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM",
                     currentSystem);
@@ -749,7 +751,7 @@ public class AppUtils {
     public static void navigateOnCallPage(String recordsId, String callType) {
         String currentSystem = AppInitializer.getInstance().getPageStatusManager()
                 .getString("CALL_SYSTEM");
-        if (isEmpty2(currentSystem)) {
+        if (isEmpty(currentSystem)) {
             currentSystem = ("" + Build.BRAND).toLowerCase();
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM",
                     currentSystem);
@@ -787,7 +789,7 @@ public class AppUtils {
     }
 
     public static void openWebPage(String url, String title, String type) {
-        if (isEmpty2(url)) {
+        if (isEmpty(url)) {
             return;
         }
 
@@ -797,7 +799,7 @@ public class AppUtils {
         bundle.putString("type", type);
 
         if (type.equals("")) {
-            if (isUserIdUnset()) {
+            if (isAccountClosed()) {
                 ToastUtils.show("");
                 openWebPage(AppInitializer.getInstance()
                         .getPageStatusManager().getUserInfo().getKefu_url(), "", "联系客服");
@@ -816,7 +818,7 @@ public class AppUtils {
         }
     }
 
-    public static void clearPhoneAccount() {
+    public static void initPhoneAccount() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             new IdFetcher(new IdFetcher.Callback() {
                 @Override
@@ -842,7 +844,7 @@ public class AppUtils {
         QbSdk.setDownloadWithoutWifi(true);
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
             }
 
             @Override
@@ -872,7 +874,7 @@ public class AppUtils {
     public static boolean isAutoDialOff() {
         boolean result = false;
         String autoDial = AppInitializer.getInstance().getPageStatusManager().getAutoDial();
-        if (!isEmpty2(autoDial) && autoDial.equals("0")) {
+        if (!isEmpty(autoDial) && autoDial.equals("0")) {
             result = true;
         }
         return result;

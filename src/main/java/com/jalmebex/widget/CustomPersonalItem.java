@@ -31,7 +31,7 @@ public class CustomPersonalItem extends ConstraintLayout {
     public boolean showRightText = false;
     public boolean showArrow = true;
     public OnSwitchChangeListener switchListener;
-    public OnItemSelectListener keyValueListener;
+    public OnItemSelectListener tipClickListener;
 
     public CustomPersonalItem(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -59,8 +59,8 @@ public class CustomPersonalItem extends ConstraintLayout {
     }
 
     private void onTipClick(View view) {
-        if (keyValueListener != null) {
-            keyValueListener.onItemSelect(
+        if (tipClickListener != null) {
+            tipClickListener.onItemSelect(
                     "tip",
                     "" + (int) tipIcon.getX(),
                     "tip");
@@ -90,7 +90,7 @@ public class CustomPersonalItem extends ConstraintLayout {
 
         leftIcon.setImageResource(iconRes);
         titleView.setText(title);
-        rightTextView.setText(AppUtils.isEmpty2(rightText) ? "" : rightText);
+        rightTextView.setText(AppUtils.isEmpty(rightText) ? "" : rightText);
         rightTextView.setVisibility(showRightText ? View.VISIBLE : View.GONE);
         arrowIcon.setVisibility(showArrow ? View.VISIBLE : View.GONE);
         switchIcon.setVisibility(showSwitch ? View.VISIBLE : View.GONE);
@@ -119,8 +119,8 @@ public class CustomPersonalItem extends ConstraintLayout {
         countView.setText(count <= 99 ? String.valueOf(count) : "99+");
     }
 
-    public void setCusKeyValueInterface(OnItemSelectListener listener) {
-        this.keyValueListener = listener;
+    public void setOnTipClickListener(OnItemSelectListener listener) {
+        this.tipClickListener = listener;
     }
 
     public void setTitle(String text) {

@@ -70,7 +70,7 @@ public class CommonOnCallActVM extends BaseViewModel {
      */
     public void saveCallResult(String result) {
         if (currentRecord != null) {
-            if (AppUtils.isEmpty2(currentRecord.getOther_remarks())) {
+            if (AppUtils.isEmpty(currentRecord.getOther_remarks())) {
                 XuthDatabaseHelper.updateRecordRemarks(result,currentRecord.getRecords_id());
                 EventBus.getDefault().post(new MessageEvent("FragmentRecords", "FragmentRecords"));
             }
@@ -194,7 +194,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
     public void startTimer() {
         try {
-            if (!AppUtils.isEmpty2(timer)) {
+            if (!AppUtils.isEmpty(timer)) {
                 timer.cancel();
             }
 
@@ -243,7 +243,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
 
         systemSize = AppInitializer.getInstance().getPageStatusManager().getString("CALL_SYSTEM_SIZE");
-        if (AppUtils.isEmpty2(systemSize)) {
+        if (AppUtils.isEmpty(systemSize)) {
             systemSize = "1920*1080";
             AppInitializer.getInstance().getPageStatusManager().putString("CALL_SYSTEM_SIZE", systemSize);
         }
@@ -251,7 +251,7 @@ public class CommonOnCallActVM extends BaseViewModel {
 
         // Falls back when unset or stored as the literal text "null".
         voiceName = AppInitializer.getInstance().getPageStatusManager().getString("SYS_PHONE_YY");
-        if (AppUtils.isEmpty2(voiceName) || voiceName.equals("null"))  {
+        if (AppUtils.isEmpty(voiceName) || voiceName.equals("null"))  {
             voiceName = "男性朋友电话";
         }
 
@@ -261,8 +261,8 @@ public class CommonOnCallActVM extends BaseViewModel {
         mediaPlayer = new MediaPlayer();
         // Only the "onCall" state reaches the voice or the refuse tone; a positive call time plays
         // the chosen voice, zero or less the refuse tone.
-        if (!AppUtils.isEmpty2(callState) && callState.equals("onCall")) {
-            if (currentRecord != null && !AppUtils.isEmpty2(currentRecord.getRecords_call_time())) {
+        if (!AppUtils.isEmpty(callState) && callState.equals("onCall")) {
+            if (currentRecord != null && !AppUtils.isEmpty(currentRecord.getRecords_call_time())) {
                 int callTime;
                 try {
                     callTime = Integer.parseInt(currentRecord.getRecords_call_time());

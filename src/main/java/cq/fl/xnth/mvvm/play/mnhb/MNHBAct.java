@@ -59,7 +59,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.myAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
@@ -96,7 +96,7 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         if(AppUtils.isRapidClick()){
             return;
         }
-        if (AppUtils.isEmpty2(viewModel.peerAvatarUrl)) {
+        if (AppUtils.isEmpty(viewModel.peerAvatarUrl)) {
             AppUtils.openImageChooser(this, new OnResultCallbackListener<LocalMedia>() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
@@ -152,35 +152,35 @@ public class MNHBAct extends BaseNewMVVMActivity<SettingsBaseBinding, MNHBVM> {
         String myName = "", myHead = "";
         Bundle bundle = new Bundle();
         if (selectType == 0) {
-            if (AppUtils.isEmpty2(binding.peerNameEdit.getText())) {
+            if (AppUtils.isEmpty(binding.peerNameEdit.getText())) {
                 ToastUtils.show("请输入对方昵称");
                 return;
             }
             dfName = binding.peerNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.peerAvatarUrl)) {
+            if (AppUtils.isEmpty(viewModel.peerAvatarUrl)) {
                 ToastUtils.show("请选择对方头像");
                 return;
             }
             dfHead = viewModel.peerAvatarUrl;
 
         } else {
-            if (AppUtils.isEmpty2(binding.myNameEdit.getText())) {
+            if (AppUtils.isEmpty(binding.myNameEdit.getText())) {
                 ToastUtils.show("请输入我的昵称");
                 return;
             }
             myName = binding.myNameEdit.getText().toString();
-            if (AppUtils.isEmpty2(viewModel.myAvatarUrl)) {
+            if (AppUtils.isEmpty(viewModel.myAvatarUrl)) {
                 ToastUtils.show("请选择我的头像");
                 return;
             }
             myHead = viewModel.myAvatarUrl;
         }
-        if (AppUtils.isEmpty2(binding.amountEdit.getText())) {
+        if (AppUtils.isEmpty(binding.amountEdit.getText())) {
             ToastUtils.show("请输入模拟金额");
             return;
         }
         String bz = "";
-        if (!AppUtils.isEmpty2(binding.remarkEdit.getText())) {
+        if (!AppUtils.isEmpty(binding.remarkEdit.getText())) {
             if (binding.remarkEdit.getText().toString().length() > 0) {
                 bz = binding.remarkEdit.getText().toString();
             }
