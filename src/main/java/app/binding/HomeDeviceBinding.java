@@ -371,7 +371,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                             androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum = phoneModel.getReCallNum();
                         }
                     // reCallNum followed by a string resource
-                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNumFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum + repeatCountText.getResources().getString(2131820597);
+                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNumFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelReCallNum + repeatCountText.getResources().getString(R.string.app_times);
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
                     // A null phoneModel leaves this string null, and the view receives that null.
@@ -394,7 +394,7 @@ public class HomeDeviceBinding extends FragmentHomeBinding implements IndexedCli
                             androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime = phoneModel.getCallSpaceTime();
                         }
                     // callSpaceTime followed by a string resource
-                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTimeFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime + repeatIntervalText.getResources().getString(2131820594);
+                    androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTimeFloatToStringStringResourcesGetStringRString = androidxDatabindingViewDataBindingSafeUnboxPhoneModelCallSpaceTime + repeatIntervalText.getResources().getString(R.string.app_minute);
                 }
                 if ((dirtyFlags & 0x221L) != 0) {
                     if (phoneModel != null) {
