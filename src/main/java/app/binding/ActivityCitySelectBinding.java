@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BindSysToolBarSearchBinding;
+import app.main.core.BR;
 
 import cq.fl.xnth.R;
 import cq.fl.xnth.tools.cityselect.FastIndexView;
@@ -109,7 +110,7 @@ public class ActivityCitySelectBinding extends ViewDataBinding {
 
     private boolean onChangeTitleBar(BindSysToolBarSearchBinding titleBar, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.tools.txlselect.TXLFastIndexView;
 import cq.fl.xnth.R;
 
@@ -111,7 +112,7 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
   public final boolean onToolbarChanged(SysToolBarBinding toolbar, int fieldId)
   {
     // Only change id 0 sets bit 1 and returns true. Any other id leaves the flags untouched.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 1L;
       }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 
 import cq.fl.xnth.R;
 
@@ -134,7 +135,7 @@ public class ActivityDzlsBinding extends ViewDataBinding {
 
     private boolean onChangeTitleBar(SysToolBarBinding titleBar, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

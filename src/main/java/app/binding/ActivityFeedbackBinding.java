@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /**
@@ -52,7 +53,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
      */
     public final boolean onSysToolBarChanged(SysToolBarBinding toolBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 
 import cq.fl.xnth.R;
 
@@ -135,7 +136,7 @@ public class ActivityPyqDzBinding extends ViewDataBinding {
 
     private boolean onChangeTitleBar(SysToolBarBinding titleBar, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 
 import cq.fl.xnth.R;
 
@@ -98,7 +99,7 @@ public class ActivityTeachBinding extends ViewDataBinding {
 
     private boolean onChangeTitleBar(SysToolBarBinding titleBar, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 
 import cq.fl.xnth.R;
 
@@ -122,7 +123,7 @@ public class ActivityWxYeBinding extends ViewDataBinding {
 
     private boolean onChangeToolBar(SysToolBarBinding toolBar, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

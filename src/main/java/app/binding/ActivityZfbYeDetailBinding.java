@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /**
@@ -148,7 +149,7 @@ public class ActivityZfbYeDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRowOne(ItemZfbYeHistoryLayoutBinding rowOne, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActivityZfbYeDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRowTwo(ItemZfbYeHistoryLayoutBinding rowTwo, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ActivityZfbYeDetailBinding extends ViewDataBinding {
 
     private boolean onChangeRowThree(ItemZfbYeHistoryLayoutBinding rowThree, int fieldId) {
         // Only BR._all (0) marks the included binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

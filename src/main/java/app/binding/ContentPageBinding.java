@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /** ContentPageBinding class. */
@@ -118,7 +119,7 @@ public class ContentPageBinding extends ContentPageBaseBinding {
    * Only property id 0 sets bit 0. Any other id returns false and requests no rebind.
    */
   public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /**
@@ -109,7 +110,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
     public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
         // Id 0 means all of the toolbar's properties changed. Any other id is reported as
         // unhandled.
-        if (BR_id == 0) {
+        if (BR_id == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

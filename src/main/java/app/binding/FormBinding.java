@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /** FormBinding class. */
@@ -120,7 +121,7 @@ public class FormBinding extends FormBaseBinding {
    * Only property id 0 sets bit 0; other ids return false and request no rebind.
    */
   public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {

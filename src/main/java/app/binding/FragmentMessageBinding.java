@@ -71,7 +71,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
      */
     public final boolean onMessageChanged(MsgModelBean msgModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 public class ListScreenBindingImpl extends AbstractListScreenBinding {
@@ -100,7 +101,7 @@ public class ListScreenBindingImpl extends AbstractListScreenBinding {
 
     public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
         // Only id 0, meaning all properties, marks the screen dirty. Other ids return false.
-        if (BR_id == 0) {
+        if (BR_id == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

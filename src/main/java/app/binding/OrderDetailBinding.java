@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchBarBinding;
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /** OrderDetailBinding class. */
@@ -166,7 +167,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
    * Only property id 0 marks the include dirty. Other ids return false and request no rebind.
    */
   public final boolean onChangeItemTwo(SearchBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -176,7 +177,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public final boolean onChangeItemOne(SearchBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -186,7 +187,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -196,7 +197,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public final boolean onChangeItemThree(SearchBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 
 import cq.fl.xnth.R;
 
@@ -98,7 +99,7 @@ public class SysToolBarListBinding extends ListWithHeaderBinding {
     public final boolean onChangeInclude(SysToolBarBinding Include, int fieldId) {
         // fieldId 0 means the whole included binding changed and sets 0x1; no expression here
         // reads that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
