@@ -58,7 +58,7 @@ public class TxlSelectActTest {
         }
         assertTrue(drawn.containsAll(Arrays.asList("A", "Z")));
 
-        act.binding.contactList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_01f4).performClick();
+        act.binding.contactList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check).performClick();
         assertEquals("已选择(1)", act.binding.toolbarBinding.rightText.getText().toString());
         act.binding.selectAllIcon.performClick();
         assertEquals("已选(3)", act.binding.toolbarBinding.rightText.getText().toString());
