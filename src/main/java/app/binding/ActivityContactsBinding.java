@@ -38,14 +38,14 @@ public class ActivityContactsBinding extends ContactsLayoutBinding
     // sViewsWithIds, whose ids start at slot 2.
     sIncludes.setIncludes(0, layouts, indexes, layoutIds);
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297392, 2);
-    sViewsWithIds.put(2131297012, 3);
-    sViewsWithIds.put(2131296993, 4);
-    sViewsWithIds.put(2131296581, 5);
-    sViewsWithIds.put(2131296824, 6);
-    sViewsWithIds.put(2131296757, 7);
-    sViewsWithIds.put(2131297355, 8);
-    sViewsWithIds.put(2131297296, 9);
+    sViewsWithIds.put(R.id.tv_no_contacts, 2);
+    sViewsWithIds.put(R.id.refresh_contacts, 3);
+    sViewsWithIds.put(R.id.rv_contacts, 4);
+    sViewsWithIds.put(R.id.view_fast_index, 5);
+    sViewsWithIds.put(R.id.layout_container, 6);
+    sViewsWithIds.put(R.id.iv_select_all, 7);
+    sViewsWithIds.put(R.id.tv_select_all, 8);
+    sViewsWithIds.put(R.id.tv_select_confirm, 9);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmebex.widget.ProgressWebView;
+import cq.fl.xnth.R;
 
 /**
  * Binds the web screen. No fields are observed, so only a full invalidation ever marks it dirty.
@@ -68,12 +69,12 @@ public class ActivityWebBinding extends WebViewBinding {
     static {
         includedBindings = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297470, 1);
-        viewIdMap.put(2131296874, 2);
-        viewIdMap.put(2131297181, 3);
-        viewIdMap.put(2131297185, 4);
-        viewIdMap.put(2131297183, 5);
-        viewIdMap.put(2131296354, 6);
+        viewIdMap.put(R.id.view_status_bar, 1);
+        viewIdMap.put(R.id.layout_title, 2);
+        viewIdMap.put(R.id.iv_title_back, 3);
+        viewIdMap.put(R.id.tv_page_title, 4);
+        viewIdMap.put(R.id.tv_title_right, 5);
+        viewIdMap.put(R.id.wv_content, 6);
     }
 
     public ActivityWebBinding(DataBindingComponent bindingComponent,

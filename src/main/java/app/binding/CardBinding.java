@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import cq.fl.xnth.R;
 
 /** CardBinding class. */
 public class CardBinding extends CardBaseBinding {
@@ -21,15 +22,15 @@ public class CardBinding extends CardBaseBinding {
   @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131296961, 1);
-    sViewsWithIds.put(2131297394, 2);
-    sViewsWithIds.put(2131297286, 3);
-    sViewsWithIds.put(2131296759, 4);
-    sViewsWithIds.put(2131296758, 5);
-    sViewsWithIds.put(2131297357, 6);
-    sViewsWithIds.put(2131297457, 7);
-    sViewsWithIds.put(2131297245, 8);
-    sViewsWithIds.put(2131297354, 9);
+    sViewsWithIds.put(R.id.layout_card, 1);
+    sViewsWithIds.put(R.id.tv_label, 2);
+    sViewsWithIds.put(R.id.tv_card_bottom, 3);
+    sViewsWithIds.put(R.id.iv_card_left, 4);
+    sViewsWithIds.put(R.id.iv_card_right, 5);
+    sViewsWithIds.put(R.id.tv_card_title, 6);
+    sViewsWithIds.put(R.id.line_card, 7);
+    sViewsWithIds.put(R.id.tv_card_next, 8);
+    sViewsWithIds.put(R.id.tv_card_total, 9);
   }
 
   /**

@@ -32,16 +32,16 @@ public class ContentPageBinding extends ContentPageBaseBinding {
     // SysToolBarBinding.
     sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
-    sViewsWithIds.put(2131297022, 2);
-    sViewsWithIds.put(2131297176, 3);
-    sViewsWithIds.put(2131297297, 4);
-    sViewsWithIds.put(2131296564, 5);
-    sViewsWithIds.put(2131296567, 6);
-    sViewsWithIds.put(2131297089, 7);
-    sViewsWithIds.put(2131296838, 8);
-    sViewsWithIds.put(2131296824, 9);
-    sViewsWithIds.put(2131297261, 10);
-    sViewsWithIds.put(2131297296, 11);
+    sViewsWithIds.put(R.id.layout_column_header, 2);
+    sViewsWithIds.put(R.id.layout_bottom_bar, 3);
+    sViewsWithIds.put(R.id.tv_cancel_edit, 4);
+    sViewsWithIds.put(R.id.et_chat_nick, 5);
+    sViewsWithIds.put(R.id.et_peer_name, 6);
+    sViewsWithIds.put(R.id.scroll_content, 7);
+    sViewsWithIds.put(R.id.layout_rows, 8);
+    sViewsWithIds.put(R.id.layout_container, 9);
+    sViewsWithIds.put(R.id.tv_phone_header, 10);
+    sViewsWithIds.put(R.id.tv_select_confirm, 11);
   }
 
   /**

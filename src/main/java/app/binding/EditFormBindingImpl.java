@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cq.fl.xnth.R;
 
 /**
  * Binds a layout with four mapped views and no variables, so a rebind only clears the dirty flag.
@@ -15,9 +16,9 @@ public class EditFormBindingImpl extends BaseEditFormBinding {
     // maps view ids to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297297, 1);
-        sViewsWithIds.put(2131296564, 2);
-        sViewsWithIds.put(2131296567, 3);
+        sViewsWithIds.put(R.id.tv_cancel_edit, 1);
+        sViewsWithIds.put(R.id.et_chat_nick, 2);
+        sViewsWithIds.put(R.id.et_peer_name, 3);
     }
     /**
      * Starts with every bit set, so the binding reports pending work before invalidateAll narrows

@@ -32,13 +32,13 @@ public class FormBinding extends FormBaseBinding {
     // Slot 1 under root slot 0 receives the toolbar include.
     sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
-    sViewsWithIds.put(2131296854, 2);
-    sViewsWithIds.put(2131297353, 3);
-    sViewsWithIds.put(2131296792, 4);
-    sViewsWithIds.put(2131296840, 5);
-    sViewsWithIds.put(2131297317, 6);
-    sViewsWithIds.put(2131296562, 7);
-    sViewsWithIds.put(2131297236, 8);
+    sViewsWithIds.put(R.id.layout_section, 2);
+    sViewsWithIds.put(R.id.tv_style_label, 3);
+    sViewsWithIds.put(R.id.iv_style, 4);
+    sViewsWithIds.put(R.id.layout_money, 5);
+    sViewsWithIds.put(R.id.tv_money_label, 6);
+    sViewsWithIds.put(R.id.et_money, 7);
+    sViewsWithIds.put(R.id.tv_submit, 8);
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import cq.fl.xnth.R;
 
 /**
  * Avatar row binding with no data variables and no observed fields. Its only state is the
@@ -68,10 +69,10 @@ public class ItemAvatarBinding extends AbstractItemAvatarBinding {
     static {
         includedBindings = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296711, 1);
-        viewIdMap.put(2131297323, 2);
-        viewIdMap.put(2131297389, 3);
-        viewIdMap.put(2131297341, 4);
+        viewIdMap.put(R.id.iv_head, 1);
+        viewIdMap.put(R.id.tv_item_name, 2);
+        viewIdMap.put(R.id.tv_time, 3);
+        viewIdMap.put(R.id.tv_comment, 4);
     }
 
     public ItemAvatarBinding(DataBindingComponent bindingComponent,

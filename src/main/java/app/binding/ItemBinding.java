@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import cq.fl.xnth.R;
 
 /** ItemBinding class. */
 public class ItemBinding extends ItemBaseBinding {
@@ -23,8 +24,8 @@ public class ItemBinding extends ItemBaseBinding {
   @Nullable public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131297394, 1);
-    sViewsWithIds.put(2131296756, 2);
+    sViewsWithIds.put(R.id.tv_label, 1);
+    sViewsWithIds.put(R.id.iv_check, 2);
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import cq.fl.xnth.R;
 
 /**
  * Image row binding with no data variables and no observed fields. Its only state is the
@@ -69,9 +70,9 @@ public class ItemImageBinding extends AbstractItemImageBinding {
     static {
         includedBindings = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296711, 1);
-        viewIdMap.put(2131297383, 2);
-        viewIdMap.put(2131296695, 3);
+        viewIdMap.put(R.id.iv_head, 1);
+        viewIdMap.put(R.id.tv_soft_key, 2);
+        viewIdMap.put(R.id.iv_soft_key, 3);
     }
 
     public ItemImageBinding(DataBindingComponent bindingComponent,

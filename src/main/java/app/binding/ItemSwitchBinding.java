@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalmebex.widget.CustomSwitchItem;
+import cq.fl.xnth.R;
 
 /**
  * Switch row binding with no data variables and no observed fields. Its only state is the
@@ -67,8 +68,8 @@ public class ItemSwitchBinding extends AbstractItemSwitchBinding {
     static {
         includedBindings = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296686, 1);
-        viewIdMap.put(2131296478, 2);
+        viewIdMap.put(R.id.iv_preview_close, 1);
+        viewIdMap.put(R.id.switch_type, 2);
     }
 
     public ItemSwitchBinding(DataBindingComponent bindingComponent,

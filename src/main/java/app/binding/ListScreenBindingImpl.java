@@ -27,27 +27,27 @@ public class ListScreenBindingImpl extends AbstractListScreenBinding {
             , new int[] {R.layout.bind_sys_tool_bar}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297089, 2);
-        sViewsWithIds.put(2131296851, 3);
-        sViewsWithIds.put(2131296854, 4);
-        sViewsWithIds.put(2131297353, 5);
-        sViewsWithIds.put(2131296792, 6);
-        sViewsWithIds.put(2131297271, 7);
-        sViewsWithIds.put(2131296681, 8);
-        sViewsWithIds.put(2131296703, 9);
-        sViewsWithIds.put(2131297419, 10);
-        sViewsWithIds.put(2131296684, 11);
-        sViewsWithIds.put(2131296789, 12);
-        sViewsWithIds.put(2131297420, 13);
-        sViewsWithIds.put(2131296564, 14);
-        sViewsWithIds.put(2131297283, 15);
-        sViewsWithIds.put(2131297358, 16);
-        sViewsWithIds.put(2131297395, 17);
-        sViewsWithIds.put(2131297221, 18);
-        sViewsWithIds.put(2131297220, 19);
-        sViewsWithIds.put(2131297219, 20);
-        sViewsWithIds.put(2131296995, 21);
-        sViewsWithIds.put(2131297236, 22);
+        sViewsWithIds.put(R.id.scroll_content, 2);
+        sViewsWithIds.put(R.id.layout_form, 3);
+        sViewsWithIds.put(R.id.layout_section, 4);
+        sViewsWithIds.put(R.id.tv_style_label, 5);
+        sViewsWithIds.put(R.id.iv_style, 6);
+        sViewsWithIds.put(R.id.tv_peer_avatar_label, 7);
+        sViewsWithIds.put(R.id.iv_peer_avatar, 8);
+        sViewsWithIds.put(R.id.iv_peer_avatar_delete, 9);
+        sViewsWithIds.put(R.id.tv_avatar_label, 10);
+        sViewsWithIds.put(R.id.iv_chat_my_avatar, 11);
+        sViewsWithIds.put(R.id.iv_chat_my_avatar_delete, 12);
+        sViewsWithIds.put(R.id.tv_chat_nick_label, 13);
+        sViewsWithIds.put(R.id.et_chat_nick, 14);
+        sViewsWithIds.put(R.id.tv_send_time_label, 15);
+        sViewsWithIds.put(R.id.tv_send_time, 16);
+        sViewsWithIds.put(R.id.tv_add_message_label, 17);
+        sViewsWithIds.put(R.id.tv_add_text, 18);
+        sViewsWithIds.put(R.id.tv_add_image, 19);
+        sViewsWithIds.put(R.id.tv_add_payment, 20);
+        sViewsWithIds.put(R.id.rv_chat_messages, 21);
+        sViewsWithIds.put(R.id.tv_submit, 22);
     }
     public long mDirtyFlags = -1L;
 

@@ -42,15 +42,15 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         });
 
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296391, 5);
-    sViewsWithIds.put(2131297297, 6);
-    sViewsWithIds.put(2131296564, 7);
-    sViewsWithIds.put(2131296567, 8);
-    sViewsWithIds.put(2131296573, 9);
-    sViewsWithIds.put(2131297089, 10);
-    sViewsWithIds.put(2131296838, 11);
-    sViewsWithIds.put(2131297462, 12);
-    sViewsWithIds.put(2131297236, 13);
+    sViewsWithIds.put(R.id.layout_number_list, 5);
+    sViewsWithIds.put(R.id.tv_cancel_edit, 6);
+    sViewsWithIds.put(R.id.et_chat_nick, 7);
+    sViewsWithIds.put(R.id.et_peer_name, 8);
+    sViewsWithIds.put(R.id.tv_list_total, 9);
+    sViewsWithIds.put(R.id.scroll_content, 10);
+    sViewsWithIds.put(R.id.layout_rows, 11);
+    sViewsWithIds.put(R.id.view_dialing_mask, 12);
+    sViewsWithIds.put(R.id.tv_submit, 13);
   }
 
   /**

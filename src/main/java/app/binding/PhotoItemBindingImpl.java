@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cq.fl.xnth.R;
 
 /**
  * Binding for an item layout whose root, index 0, must be a ConstraintLayout.
@@ -15,11 +16,11 @@ public class PhotoItemBindingImpl extends BasePhotoItemBinding {
     // maps view ids to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297394, 1);
-        sViewsWithIds.put(2131296711, 2);
-        sViewsWithIds.put(2131297335, 3);
-        sViewsWithIds.put(2131296754, 4);
-        sViewsWithIds.put(2131296679, 5);
+        sViewsWithIds.put(R.id.tv_label, 1);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.tv_caller_name, 3);
+        sViewsWithIds.put(R.id.iv_refuse, 4);
+        sViewsWithIds.put(R.id.iv_accept, 5);
     }
     public long mDirtyFlags = -1L;
 

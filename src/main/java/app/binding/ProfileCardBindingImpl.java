@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import cq.fl.xnth.R;
 
 /**
  * Binding for a layout with nine mapped views besides the root. It holds no variables and observes
@@ -16,15 +17,15 @@ public class ProfileCardBindingImpl extends BaseProfileCardBinding {
     // maps view ids to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296711, 1);
-        sViewsWithIds.put(2131296436, 2);
-        sViewsWithIds.put(2131296710, 3);
-        sViewsWithIds.put(2131296709, 4);
-        sViewsWithIds.put(2131297394, 5);
-        sViewsWithIds.put(2131297370, 6);
-        sViewsWithIds.put(2131297457, 7);
-        sViewsWithIds.put(2131297378, 8);
-        sViewsWithIds.put(2131296695, 9);
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.layout_profile_card, 2);
+        sViewsWithIds.put(R.id.iv_badge, 3);
+        sViewsWithIds.put(R.id.iv_cover, 4);
+        sViewsWithIds.put(R.id.tv_label, 5);
+        sViewsWithIds.put(R.id.tv_card_name, 6);
+        sViewsWithIds.put(R.id.line_card, 7);
+        sViewsWithIds.put(R.id.tv_card_info, 8);
+        sViewsWithIds.put(R.id.iv_soft_key, 9);
     }
     public long mDirtyFlags = -1L;
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import cq.fl.xnth.R;
 
 public class ProfileContentBinding extends ProfileContentBaseBinding
 {
@@ -28,21 +29,21 @@ public class ProfileContentBinding extends ProfileContentBaseBinding
   // view id -> index in the bindings array
   static
   {
-    sViewsWithIds.put(2131296381, 1);
-    sViewsWithIds.put(2131296529, 2);
-    sViewsWithIds.put(2131296869, 3);
-    sViewsWithIds.put(2131296794, 4);
-    sViewsWithIds.put(2131296870, 5);
-    sViewsWithIds.put(2131296891, 6);
-    sViewsWithIds.put(2131297131, 7);
-    sViewsWithIds.put(2131297132, 8);
-    sViewsWithIds.put(2131296800, 9);
-    sViewsWithIds.put(2131297401, 10);
-    sViewsWithIds.put(2131296805, 11);
-    sViewsWithIds.put(2131296625, 12);
-    sViewsWithIds.put(2131297295, 13);
-    sViewsWithIds.put(2131296766, 14);
-    sViewsWithIds.put(2131296767, 15);
+    sViewsWithIds.put(R.id.iv_alipay_back, 1);
+    sViewsWithIds.put(R.id.view_alipay_status_bar, 2);
+    sViewsWithIds.put(R.id.iv_success, 3);
+    sViewsWithIds.put(R.id.tv_alipay_title, 4);
+    sViewsWithIds.put(R.id.tv_alipay_result, 5);
+    sViewsWithIds.put(R.id.tv_friend, 6);
+    sViewsWithIds.put(R.id.tv_alipay_money, 7);
+    sViewsWithIds.put(R.id.tv_friend_detail, 8);
+    sViewsWithIds.put(R.id.iv_alipay_more, 9);
+    sViewsWithIds.put(R.id.tv_pay_way, 10);
+    sViewsWithIds.put(R.id.iv_pay_way_arrow, 11);
+    sViewsWithIds.put(R.id.iv_friend_head, 12);
+    sViewsWithIds.put(R.id.tv_remove_watermark, 13);
+    sViewsWithIds.put(R.id.iv_watermark, 14);
+    sViewsWithIds.put(R.id.iv_friend_arrow, 15);
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import cq.fl.xnth.R;
 
 /** ProfileEditBinding class. */
 public class ProfileEditBinding extends ProfileBaseBinding {
@@ -28,23 +29,23 @@ public class ProfileEditBinding extends ProfileBaseBinding {
 
   static {
     // view ids mapped to their index in the bound views
-    sViewsWithIds.put(2131296961, 1);
-    sViewsWithIds.put(2131297474, 2);
-    sViewsWithIds.put(2131297426, 3);
-    sViewsWithIds.put(2131297291, 4);
-    sViewsWithIds.put(2131297245, 5);
-    sViewsWithIds.put(2131297350, 6);
-    sViewsWithIds.put(2131297286, 7);
-    sViewsWithIds.put(2131296759, 8);
-    sViewsWithIds.put(2131296758, 9);
-    sViewsWithIds.put(2131297372, 10);
-    sViewsWithIds.put(2131296773, 11);
-    sViewsWithIds.put(2131297371, 12);
-    sViewsWithIds.put(2131296774, 13);
-    sViewsWithIds.put(2131297373, 14);
-    sViewsWithIds.put(2131296575, 15);
-    sViewsWithIds.put(2131297282, 16);
-    sViewsWithIds.put(2131296556, 17);
+    sViewsWithIds.put(R.id.layout_card, 1);
+    sViewsWithIds.put(R.id.iv_profile_back, 2);
+    sViewsWithIds.put(R.id.tv_profile_text_nine, 3);
+    sViewsWithIds.put(R.id.tv_profile_text_four, 4);
+    sViewsWithIds.put(R.id.tv_card_next, 5);
+    sViewsWithIds.put(R.id.iv_msg_hidden_third, 6);
+    sViewsWithIds.put(R.id.tv_card_bottom, 7);
+    sViewsWithIds.put(R.id.iv_card_left, 8);
+    sViewsWithIds.put(R.id.iv_card_right, 9);
+    sViewsWithIds.put(R.id.tv_profile_text_seven, 10);
+    sViewsWithIds.put(R.id.iv_profile_icon_three, 11);
+    sViewsWithIds.put(R.id.tv_profile_text_six, 12);
+    sViewsWithIds.put(R.id.iv_profile_icon_four, 13);
+    sViewsWithIds.put(R.id.tv_profile_text_eight, 14);
+    sViewsWithIds.put(R.id.et_profile_input, 15);
+    sViewsWithIds.put(R.id.tv_profile_text_two, 16);
+    sViewsWithIds.put(R.id.et_red_packet_remark, 17);
   }
 
   /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import app.main.core.BR;
+import cq.fl.xnth.R;
 
 /**
  * Implements the index callback so one listener object can route clicks back into this binding by
@@ -16,26 +17,26 @@ public class RealCallBindingImpl extends AbstractRealCallBinding implements app.
     // maps view ids to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296784, 2);
-        sViewsWithIds.put(2131297470, 3);
-        sViewsWithIds.put(2131297342, 4);
-        sViewsWithIds.put(2131297452, 5);
-        sViewsWithIds.put(2131297010, 6);
-        sViewsWithIds.put(2131296619, 7);
-        sViewsWithIds.put(2131296721, 8);
-        sViewsWithIds.put(2131297300, 9);
-        sViewsWithIds.put(2131297299, 10);
-        sViewsWithIds.put(2131296622, 11);
-        sViewsWithIds.put(2131297469, 12);
-        sViewsWithIds.put(2131296769, 13);
-        sViewsWithIds.put(2131296770, 14);
-        sViewsWithIds.put(2131296771, 15);
-        sViewsWithIds.put(2131297248, 16);
-        sViewsWithIds.put(2131297249, 17);
-        sViewsWithIds.put(2131297247, 18);
-        sViewsWithIds.put(2131297007, 19);
-        sViewsWithIds.put(2131297467, 20);
-        sViewsWithIds.put(2131297329, 21);
+        sViewsWithIds.put(R.id.iv_phone_icon, 2);
+        sViewsWithIds.put(R.id.view_status_bar, 3);
+        sViewsWithIds.put(R.id.tv_batch_dial, 4);
+        sViewsWithIds.put(R.id.line_records_top, 5);
+        sViewsWithIds.put(R.id.rv_call_records, 6);
+        sViewsWithIds.put(R.id.group_import_prompt, 7);
+        sViewsWithIds.put(R.id.iv_empty_contacts, 8);
+        sViewsWithIds.put(R.id.tv_empty_contacts, 9);
+        sViewsWithIds.put(R.id.tv_import_contacts, 10);
+        sViewsWithIds.put(R.id.group_show_keypad, 11);
+        sViewsWithIds.put(R.id.line_keypad_top, 12);
+        sViewsWithIds.put(R.id.iv_backspace, 13);
+        sViewsWithIds.put(R.id.iv_show_keypad, 14);
+        sViewsWithIds.put(R.id.iv_hide_keypad, 15);
+        sViewsWithIds.put(R.id.tv_call_card1, 16);
+        sViewsWithIds.put(R.id.tv_call_card2, 17);
+        sViewsWithIds.put(R.id.tv_call, 18);
+        sViewsWithIds.put(R.id.rv_keypad, 19);
+        sViewsWithIds.put(R.id.line_keypad_bottom, 20);
+        sViewsWithIds.put(R.id.tv_phone_number, 21);
     }
     // click listener that forwards to onItemClick with source id 1
     public final android.view.View.OnClickListener clickListener;

@@ -31,8 +31,8 @@ public class RefreshListBinding extends RefreshListBaseBinding {
     sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297011, 2);
-    sViewsWithIds.put(2131296994, 3);
+    sViewsWithIds.put(R.id.refresh_records, 2);
+    sViewsWithIds.put(R.id.rv_list, 3);
   }
 
   /**

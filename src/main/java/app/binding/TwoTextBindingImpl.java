@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import cq.fl.xnth.R;
 
 /**
  * Binding of two text views. The root is kept in this class rather than in the base.
@@ -14,8 +15,8 @@ public class TwoTextBindingImpl extends AbstractTwoTextBinding {
     // maps view ids to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297323, 1);
-        sViewsWithIds.put(2131297329, 2);
+        sViewsWithIds.put(R.id.tv_item_name, 1);
+        sViewsWithIds.put(R.id.tv_phone_number, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

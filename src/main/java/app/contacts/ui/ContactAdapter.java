@@ -110,10 +110,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.BaseHold
         public ContactHolder(View itemView) {
             super(itemView);
 
-            this.nameView = itemView.findViewById(2131297323);
-            this.phoneView = itemView.findViewById(2131297329);
+            this.nameView = itemView.findViewById(R.id.tv_item_name);
+            this.phoneView = itemView.findViewById(R.id.tv_phone_number);
 
-            this.checkView = itemView.findViewById(2131296756);
+            this.checkView = itemView.findViewById(R.id.iv_check);
         }
     }
 }
