@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /**
@@ -52,7 +53,7 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
      */
     public final boolean onSysToolBarChanged(SysToolBarBinding toolBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -119,38 +120,38 @@ public class ActivityFeedbackBinding extends SettingsBaseBinding {
         // The tool bar layout is included at slot 1 under the root in slot 0.
         includedBindings.setIncludes(0, new String[]{"bind_sys_tool_bar"}, new int[]{1}, new int[]{R.layout.bind_sys_tool_bar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297089, 2);
-        viewIdMap.put(2131296851, 3);
-        viewIdMap.put(2131296854, 4);
-        viewIdMap.put(2131297353, 5);
-        viewIdMap.put(2131296994, 6);
-        viewIdMap.put(2131296831, 7);
-        viewIdMap.put(2131297270, 8);
-        viewIdMap.put(2131296558, 9);
-        viewIdMap.put(2131297455, 10);
-        viewIdMap.put(2131297025, 11);
-        viewIdMap.put(2131297271, 12);
-        viewIdMap.put(2131296681, 13);
-        viewIdMap.put(2131296703, 14);
-        viewIdMap.put(2131297454, 15);
-        viewIdMap.put(2131296839, 16);
-        viewIdMap.put(2131297313, 17);
-        viewIdMap.put(2131296560, 18);
-        viewIdMap.put(2131297464, 19);
-        viewIdMap.put(2131297030, 20);
-        viewIdMap.put(2131297314, 21);
-        viewIdMap.put(2131296683, 22);
-        viewIdMap.put(2131296726, 23);
-        viewIdMap.put(2131297463, 24);
-        viewIdMap.put(2131297037, 25);
-        viewIdMap.put(2131297390, 26);
-        viewIdMap.put(2131297389, 27);
-        viewIdMap.put(2131297471, 28);
-        viewIdMap.put(2131297316, 29);
-        viewIdMap.put(2131296561, 30);
-        viewIdMap.put(2131297237, 31);
-        viewIdMap.put(2131296556, 32);
-        viewIdMap.put(2131297236, 33);
+        viewIdMap.put(R.id.scroll_content, 2);
+        viewIdMap.put(R.id.layout_form, 3);
+        viewIdMap.put(R.id.layout_section, 4);
+        viewIdMap.put(R.id.tv_style_label, 5);
+        viewIdMap.put(R.id.rv_list, 6);
+        viewIdMap.put(R.id.layout_peer_nick, 7);
+        viewIdMap.put(R.id.tv_peer_nick_label, 8);
+        viewIdMap.put(R.id.et_peer_nick, 9);
+        viewIdMap.put(R.id.line_peer_nick, 10);
+        viewIdMap.put(R.id.layout_peer_avatar, 11);
+        viewIdMap.put(R.id.tv_peer_avatar_label, 12);
+        viewIdMap.put(R.id.iv_peer_avatar, 13);
+        viewIdMap.put(R.id.iv_peer_avatar_delete, 14);
+        viewIdMap.put(R.id.line_peer_avatar, 15);
+        viewIdMap.put(R.id.layout_my_nick, 16);
+        viewIdMap.put(R.id.tv_my_nick_label, 17);
+        viewIdMap.put(R.id.et_my_nick, 18);
+        viewIdMap.put(R.id.line_my_nick, 19);
+        viewIdMap.put(R.id.layout_my_avatar, 20);
+        viewIdMap.put(R.id.tv_my_avatar_label, 21);
+        viewIdMap.put(R.id.iv_my_avatar, 22);
+        viewIdMap.put(R.id.iv_my_avatar_delete, 23);
+        viewIdMap.put(R.id.line_my_avatar, 24);
+        viewIdMap.put(R.id.layout_claim_time, 25);
+        viewIdMap.put(R.id.tv_claim_time_label, 26);
+        viewIdMap.put(R.id.tv_time, 27);
+        viewIdMap.put(R.id.line_claim_time, 28);
+        viewIdMap.put(R.id.tv_amount_label, 29);
+        viewIdMap.put(R.id.et_amount, 30);
+        viewIdMap.put(R.id.tv_red_packet_remark_label, 31);
+        viewIdMap.put(R.id.et_red_packet_remark, 32);
+        viewIdMap.put(R.id.tv_submit, 33);
     }
 
     public ActivityFeedbackBinding(DataBindingComponent bindingComponent,

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /**
@@ -30,29 +31,29 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
             , new int[] {R.layout.bind_sys_tool_bar}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296854, 2);
-        sViewsWithIds.put(2131297353, 3);
-        sViewsWithIds.put(2131296651, 4);
-        sViewsWithIds.put(2131296652, 5);
-        sViewsWithIds.put(2131296653, 6);
-        sViewsWithIds.put(2131296834, 7);
-        sViewsWithIds.put(2131297419, 8);
-        sViewsWithIds.put(2131296682, 9);
-        sViewsWithIds.put(2131296712, 10);
+        sViewsWithIds.put(R.id.layout_section, 2);
+        sViewsWithIds.put(R.id.tv_style_label, 3);
+        sViewsWithIds.put(R.id.iv_style_wechat_pending, 4);
+        sViewsWithIds.put(R.id.iv_style_wechat_received, 5);
+        sViewsWithIds.put(R.id.iv_style_alipay, 6);
+        sViewsWithIds.put(R.id.layout_avatar, 7);
+        sViewsWithIds.put(R.id.tv_avatar_label, 8);
+        sViewsWithIds.put(R.id.iv_avatar, 9);
+        sViewsWithIds.put(R.id.iv_delete_avatar, 10);
         sViewsWithIds.put(cq.fl.xnth.R.id.line1, 11);
-        sViewsWithIds.put(2131296841, 12);
-        sViewsWithIds.put(2131297325, 13);
-        sViewsWithIds.put(2131296565, 14);
+        sViewsWithIds.put(R.id.layout_nick, 12);
+        sViewsWithIds.put(R.id.tv_nick_label, 13);
+        sViewsWithIds.put(R.id.et_nick, 14);
         sViewsWithIds.put(cq.fl.xnth.R.id.line, 15);
-        sViewsWithIds.put(2131297428, 16);
-        sViewsWithIds.put(2131297427, 17);
-        sViewsWithIds.put(2131297369, 18);
-        sViewsWithIds.put(2131297368, 19);
-        sViewsWithIds.put(2131296840, 20);
-        sViewsWithIds.put(2131297317, 21);
-        sViewsWithIds.put(2131296562, 22);
-        sViewsWithIds.put(2131296554, 23);
-        sViewsWithIds.put(2131297236, 24);
+        sViewsWithIds.put(R.id.tv_transfer_time_label, 16);
+        sViewsWithIds.put(R.id.tv_transfer_time, 17);
+        sViewsWithIds.put(R.id.tv_receipt_time_label, 18);
+        sViewsWithIds.put(R.id.tv_receipt_time, 19);
+        sViewsWithIds.put(R.id.layout_money, 20);
+        sViewsWithIds.put(R.id.tv_money_label, 21);
+        sViewsWithIds.put(R.id.et_money, 22);
+        sViewsWithIds.put(R.id.et_remark, 23);
+        sViewsWithIds.put(R.id.tv_submit, 24);
     }
     public long mDirtyFlags = -1L;
 
@@ -109,7 +110,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
     public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
         // Id 0 means all of the toolbar's properties changed. Any other id is reported as
         // unhandled.
-        if (BR_id == 0) {
+        if (BR_id == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

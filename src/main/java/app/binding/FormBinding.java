@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /** FormBinding class. */
@@ -31,13 +32,13 @@ public class FormBinding extends FormBaseBinding {
     // Slot 1 under root slot 0 receives the toolbar include.
     sIncludes.setIncludes(0, new String[] {"bind_sys_tool_bar"}, new int[] {1}, new int[] {R.layout.bind_sys_tool_bar});
 
-    sViewsWithIds.put(2131296854, 2);
-    sViewsWithIds.put(2131297353, 3);
-    sViewsWithIds.put(2131296792, 4);
-    sViewsWithIds.put(2131296840, 5);
-    sViewsWithIds.put(2131297317, 6);
-    sViewsWithIds.put(2131296562, 7);
-    sViewsWithIds.put(2131297236, 8);
+    sViewsWithIds.put(R.id.layout_section, 2);
+    sViewsWithIds.put(R.id.tv_style_label, 3);
+    sViewsWithIds.put(R.id.iv_style, 4);
+    sViewsWithIds.put(R.id.layout_money, 5);
+    sViewsWithIds.put(R.id.tv_money_label, 6);
+    sViewsWithIds.put(R.id.et_money, 7);
+    sViewsWithIds.put(R.id.tv_submit, 8);
   }
 
   /**
@@ -120,7 +121,7 @@ public class FormBinding extends FormBaseBinding {
    * Only property id 0 sets bit 0; other ids return false and request no rebind.
    */
   public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {

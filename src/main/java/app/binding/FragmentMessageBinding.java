@@ -20,6 +20,7 @@ import app.click.IndexedClickListener;
 import com.jalmebex.libcore.bean.MsgModelBean;
 import com.jalmebex.widget.CustomSwitchItem;
 
+import cq.fl.xnth.R;
 import cq.fl.xnth.mvvm.message.FragmentMessageVM;
 import app.main.core.BR;
 
@@ -71,7 +72,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
      */
     public final boolean onMessageChanged(MsgModelBean msgModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -183,44 +184,44 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
     static {
         includedBindings = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296784, 3);
-        viewIdMap.put(2131297470, 4);
-        viewIdMap.put(2131297403, 5);
-        viewIdMap.put(2131296478, 6);
-        viewIdMap.put(2131296480, 7);
-        viewIdMap.put(2131297367, 8);
-        viewIdMap.put(2131296445, 9);
-        viewIdMap.put(2131297344, 10);
-        viewIdMap.put(2131296616, 11);
-        viewIdMap.put(2131297479, 12);
-        viewIdMap.put(2131296567, 13);
-        viewIdMap.put(2131297460, 14);
-        viewIdMap.put(2131296734, 15);
-        viewIdMap.put(2131297339, 16);
-        viewIdMap.put(2131297461, 17);
-        viewIdMap.put(2131296569, 18);
-        viewIdMap.put(2131297269, 19);
-        viewIdMap.put(2131296816, 20);
-        viewIdMap.put(2131296563, 21);
-        viewIdMap.put(2131296815, 22);
-        viewIdMap.put(2131297031, 23);
-        viewIdMap.put(2131296732, 24);
-        viewIdMap.put(2131296731, 25);
-        viewIdMap.put(2131297322, 26);
-        viewIdMap.put(2131296814, 27);
-        viewIdMap.put(2131297388, 28);
-        viewIdMap.put(2131296819, 29);
-        viewIdMap.put(2131297362, 30);
-        viewIdMap.put(2131297009, 31);
-        viewIdMap.put(2131297385, 32);
-        viewIdMap.put(2131297008, 33);
-        viewIdMap.put(2131297363, 34);
-        viewIdMap.put(2131296996, 35);
-        viewIdMap.put(2131296487, 36);
-        viewIdMap.put(2131296488, 37);
-        viewIdMap.put(2131296483, 38);
-        viewIdMap.put(2131296484, 39);
-        viewIdMap.put(2131297350, 40);
+        viewIdMap.put(R.id.iv_phone_icon, 3);
+        viewIdMap.put(R.id.view_status_bar, 4);
+        viewIdMap.put(R.id.tv_create_msg, 5);
+        viewIdMap.put(R.id.switch_type, 6);
+        viewIdMap.put(R.id.switch_send_state, 7);
+        viewIdMap.put(R.id.tv_msg_type_label, 8);
+        viewIdMap.put(R.id.layout_msg_options, 9);
+        viewIdMap.put(R.id.tv_send_state_label, 10);
+        viewIdMap.put(R.id.group_msg_hidden, 11);
+        viewIdMap.put(R.id.line_msg_hidden, 12);
+        viewIdMap.put(R.id.et_peer_name, 13);
+        viewIdMap.put(R.id.line_msg_time, 14);
+        viewIdMap.put(R.id.iv_default_sms_tip, 15);
+        viewIdMap.put(R.id.tv_number_label, 16);
+        viewIdMap.put(R.id.line_read_state, 17);
+        viewIdMap.put(R.id.et_msg_content, 18);
+        viewIdMap.put(R.id.tv_peer_name_label, 19);
+        viewIdMap.put(R.id.line_number, 20);
+        viewIdMap.put(R.id.et_number, 21);
+        viewIdMap.put(R.id.line_send_state, 22);
+        viewIdMap.put(R.id.layout_msg_hidden, 23);
+        viewIdMap.put(R.id.iv_msg_hidden_second, 24);
+        viewIdMap.put(R.id.iv_msg_hidden_first, 25);
+        viewIdMap.put(R.id.tv_msg_content_label, 26);
+        viewIdMap.put(R.id.line_msg_type, 27);
+        viewIdMap.put(R.id.tv_msg_time, 28);
+        viewIdMap.put(R.id.line_peer_name, 29);
+        viewIdMap.put(R.id.tv_msg_time_label, 30);
+        viewIdMap.put(R.id.rv_msg_hidden_third, 31);
+        viewIdMap.put(R.id.tv_msg_hidden, 32);
+        viewIdMap.put(R.id.rv_msg_hidden_second, 33);
+        viewIdMap.put(R.id.tv_default_sms_tip, 34);
+        viewIdMap.put(R.id.rv_msg_hidden_first, 35);
+        viewIdMap.put(R.id.switch_sim_card, 36);
+        viewIdMap.put(R.id.tv_sim_card_label, 37);
+        viewIdMap.put(R.id.switch_read_state, 38);
+        viewIdMap.put(R.id.tv_read_state_label, 39);
+        viewIdMap.put(R.id.iv_msg_hidden_third, 40);
     }
 
     public FragmentMessageBinding(DataBindingComponent bindingComponent,

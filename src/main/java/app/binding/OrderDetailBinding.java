@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SearchBarBinding;
 import app.databinding.SysToolBarBinding;
+import app.main.core.BR;
 import cq.fl.xnth.R;
 
 /** OrderDetailBinding class. */
@@ -41,15 +42,15 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         });
 
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296391, 5);
-    sViewsWithIds.put(2131297297, 6);
-    sViewsWithIds.put(2131296564, 7);
-    sViewsWithIds.put(2131296567, 8);
-    sViewsWithIds.put(2131296573, 9);
-    sViewsWithIds.put(2131297089, 10);
-    sViewsWithIds.put(2131296838, 11);
-    sViewsWithIds.put(2131297462, 12);
-    sViewsWithIds.put(2131297236, 13);
+    sViewsWithIds.put(R.id.layout_number_list, 5);
+    sViewsWithIds.put(R.id.tv_cancel_edit, 6);
+    sViewsWithIds.put(R.id.et_chat_nick, 7);
+    sViewsWithIds.put(R.id.et_peer_name, 8);
+    sViewsWithIds.put(R.id.tv_list_total, 9);
+    sViewsWithIds.put(R.id.scroll_content, 10);
+    sViewsWithIds.put(R.id.layout_rows, 11);
+    sViewsWithIds.put(R.id.view_dialing_mask, 12);
+    sViewsWithIds.put(R.id.tv_submit, 13);
   }
 
   /**
@@ -166,7 +167,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
    * Only property id 0 marks the include dirty. Other ids return false and request no rebind.
    */
   public final boolean onChangeItemTwo(SearchBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -176,7 +177,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public final boolean onChangeItemOne(SearchBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -186,7 +187,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -196,7 +197,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   public final boolean onChangeItemThree(SearchBarBinding binding, int index) {
-    if (index != 0) {
+    if (index != BR._all) {
       return false;
     }
     synchronized (this) {
