@@ -68,7 +68,7 @@ public class CardBinding extends CardBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object value, int index) {
+  public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // no observed fields
     return false;
   }

@@ -90,11 +90,11 @@ public class ContentPageBinding extends ContentPageBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int localFieldId, Object value, int sign) {
+  public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     switch (localFieldId) {
       case 0:
         {
-          return onChangeToolBar((SysToolBarBinding) value, sign);
+          return onChangeToolBar((SysToolBarBinding) value, fieldId);
         }
       default:
         return false;
@@ -118,12 +118,12 @@ public class ContentPageBinding extends ContentPageBaseBinding {
   /**
    * Only property id 0 sets bit 0. Any other id returns false and requests no rebind.
    */
-  public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != BR._all) {
+  public final boolean onChangeToolBar(SysToolBarBinding binding, int fieldId) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
-      dirtyFlags |= (1L << index);
+      dirtyFlags |= (1L << fieldId);
     }
     return true;
   }

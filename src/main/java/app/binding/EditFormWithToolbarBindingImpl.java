@@ -107,10 +107,10 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
+    public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int fieldId) {
         // Id 0 means all of the toolbar's properties changed. Any other id is reported as
         // unhandled.
-        if (BR_id == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

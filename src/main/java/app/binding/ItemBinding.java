@@ -63,7 +63,7 @@ public class ItemBinding extends ItemBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object value, int index) {
+  public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // no observed fields
     return false;
   }

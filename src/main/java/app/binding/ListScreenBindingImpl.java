@@ -99,9 +99,9 @@ public class ListScreenBindingImpl extends AbstractListScreenBinding {
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int BR_id) {
+    public final boolean onChangeIncludedBinding(SysToolBarBinding IncludedBinding, int fieldId) {
         // Only id 0, meaning all properties, marks the screen dirty. Other ids return false.
-        if (BR_id == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

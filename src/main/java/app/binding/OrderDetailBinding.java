@@ -138,25 +138,25 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object value, int index) {
+  public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // Local field ids 0 to 3 map to the four includes. A new include needs its own case and its
     // own bit.
-    switch (variableId) {
+    switch (localFieldId) {
       case 0:
         {
-          return onChangeItemTwo((SearchBarBinding) value, index);
+          return onChangeItemTwo((SearchBarBinding) value, fieldId);
         }
       case 1:
         {
-          return onChangeItemOne((SearchBarBinding) value, index);
+          return onChangeItemOne((SearchBarBinding) value, fieldId);
         }
       case 2:
         {
-          return onChangeToolBar((SysToolBarBinding) value, index);
+          return onChangeToolBar((SysToolBarBinding) value, fieldId);
         }
       case 3:
         {
-          return onChangeItemThree((SearchBarBinding) value, index);
+          return onChangeItemThree((SearchBarBinding) value, fieldId);
         }
       default:
         return false;
@@ -166,8 +166,8 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   /**
    * Only property id 0 marks the include dirty. Other ids return false and request no rebind.
    */
-  public final boolean onChangeItemTwo(SearchBarBinding binding, int index) {
-    if (index != BR._all) {
+  public final boolean onChangeItemTwo(SearchBarBinding binding, int fieldId) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -176,8 +176,8 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeItemOne(SearchBarBinding binding, int index) {
-    if (index != BR._all) {
+  public final boolean onChangeItemOne(SearchBarBinding binding, int fieldId) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -186,8 +186,8 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != BR._all) {
+  public final boolean onChangeToolBar(SysToolBarBinding binding, int fieldId) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
@@ -196,8 +196,8 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeItemThree(SearchBarBinding binding, int index) {
-    if (index != BR._all) {
+  public final boolean onChangeItemThree(SearchBarBinding binding, int fieldId) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {

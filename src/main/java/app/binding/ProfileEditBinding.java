@@ -83,7 +83,7 @@ public class ProfileEditBinding extends ProfileBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object value, int propertyId) {
+  public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
     // no observed fields
     return false;
   }

@@ -58,12 +58,12 @@ public class RefreshListBinding extends RefreshListBaseBinding {
    * Only property id 0 marks the toolbar dirty, setting bit 0. Other ids return false and request
    * no rebind.
    */
-  public final boolean onChangeToolBar(SysToolBarBinding binding, int index) {
-    if (index != BR._all) {
+  public final boolean onChangeToolBar(SysToolBarBinding binding, int fieldId) {
+    if (fieldId != BR._all) {
       return false;
     }
     synchronized (this) {
-      mDirtyFlags |= (1L << index);
+      mDirtyFlags |= (1L << fieldId);
     }
     return true;
   }
@@ -109,11 +109,11 @@ public class RefreshListBinding extends RefreshListBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object value, int index) {
-    switch (variableId) {
+  public boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+    switch (localFieldId) {
       case 0:
         {
-          return onChangeToolBar((SysToolBarBinding) value, index);
+          return onChangeToolBar((SysToolBarBinding) value, fieldId);
         }
       default:
         return false;

@@ -52,7 +52,7 @@ public class TitleBinding extends TitleBaseBinding {
   }
 
   @Override
-  public boolean onFieldChange(int fieldId, Object object, int flag) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // no observed fields
     return false;
   }
