@@ -34,18 +34,18 @@ public abstract class ContactsLayoutBinding extends ViewDataBinding
    * Views are matched by position only. Three TextViews and two LinearLayouts sit among the
    * parameters, so reordering them still compiles but binds the wrong views.
    */
-  public ContactsLayoutBinding(Object paramObject, View paramView, int paramInt, TXLFastIndexView paramTXLFastIndexView, ImageView paramImageView, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView, SmartRefreshLayout paramSmartRefreshLayout, SysToolBarBinding paramSysToolBarBinding, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, LinearLayout paramLinearLayout2)
+  public ContactsLayoutBinding(Object bindingComponent, View root, int localFieldCount, TXLFastIndexView fastIndexView, ImageView selectAllIcon, LinearLayout emptyLayout, RecyclerView contactList, SmartRefreshLayout refreshLayout, SysToolBarBinding toolbarBinding, TextView confirmText, TextView selectAllText, TextView headerText, LinearLayout rootLayout)
   {
-    super(paramObject, paramView, paramInt);
-    this.fastIndexView = paramTXLFastIndexView;
-    this.selectAllIcon = paramImageView;
-    this.emptyLayout = paramLinearLayout;
-    this.contactList = paramRecyclerView;
-    this.refreshLayout = paramSmartRefreshLayout;
-    this.toolbarBinding = paramSysToolBarBinding;
-    this.confirmText = paramTextView1;
-    this.selectAllText = paramTextView2;
-    this.headerText = paramTextView3;
-    this.rootLayout = paramLinearLayout2;
+    super(bindingComponent, root, localFieldCount);
+    this.fastIndexView = fastIndexView;
+    this.selectAllIcon = selectAllIcon;
+    this.emptyLayout = emptyLayout;
+    this.contactList = contactList;
+    this.refreshLayout = refreshLayout;
+    this.toolbarBinding = toolbarBinding;
+    this.confirmText = confirmText;
+    this.selectAllText = selectAllText;
+    this.headerText = headerText;
+    this.rootLayout = rootLayout;
   }
 }

@@ -110,100 +110,94 @@ public abstract class FragmentHomeBinding extends ViewDataBinding
   /**
    * Arguments are matched purely by position. Many neighbours share a type: nine
    * CustomSwitchItems, twenty-four TextViews and nine extra Views. A reordered call therefore
-   * compiles and still binds the wrong views. The extra Views are numbered from paramView2 because
-   * paramView is the root passed to the superclass.
+   * compiles and still binds the wrong views.
    */
-  public FragmentHomeBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, ConstraintLayout paramConstraintLayout4, ConstraintLayout paramConstraintLayout5, ConstraintLayout paramConstraintLayout6, CustomSwitchItem paramCustomSwitchItem1, CustomSwitchItem paramCustomSwitchItem2, CustomSwitchItem paramCustomSwitchItem3, CustomSwitchItem paramCustomSwitchItem4, CustomSwitchItem paramCustomSwitchItem5, CustomSwitchItem paramCustomSwitchItem6, CustomSwitchItem paramCustomSwitchItem7, CustomSwitchItem paramCustomSwitchItem8, CustomSwitchItem paramCustomSwitchItem9, EditText paramEditText1, EditText paramEditText2, EditText paramEditText3, Group paramGroup, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5, ImageView paramImageView6, View paramView2, View paramView3, View paramView4, LinearLayout paramLinearLayout, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, RecyclerView paramRecyclerView3, RecyclerView paramRecyclerView4, RecyclerView paramRecyclerView5, SeekBar paramSeekBar1, SeekBar paramSeekBar2, ConstraintLayout paramConstraintLayout7, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, ImageView paramImageView7, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, TextView paramTextView16, TextView paramTextView17, TextView paramTextView18, TextView paramTextView19, TextView paramTextView20, TextView paramTextView21, TextView paramTextView22, TextView paramTextView23, TextView paramTextView24, View paramView5, View paramView6, View paramView7, View paramView8, ConstraintLayout paramConstraintLayout8, View paramView9, View paramView10, ConstraintLayout paramConstraintLayout9)
+  public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout repeatIntervalLayout, ConstraintLayout repeatCountLayout, ConstraintLayout singleNumberLayout, ConstraintLayout moreSettingsLayout, ConstraintLayout batchImportLayout, ConstraintLayout privacyLayout, CustomSwitchItem callFailSwitch, CustomSwitchItem answerCallSwitch, CustomSwitchItem callRemindSwitch, CustomSwitchItem repeatCallSwitch, CustomSwitchItem callTypeSwitch, CustomSwitchItem calleeAnswerSwitch, CustomSwitchItem numberModeSwitch, CustomSwitchItem ringSwitch, CustomSwitchItem vibrateSwitch, EditText numberInput, EditText ownNumberInput, EditText nameInput, Group group, ImageView voiceHelpImage, ImageView moreArrowImage, ImageView pickContactImage, ImageView iconImage, ImageView logoImage, ImageView badgeImage, View dividerTop, View dividerBottom, View dividerMiddle, LinearLayout moreContainer, RecyclerView simCardList, RecyclerView ringTimeList, RecyclerView callDurationList, RecyclerView callIntervalList, RecyclerView callTimeList, SeekBar repeatCountSeek, SeekBar repeatIntervalSeek, ConstraintLayout formLayout, TextView repeatIntervalText, TextView subtitleText, TextView noticeText, TextView answerCallLabel, TextView ringTimeLabel, TextView voiceHintText, TextView contactsText, TextView importStatusText, ImageView callButton, TextView repeatCountText, TextView genderText, TextView callDurationLabel, TextView cityText, TextView emailText, TextView phoneText, TextView calleeAnswerLabel, TextView signText, TextView levelText, TextView scoreText, TextView rankText, TextView callIntervalLabel, TextView callUiText, TextView callVoiceText, TextView clockText, TextView tutorialText, View separatorOne, View separatorTwo, View separatorThree, View separatorFour, ConstraintLayout rootLayout, View statusBarView, View shadowView, ConstraintLayout mnldLayout)
   {
     // The object, root view and int go to ViewDataBinding before any field below is assigned.
-    super(paramObject, paramView, paramInt);
-    this.repeatIntervalLayout = paramConstraintLayout1;
-    this.repeatCountLayout = paramConstraintLayout2;
-    this.singleNumberLayout = paramConstraintLayout3;
-    this.moreSettingsLayout = paramConstraintLayout4;
-    this.batchImportLayout = paramConstraintLayout5;
-    this.privacyLayout = paramConstraintLayout6;
-    this.callFailSwitch = paramCustomSwitchItem1;
-    this.answerCallSwitch = paramCustomSwitchItem2;
-    this.callRemindSwitch = paramCustomSwitchItem3;
-    this.repeatCallSwitch = paramCustomSwitchItem4;
-    this.callTypeSwitch = paramCustomSwitchItem5;
-    this.calleeAnswerSwitch = paramCustomSwitchItem6;
-    this.numberModeSwitch = paramCustomSwitchItem7;
-    this.ringSwitch = paramCustomSwitchItem8;
-    this.vibrateSwitch = paramCustomSwitchItem9;
-    this.numberInput = paramEditText1;
-    this.ownNumberInput = paramEditText2;
-    this.nameInput = paramEditText3;
+    super(bindingComponent, root, localFieldCount);
+    this.repeatIntervalLayout = repeatIntervalLayout;
+    this.repeatCountLayout = repeatCountLayout;
+    this.singleNumberLayout = singleNumberLayout;
+    this.moreSettingsLayout = moreSettingsLayout;
+    this.batchImportLayout = batchImportLayout;
+    this.privacyLayout = privacyLayout;
+    this.callFailSwitch = callFailSwitch;
+    this.answerCallSwitch = answerCallSwitch;
+    this.callRemindSwitch = callRemindSwitch;
+    this.repeatCallSwitch = repeatCallSwitch;
+    this.callTypeSwitch = callTypeSwitch;
+    this.calleeAnswerSwitch = calleeAnswerSwitch;
+    this.numberModeSwitch = numberModeSwitch;
+    this.ringSwitch = ringSwitch;
+    this.vibrateSwitch = vibrateSwitch;
+    this.numberInput = numberInput;
+    this.ownNumberInput = ownNumberInput;
+    this.nameInput = nameInput;
     // group is the only Group reference. It is kept separate from the layouts and views it sits
     // between in the argument list.
-    this.group = paramGroup;
-    this.voiceHelpImage = paramImageView1;
-    this.moreArrowImage = paramImageView2;
-    this.pickContactImage = paramImageView3;
-    this.iconImage = paramImageView4;
-    this.logoImage = paramImageView5;
-    this.badgeImage = paramImageView6;
-    // These three Views are dividers. They come from paramView2 to paramView4, not from the later
-    // paramView5 to paramView10 block.
-    this.dividerTop = paramView2;
-    this.dividerBottom = paramView3;
-    this.dividerMiddle = paramView4;
-    this.moreContainer = paramLinearLayout;
-    this.simCardList = paramRecyclerView1;
-    this.ringTimeList = paramRecyclerView2;
-    this.callDurationList = paramRecyclerView3;
-    this.callIntervalList = paramRecyclerView4;
-    this.callTimeList = paramRecyclerView5;
-    this.repeatCountSeek = paramSeekBar1;
-    this.repeatIntervalSeek = paramSeekBar2;
-    this.formLayout = paramConstraintLayout7;
-    // TextViews one to eight fill repeatIntervalText to importStatusText. The numbering pauses for
-    // callButton and resumes with repeatCountText.
-    this.repeatIntervalText = paramTextView1;
-    this.subtitleText = paramTextView2;
-    this.noticeText = paramTextView3;
-    this.answerCallLabel = paramTextView4;
-    this.ringTimeLabel = paramTextView5;
-    this.voiceHintText = paramTextView6;
-    this.contactsText = paramTextView7;
-    this.importStatusText = paramTextView8;
+    this.group = group;
+    this.voiceHelpImage = voiceHelpImage;
+    this.moreArrowImage = moreArrowImage;
+    this.pickContactImage = pickContactImage;
+    this.iconImage = iconImage;
+    this.logoImage = logoImage;
+    this.badgeImage = badgeImage;
+    // These three Views are dividers.
+    this.dividerTop = dividerTop;
+    this.dividerBottom = dividerBottom;
+    this.dividerMiddle = dividerMiddle;
+    this.moreContainer = moreContainer;
+    this.simCardList = simCardList;
+    this.ringTimeList = ringTimeList;
+    this.callDurationList = callDurationList;
+    this.callIntervalList = callIntervalList;
+    this.callTimeList = callTimeList;
+    this.repeatCountSeek = repeatCountSeek;
+    this.repeatIntervalSeek = repeatIntervalSeek;
+    this.formLayout = formLayout;
+    this.repeatIntervalText = repeatIntervalText;
+    this.subtitleText = subtitleText;
+    this.noticeText = noticeText;
+    this.answerCallLabel = answerCallLabel;
+    this.ringTimeLabel = ringTimeLabel;
+    this.voiceHintText = voiceHintText;
+    this.contactsText = contactsText;
+    this.importStatusText = importStatusText;
     // callButton is the seventh ImageView but arrives between importStatusText and repeatCountText. It is not
     // in the block of the other six images.
-    this.callButton = paramImageView7;
-    this.repeatCountText = paramTextView9;
-    this.genderText = paramTextView10;
-    this.callDurationLabel = paramTextView11;
-    this.cityText = paramTextView12;
-    this.emailText = paramTextView13;
-    this.phoneText = paramTextView14;
-    this.calleeAnswerLabel = paramTextView15;
-    this.signText = paramTextView16;
-    this.levelText = paramTextView17;
-    this.scoreText = paramTextView18;
-    this.rankText = paramTextView19;
-    this.callIntervalLabel = paramTextView20;
-    this.callUiText = paramTextView21;
-    this.callVoiceText = paramTextView22;
-    this.clockText = paramTextView23;
-    this.tutorialText = paramTextView24;
-    // The separators take paramView5 to paramView8. statusBarView and shadowView take the last two,
-    // after rootLayout.
-    this.separatorOne = paramView5;
-    this.separatorTwo = paramView6;
-    this.separatorThree = paramView7;
-    this.separatorFour = paramView8;
-    this.rootLayout = paramConstraintLayout8;
-    this.statusBarView = paramView9;
-    this.shadowView = paramView10;
-    this.mnldLayout = paramConstraintLayout9;
+    this.callButton = callButton;
+    this.repeatCountText = repeatCountText;
+    this.genderText = genderText;
+    this.callDurationLabel = callDurationLabel;
+    this.cityText = cityText;
+    this.emailText = emailText;
+    this.phoneText = phoneText;
+    this.calleeAnswerLabel = calleeAnswerLabel;
+    this.signText = signText;
+    this.levelText = levelText;
+    this.scoreText = scoreText;
+    this.rankText = rankText;
+    this.callIntervalLabel = callIntervalLabel;
+    this.callUiText = callUiText;
+    this.callVoiceText = callVoiceText;
+    this.clockText = clockText;
+    this.tutorialText = tutorialText;
+    this.separatorOne = separatorOne;
+    this.separatorTwo = separatorTwo;
+    this.separatorThree = separatorThree;
+    this.separatorFour = separatorFour;
+    this.rootLayout = rootLayout;
+    this.statusBarView = statusBarView;
+    this.shadowView = shadowView;
+    this.mnldLayout = mnldLayout;
   }
 
   /**
    * Implementations decide how a new view model reaches the views. The field above is only the
    * held reference.
    */
-  public abstract void setViewModel(FragmentHomeViewModel paramFragmentHomeViewModel);
+  public abstract void setViewModel(FragmentHomeViewModel viewModel);
 
-  public abstract void setPhoneModel(PhoneModelBean paramPhoneModelBean);
+  public abstract void setPhoneModel(PhoneModelBean phoneModel);
 }

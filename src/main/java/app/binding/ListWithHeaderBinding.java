@@ -18,11 +18,11 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding
    * headerBinding is a nested binding for the included toolbar, not a View. All three values are
    * stored exactly as passed.
    */
-  public ListWithHeaderBinding(Object paramObject, View paramView, int paramInt, RecyclerView paramRecyclerView, SysToolBarBinding paramSysToolBarBinding, LinearLayout paramLinearLayout)
+  public ListWithHeaderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView listView, SysToolBarBinding headerBinding, LinearLayout emptyView)
   {
-    super(paramObject, paramView, paramInt);
-    this.listView = paramRecyclerView;
-    this.headerBinding = paramSysToolBarBinding;
-    this.emptyView = paramLinearLayout;
+    super(bindingComponent, root, localFieldCount);
+    this.listView = listView;
+    this.headerBinding = headerBinding;
+    this.emptyView = emptyView;
   }
 }

@@ -13,9 +13,9 @@ public abstract class SquareAvatarBinding extends ViewDataBinding
 {
   public final SquareImageView avatarImage;
 
-  public SquareAvatarBinding(Object paramObject, View paramView, int paramInt, SquareImageView paramSquareImageView)
+  public SquareAvatarBinding(Object bindingComponent, View root, int localFieldCount, SquareImageView avatarImage)
   {
-    super(paramObject, paramView, paramInt);
-    this.avatarImage = paramSquareImageView;
+    super(bindingComponent, root, localFieldCount);
+    this.avatarImage = avatarImage;
   }
 }
