@@ -44,7 +44,7 @@ java -cp "$t/build-tools/*" "$base/build/Jetify.java" --arouter "$t/aar-classes/
 
 # 2. aapt: one run gives the app's R and every library R the code imports the same ids.
 res=(-S "$base/src/main/res")
-pkgs=com.jalmebex.libcore:com.fl.login:com.fl.setting:app.client.feature:com.bytedance.sdk.openadsdk:butterknife:com.umeng.umzid:com.blankj.utilcode
+pkgs=com.jalmebex.libcore:com.fl.login:com.fl.setting:app.client.feature
 for d in "$t"/aar/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
