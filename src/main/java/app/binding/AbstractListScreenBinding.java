@@ -6,29 +6,29 @@ import androidx.databinding.ViewDataBinding;
 
 // Base binding storing layout references
 public abstract class AbstractListScreenBinding extends ViewDataBinding {
-    public final android.widget.EditText searchEdit;
-    public final android.widget.ImageView filterIcon;
-    public final android.widget.ImageView sortIcon;
-    public final android.widget.ImageView addIcon;
-    public final android.widget.ImageView backIcon;
-    public final android.widget.ImageView moreIcon;
-    public final android.widget.LinearLayout headerLayout;
-    public final android.widget.LinearLayout footerLayout;
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final android.widget.EditText etChatNick;
+    public final android.widget.ImageView ivPeerAvatar;
+    public final android.widget.ImageView ivChatMyAvatar;
+    public final android.widget.ImageView ivPeerAvatarDelete;
+    public final android.widget.ImageView ivChatMyAvatarDelete;
+    public final android.widget.ImageView ivStyle;
+    public final android.widget.LinearLayout layoutForm;
+    public final android.widget.LinearLayout layoutSection;
+    public final androidx.recyclerview.widget.RecyclerView rvChatMessages;
     public final androidx.core.widget.NestedScrollView scrollView;
     // binding of the included bind_sys_tool_bar layout
     public final app.databinding.SysToolBarBinding includedToolbar;
-    public final android.widget.TextView titleView;
-    public final android.widget.TextView subtitleView;
-    public final android.widget.TextView emptyView;
-    public final android.widget.TextView countView;
-    public final android.widget.TextView timeView;
-    public final android.widget.TextView nameView;
-    public final android.widget.TextView tagView;
+    public final android.widget.TextView tvAddPayment;
+    public final android.widget.TextView tvAddImage;
+    public final android.widget.TextView tvAddText;
+    public final android.widget.TextView tvSubmit;
+    public final android.widget.TextView tvPeerAvatarLabel;
+    public final android.widget.TextView tvSendTimeLabel;
+    public final android.widget.TextView tvStyleLabel;
     public final android.widget.TextView sendTimeView;
-    public final android.widget.TextView noteView;
-    public final android.widget.TextView dateView;
-    public final android.widget.TextView actionView;
+    public final android.widget.TextView tvAddMessageLabel;
+    public final android.widget.TextView tvAvatarLabel;
+    public final android.widget.TextView tvChatNickLabel;
     public final android.widget.RelativeLayout rootLayout;
 
     /**
@@ -36,28 +36,28 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
      * or LinearLayouts compiles and binds the wrong views.
      */
     public AbstractListScreenBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.EditText searchEdit
-        , android.widget.ImageView filterIcon
-        , android.widget.ImageView sortIcon
-        , android.widget.ImageView addIcon
-        , android.widget.ImageView backIcon
-        , android.widget.ImageView moreIcon
-        , android.widget.LinearLayout headerLayout
-        , android.widget.LinearLayout footerLayout
-        , androidx.recyclerview.widget.RecyclerView listView
+        , android.widget.EditText etChatNick
+        , android.widget.ImageView ivPeerAvatar
+        , android.widget.ImageView ivChatMyAvatar
+        , android.widget.ImageView ivPeerAvatarDelete
+        , android.widget.ImageView ivChatMyAvatarDelete
+        , android.widget.ImageView ivStyle
+        , android.widget.LinearLayout layoutForm
+        , android.widget.LinearLayout layoutSection
+        , androidx.recyclerview.widget.RecyclerView rvChatMessages
         , androidx.core.widget.NestedScrollView scrollView
         , app.databinding.SysToolBarBinding includedToolbar
-        , android.widget.TextView titleView
-        , android.widget.TextView subtitleView
-        , android.widget.TextView emptyView
-        , android.widget.TextView countView
-        , android.widget.TextView timeView
-        , android.widget.TextView nameView
-        , android.widget.TextView tagView
+        , android.widget.TextView tvAddPayment
+        , android.widget.TextView tvAddImage
+        , android.widget.TextView tvAddText
+        , android.widget.TextView tvSubmit
+        , android.widget.TextView tvPeerAvatarLabel
+        , android.widget.TextView tvSendTimeLabel
+        , android.widget.TextView tvStyleLabel
         , android.widget.TextView sendTimeView
-        , android.widget.TextView noteView
-        , android.widget.TextView dateView
-        , android.widget.TextView actionView
+        , android.widget.TextView tvAddMessageLabel
+        , android.widget.TextView tvAvatarLabel
+        , android.widget.TextView tvChatNickLabel
         , android.widget.RelativeLayout rootLayout
     ) {
         // localFieldCount sizes the parent's table of observed fields. Slot 0 goes to the included
@@ -65,30 +65,30 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // All fields are final and assigned once, so the view references never change after
         // construction.
-        this.searchEdit = searchEdit;
-        this.filterIcon = filterIcon;
-        this.sortIcon = sortIcon;
-        this.addIcon = addIcon;
-        this.backIcon = backIcon;
-        this.moreIcon = moreIcon;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.listView = listView;
+        this.etChatNick = etChatNick;
+        this.ivPeerAvatar = ivPeerAvatar;
+        this.ivChatMyAvatar = ivChatMyAvatar;
+        this.ivPeerAvatarDelete = ivPeerAvatarDelete;
+        this.ivChatMyAvatarDelete = ivChatMyAvatarDelete;
+        this.ivStyle = ivStyle;
+        this.layoutForm = layoutForm;
+        this.layoutSection = layoutSection;
+        this.rvChatMessages = rvChatMessages;
         this.scrollView = scrollView;
         // The included toolbar is held as its own binding. Subclasses must register it and forward
         // rebinds so its views stay current.
         this.includedToolbar = includedToolbar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.emptyView = emptyView;
-        this.countView = countView;
-        this.timeView = timeView;
-        this.nameView = nameView;
-        this.tagView = tagView;
+        this.tvAddPayment = tvAddPayment;
+        this.tvAddImage = tvAddImage;
+        this.tvAddText = tvAddText;
+        this.tvSubmit = tvSubmit;
+        this.tvPeerAvatarLabel = tvPeerAvatarLabel;
+        this.tvSendTimeLabel = tvSendTimeLabel;
+        this.tvStyleLabel = tvStyleLabel;
         this.sendTimeView = sendTimeView;
-        this.noteView = noteView;
-        this.dateView = dateView;
-        this.actionView = actionView;
+        this.tvAddMessageLabel = tvAddMessageLabel;
+        this.tvAvatarLabel = tvAvatarLabel;
+        this.tvChatNickLabel = tvChatNickLabel;
         this.rootLayout = rootLayout;
     }
 }

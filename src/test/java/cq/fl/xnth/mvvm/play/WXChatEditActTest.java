@@ -38,30 +38,30 @@ public class WXChatEditActTest {
 
     @Test
     public void theMessagesAddedAndNotDeletedMakeTheChat() {
-        PlayRig.tap(maker.binding.sortIcon);
+        PlayRig.tap(maker.binding.ivChatMyAvatar);
         PlayRig.pick("/sdcard/me.png");
-        PlayRig.tap(maker.binding.filterIcon);
+        PlayRig.tap(maker.binding.ivPeerAvatar);
         PlayRig.pick("/sdcard/peer.png");
-        maker.binding.searchEdit.setText("小美");
+        maker.binding.etChatNick.setText("小美");
 
-        PlayRig.tap(maker.binding.emptyView);
+        PlayRig.tap(maker.binding.tvAddText);
         View text = maker.bottomPopup.getContentView();
         ((EditText) text.findViewById(R.id.input_file_name)).setText("在吗");
         PlayRig.tap(text.findViewById(R.id.df_icon));
         PlayRig.tap(text.findViewById(R.id.confirm));
-        PlayRig.tap(maker.binding.titleView);
+        PlayRig.tap(maker.binding.tvAddPayment);
         View transfer = maker.msgTypePopup.getContentView();
         PlayRig.tap(transfer.findViewById(R.id.hb_type_zz));
         ((EditText) transfer.findViewById(R.id.hb_money)).setText("8.8");
         PlayRig.tap(transfer.findViewById(R.id.tv_confirm));
-        PlayRig.tap(maker.binding.subtitleView);
+        PlayRig.tap(maker.binding.tvAddImage);
         PlayRig.tap(maker.imagePopup.getContentView().findViewById(R.id.pic_mine));
         PlayRig.pick("/sdcard/photo.png");
         assertEquals(3, maker.adapter.getData().size());
-        PlayRig.tap(maker.binding.listView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_item_delete));
+        PlayRig.tap(maker.binding.rvChatMessages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_item_delete));
         assertEquals(2, maker.adapter.getData().size());
 
-        PlayRig.tap(maker.binding.countView);
+        PlayRig.tap(maker.binding.tvSubmit);
         WXChatAct chat = PlayRig.follow(WXChatAct.class);
         assertEquals("小美", chat.binding.titleView.getText().toString());
         String shown = Views.texts(chat.binding.recyclerView);
@@ -89,15 +89,15 @@ public class WXChatEditActTest {
 
     @Test
     public void theChatNeedsBothAvatarsAndAName() {
-        PlayRig.tap(maker.binding.countView);
+        PlayRig.tap(maker.binding.tvSubmit);
         assertEquals("请选择对方头像", ShadowToast.getTextOfLatestToast());
-        PlayRig.tap(maker.binding.filterIcon);
+        PlayRig.tap(maker.binding.ivPeerAvatar);
         PlayRig.pick("/sdcard/peer.png");
-        PlayRig.tap(maker.binding.countView);
+        PlayRig.tap(maker.binding.tvSubmit);
         assertEquals("请选择我的头像", ShadowToast.getTextOfLatestToast());
-        PlayRig.tap(maker.binding.sortIcon);
+        PlayRig.tap(maker.binding.ivChatMyAvatar);
         PlayRig.pick("/sdcard/me.png");
-        PlayRig.tap(maker.binding.countView);
+        PlayRig.tap(maker.binding.tvSubmit);
         assertEquals("请输入对方名称", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -50,7 +50,7 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
 
     /**
      * While no avatar is set, a tap picks one image; once set, a tap previews it instead. Choosing
-     * a different one needs a clear first via addIcon.
+     * a different one needs a clear first via ivPeerAvatarDelete.
      */
     private void onOtherAvatarClick(View view) {
         hideKeyboard();
@@ -62,8 +62,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         viewModel.otherAvatarUrl = result.get(0).getRealPath();
-                        ImageLoader.loadImage(WXChatEditAct.this, viewModel.otherAvatarUrl, binding.filterIcon);
-                        binding.addIcon.setVisibility(View.VISIBLE);
+                        ImageLoader.loadImage(WXChatEditAct.this, viewModel.otherAvatarUrl, binding.ivPeerAvatar);
+                        binding.ivPeerAvatarDelete.setVisibility(View.VISIBLE);
                         // The other party's avatar feeds setOtherAvatar; WXChatAct keeps the same
                         // pairing.
                         adapter.setOtherAvatar(viewModel.otherAvatarUrl);
@@ -96,13 +96,13 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
             ToastUtils.show("请选择我的头像");
             return;
         }
-        if (AppUtils.isEmpty(binding.searchEdit.getText())) {
+        if (AppUtils.isEmpty(binding.etChatNick.getText())) {
             ToastUtils.show("请输入对方名称");
             return;
         }
         AppUtils.trackEvent("weiwei_chat_generate");
         Bundle bundle = new Bundle();
-        bundle.putString("dfName", binding.searchEdit.getText().toString());
+        bundle.putString("dfName", binding.etChatNick.getText().toString());
         bundle.putString("wdHead", viewModel.myAvatarUrl);
         bundle.putString("dfHead", viewModel.otherAvatarUrl);
         bundle.putString("sendTime", viewModel.sendTime);
@@ -253,21 +253,21 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     }
 
     /**
-     * Resetting to empty makes the next tap on sortIcon open the chooser again. The clear icon
+     * Resetting to empty makes the next tap on ivChatMyAvatar open the chooser again. The clear icon
      * stays hidden until a new avatar is picked.
      */
     private void onClearMyAvatar(View view) {
         hideKeyboard();
         viewModel.myAvatarUrl = "";
-        binding.backIcon.setVisibility(View.GONE);
-        binding.sortIcon.setImageResource(R.mipmap.weiwei_other_head);
+        binding.ivChatMyAvatarDelete.setVisibility(View.GONE);
+        binding.ivChatMyAvatar.setImageResource(R.mipmap.weiwei_other_head);
         adapter.setSelfAvatar(viewModel.myAvatarUrl);
         adapter.notifyDataSetChanged();
     }
 
     /**
      * Same pick-or-preview rule as onOtherAvatarClick, for the user's own avatar shown in
-     * sortIcon.
+     * ivChatMyAvatar.
      */
     private void onMyAvatarClick(View view) {
         hideKeyboard();
@@ -279,8 +279,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && result.size() > 0) {
                         viewModel.myAvatarUrl = result.get(0).getRealPath();
-                        ImageLoader.loadImage(WXChatEditAct.this, viewModel.myAvatarUrl, binding.sortIcon);
-                        binding.backIcon.setVisibility(View.VISIBLE);
+                        ImageLoader.loadImage(WXChatEditAct.this, viewModel.myAvatarUrl, binding.ivChatMyAvatar);
+                        binding.ivChatMyAvatarDelete.setVisibility(View.VISIBLE);
                         adapter.setSelfAvatar(viewModel.myAvatarUrl);
                         adapter.notifyDataSetChanged();
                     }
@@ -302,8 +302,8 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     private void onClearOtherAvatar(View view) {
         hideKeyboard();
         viewModel.otherAvatarUrl = "";
-        binding.addIcon.setVisibility(View.GONE);
-        binding.filterIcon.setImageResource(R.mipmap.weiwei_other_head);
+        binding.ivPeerAvatarDelete.setVisibility(View.GONE);
+        binding.ivPeerAvatar.setImageResource(R.mipmap.weiwei_other_head);
         adapter.setOtherAvatar(viewModel.otherAvatarUrl);
         adapter.notifyDataSetChanged();
     }
@@ -311,20 +311,20 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void initView() {
-        binding.headerLayout.setOnClickListener(this::onHeaderClick);
-        binding.moreIcon.setOnClickListener(this::onStyleImageClick);
+        binding.layoutForm.setOnClickListener(this::onHeaderClick);
+        binding.ivStyle.setOnClickListener(this::onStyleImageClick);
         binding.rootLayout.setOnClickListener(this::onRootClick);
         binding.sendTimeView.setOnClickListener(this::onPickDateClick);
 
-        binding.backIcon.setOnClickListener(this::onClearMyAvatar);
-        binding.sortIcon.setOnClickListener(this::onMyAvatarClick);
-        binding.addIcon.setOnClickListener(this::onClearOtherAvatar);
-        binding.filterIcon.setOnClickListener(this::onOtherAvatarClick);
-        binding.countView.setOnClickListener(this::onGenerateClick);
+        binding.ivChatMyAvatarDelete.setOnClickListener(this::onClearMyAvatar);
+        binding.ivChatMyAvatar.setOnClickListener(this::onMyAvatarClick);
+        binding.ivPeerAvatarDelete.setOnClickListener(this::onClearOtherAvatar);
+        binding.ivPeerAvatar.setOnClickListener(this::onOtherAvatarClick);
+        binding.tvSubmit.setOnClickListener(this::onGenerateClick);
 
-        binding.emptyView.setOnClickListener(this::onAddTextClick);
-        binding.subtitleView.setOnClickListener(this::onAddImageClick);
-        binding.titleView.setOnClickListener(this::onAddMsgClick);
+        binding.tvAddText.setOnClickListener(this::onAddTextClick);
+        binding.tvAddImage.setOnClickListener(this::onAddImageClick);
+        binding.tvAddPayment.setOnClickListener(this::onAddMsgClick);
     }
 
     @Override
@@ -333,12 +333,12 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
         setStatusBarColor(binding.rootLayout, R.color.base_white);
         binding.includedToolbar.titleText.setText("模拟聊天");
 
-        binding.tagView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "生成样式")));
-        binding.dateView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "我的头像")));
-        binding.timeView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "对方头像")));
-        binding.actionView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "对方昵称")));
-        binding.nameView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "发布时间")));
-        binding.noteView.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "添加聊天信息")));
+        binding.tvStyleLabel.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "生成样式")));
+        binding.tvAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "我的头像")));
+        binding.tvPeerAvatarLabel.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "对方头像")));
+        binding.tvChatNickLabel.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "对方昵称")));
+        binding.tvSendTimeLabel.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "发布时间")));
+        binding.tvAddMessageLabel.setText(Html.fromHtml(getResources().getString(R.string.hint_set_content, "添加聊天信息")));
 
         // The default send time is now. sendTime keeps the raw millisecond string that WXChatAct
         // parses, and dateText keeps the formatted label.
@@ -354,9 +354,9 @@ public class WXChatEditAct extends BaseNewMVVMActivity<AbstractListScreenBinding
 
     public final void initChatList() {
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        binding.listView.setLayoutManager(manager);
+        binding.rvChatMessages.setLayoutManager(manager);
         adapter = new ChatMessageAdapter(new ArrayList<>(), true);
-        binding.listView.setAdapter(adapter);
+        binding.rvChatMessages.setAdapter(adapter);
         adapter.getLoadMoreModule().setAutoLoadMore(true);
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
