@@ -91,7 +91,7 @@ public class ActivityWebBinding extends WebViewBinding {
                 , (TextView) bindings[4]
                 , (View) bindings[1]
         );
-        this.secondLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Until the first pass runs, hasPendingBindings keeps reporting true.
         invalidateAll();

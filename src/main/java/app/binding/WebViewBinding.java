@@ -19,22 +19,22 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final ProgressWebView webView;
 
 
-    public final RelativeLayout firstLayout;
+    public final RelativeLayout layoutTitle;
 
 
-    public final RelativeLayout secondLayout;
+    public final RelativeLayout rootLayout;
 
 
-    public final ImageView imageView;
+    public final ImageView ivTitleBack;
 
 
-    public final TextView firstTextView;
+    public final TextView tvTitleRight;
 
 
-    public final TextView secondTextView;
+    public final TextView tvPageTitle;
 
 
-    public final View divider;
+    public final View viewStatusBar;
 
     /**
      * Subclasses pass views in this order. The two RelativeLayout and two TextView parameters are
@@ -42,20 +42,20 @@ public abstract class WebViewBinding extends ViewDataBinding {
      */
     public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressWebView webView
-        , RelativeLayout firstLayout
-        , RelativeLayout secondLayout
-        , ImageView imageView
-        , TextView firstTextView
-        , TextView secondTextView
-        , View divider
+        , RelativeLayout layoutTitle
+        , RelativeLayout rootLayout
+        , ImageView ivTitleBack
+        , TextView tvTitleRight
+        , TextView tvPageTitle
+        , View viewStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.imageView = imageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.divider = divider;
+        this.layoutTitle = layoutTitle;
+        this.rootLayout = rootLayout;
+        this.ivTitleBack = ivTitleBack;
+        this.tvTitleRight = tvTitleRight;
+        this.tvPageTitle = tvPageTitle;
+        this.viewStatusBar = viewStatusBar;
     }
 }

@@ -124,7 +124,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     @Override
     public void initView() {
 
-        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.ivTitleBack.setOnClickListener(this::onBackClick);
         viewModel.payResult.observe(this, s -> {
             showPayResult(s);
         });
@@ -152,15 +152,15 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         }
         StatusBarUtil.with(this, true).init();
         StatusBarUtil.setDarkMode(this, true);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.divider.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.viewStatusBar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(this);
-        binding.divider.setLayoutParams(layoutParams);
+        binding.viewStatusBar.setLayoutParams(layoutParams);
 
         fileChooserHelper = new FileChooserChromeClient(this, binding.webView, this);
         binding.webView.setWebChromeClient(fileChooserHelper);
         binding.webView.setWebViewClient(new BridgeWebViewClient(this, binding.webView, this, type));
         binding.webView.addJavascriptInterface(new JsBridge(this, binding.webView, this), "app");
-        binding.secondTextView.setText(AppUtils.isEmpty(title) ? "" : title);
+        binding.tvPageTitle.setText(AppUtils.isEmpty(title) ? "" : title);
 
         Map<String, String> header = new HashMap<>();
         String openType = "" + type;
@@ -189,15 +189,15 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         if (!AppUtils.isEmpty(url)) {
             switch (type + "") {
                 case "会员中心":
-                    binding.divider.setVisibility(View.GONE);
-                    binding.firstLayout.setVisibility(View.GONE);
+                    binding.viewStatusBar.setVisibility(View.GONE);
+                    binding.layoutTitle.setVisibility(View.GONE);
                     binding.webView.loadUrl(url, header);
                     break;
                 case "支付下单":
                     viewModel.payType = "" + bundle.getString("payType");
-                    binding.firstLayout.setVisibility(View.VISIBLE);
-                    binding.secondTextView.setText("");
-                    binding.divider.setVisibility(View.VISIBLE);
+                    binding.layoutTitle.setVisibility(View.VISIBLE);
+                    binding.tvPageTitle.setText("");
+                    binding.viewStatusBar.setVisibility(View.VISIBLE);
                     if (type.equals("支付下单") && viewModel.payType.equals("alipay")) {
                         binding.webView.loadDataWithBaseURL(null, "" + url, "text/html", "UTF-8", null);
                     } else {
@@ -222,8 +222,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                     }
                     break;
                 default:
-                    binding.divider.setVisibility(View.VISIBLE);
-                    binding.firstLayout.setVisibility(View.VISIBLE);
+                    binding.viewStatusBar.setVisibility(View.VISIBLE);
+                    binding.layoutTitle.setVisibility(View.VISIBLE);
                     binding.webView.loadUrl(url, header);
                     break;
             }
@@ -253,8 +253,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 sessionMap.put("device-id", deviceId);
                 sessionMap.put("now-time", nowTime);
                 header.put("user-session", JsonUtil.toJson(sessionMap));
-                if (binding.divider != null && "会员中心".equals("" + type)) {
-                    binding.divider.setVisibility(View.GONE);
+                if (binding.viewStatusBar != null && "会员中心".equals("" + type)) {
+                    binding.viewStatusBar.setVisibility(View.GONE);
                     binding.webView.loadUrl(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", header);
                 }
             }
@@ -270,8 +270,8 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
     public void onItemSelect(String openType, String pageUrl, String event) {
         boolean needClear = "会员中心".equals("" + openType);
         if (needClear) {
-            binding.divider.setVisibility(View.GONE);
-            binding.firstLayout.setVisibility(View.GONE);
+            binding.viewStatusBar.setVisibility(View.GONE);
+            binding.layoutTitle.setVisibility(View.GONE);
         }
     }
 
@@ -305,9 +305,9 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 break;
             case "openUrl":
                 binding.webView.loadUrl(url);
-                binding.divider.setVisibility(View.VISIBLE);
-                binding.firstLayout.setVisibility(View.VISIBLE);
-                binding.secondTextView.setText(AppUtils.isEmpty(data) ? "" : data);
+                binding.viewStatusBar.setVisibility(View.VISIBLE);
+                binding.layoutTitle.setVisibility(View.VISIBLE);
+                binding.tvPageTitle.setText(AppUtils.isEmpty(data) ? "" : data);
                 break;
             case "pay":
                 try {
@@ -343,7 +343,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                         if (pid != null) map.put("pid", "" + pid);
                         if (order_type != null) orderType = order_type;
 
-                        viewModel.createOrder(binding.webView, wechat_alipay_h5, map, binding.divider);
+                        viewModel.createOrder(binding.webView, wechat_alipay_h5, map, binding.viewStatusBar);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -368,7 +368,7 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.secondLayout.post(new Runnable() {
+                binding.rootLayout.post(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
@@ -385,10 +385,10 @@ public class WebAct extends BaseNewMVVMActivity<WebViewBinding, WebActMV> implem
                 payDialog = new PermissionDialog(this, title, content, cancelTitle, trueTitle, payResult, dialogResult -> {
                     onPayDialogResult(dialogName, dialogResult);
                 });
-                binding.secondLayout.post(new Runnable() {
+                binding.rootLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        payDialog.showAtLocation(binding.secondLayout, Gravity.CENTER, 0, 0);
+                        payDialog.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
                     }
                 });
 
