@@ -9,9 +9,9 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
     public final android.widget.EditText etMoney;
     public final android.widget.EditText etNick;
     public final android.widget.EditText etRemark;
-    public final android.widget.ImageView styleWechat;
-    public final android.widget.ImageView styleBank;
-    public final android.widget.ImageView styleAlipay;
+    public final android.widget.ImageView ivStyleWechatPending;
+    public final android.widget.ImageView ivStyleWechatReceived;
+    public final android.widget.ImageView ivStyleAlipay;
     public final android.widget.ImageView ivAvatar;
     public final android.widget.ImageView ivDeleteAvatar;
     public final android.view.View lineNick;
@@ -22,16 +22,16 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layoutStyle;
     // binding of the included bind_sys_tool_bar layout
     public final app.databinding.SysToolBarBinding titleBar;
-    public final android.widget.TextView tvGenerate;
+    public final android.widget.TextView tvSubmit;
     public final android.widget.TextView tvMoneyLabel;
     public final android.widget.TextView tvNickLabel;
     public final android.widget.TextView tvStyleLabel;
-    public final android.widget.TextView tvEndTime;
-    public final android.widget.TextView tvEndTimeLabel;
+    public final android.widget.TextView tvReceiptTime;
+    public final android.widget.TextView tvReceiptTimeLabel;
     public final android.widget.TextView tvAvatarLabel;
-    public final android.widget.TextView tvStartTime;
-    public final android.widget.TextView tvStartTimeLabel;
-    public final android.widget.LinearLayout statusBar;
+    public final android.widget.TextView tvTransferTime;
+    public final android.widget.TextView tvTransferTimeLabel;
+    public final android.widget.LinearLayout rootLayout;
 
     /**
      * Parameters are positional and many share a type, so subclasses must pass views in exactly
@@ -41,9 +41,9 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
         , android.widget.EditText etMoney
         , android.widget.EditText etNick
         , android.widget.EditText etRemark
-        , android.widget.ImageView styleWechat
-        , android.widget.ImageView styleBank
-        , android.widget.ImageView styleAlipay
+        , android.widget.ImageView ivStyleWechatPending
+        , android.widget.ImageView ivStyleWechatReceived
+        , android.widget.ImageView ivStyleAlipay
         , android.widget.ImageView ivAvatar
         , android.widget.ImageView ivDeleteAvatar
         , android.view.View lineNick
@@ -53,16 +53,16 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
         , android.widget.LinearLayout layoutNick
         , android.widget.LinearLayout layoutStyle
         , app.databinding.SysToolBarBinding titleBar
-        , android.widget.TextView tvGenerate
+        , android.widget.TextView tvSubmit
         , android.widget.TextView tvMoneyLabel
         , android.widget.TextView tvNickLabel
         , android.widget.TextView tvStyleLabel
-        , android.widget.TextView tvEndTime
-        , android.widget.TextView tvEndTimeLabel
+        , android.widget.TextView tvReceiptTime
+        , android.widget.TextView tvReceiptTimeLabel
         , android.widget.TextView tvAvatarLabel
-        , android.widget.TextView tvStartTime
-        , android.widget.TextView tvStartTimeLabel
-        , android.widget.LinearLayout statusBar
+        , android.widget.TextView tvTransferTime
+        , android.widget.TextView tvTransferTimeLabel
+        , android.widget.LinearLayout rootLayout
     ) {
         // localFieldCount sizes the parent's table of observed fields. A subclass that observes
         // the included toolbar passes 1 so that it takes slot 0.
@@ -72,9 +72,9 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
         this.etMoney = etMoney;
         this.etNick = etNick;
         this.etRemark = etRemark;
-        this.styleWechat = styleWechat;
-        this.styleBank = styleBank;
-        this.styleAlipay = styleAlipay;
+        this.ivStyleWechatPending = ivStyleWechatPending;
+        this.ivStyleWechatReceived = ivStyleWechatReceived;
+        this.ivStyleAlipay = ivStyleAlipay;
         this.ivAvatar = ivAvatar;
         this.ivDeleteAvatar = ivDeleteAvatar;
         this.lineNick = lineNick;
@@ -86,15 +86,15 @@ public abstract class AbstractEditFormBinding extends ViewDataBinding {
         // This is a nested binding, not a view. Subclasses register it with setContainedBinding
         // and forward lifecycle owner, invalidation and execution to it.
         this.titleBar = titleBar;
-        this.tvGenerate = tvGenerate;
+        this.tvSubmit = tvSubmit;
         this.tvMoneyLabel = tvMoneyLabel;
         this.tvNickLabel = tvNickLabel;
         this.tvStyleLabel = tvStyleLabel;
-        this.tvEndTime = tvEndTime;
-        this.tvEndTimeLabel = tvEndTimeLabel;
+        this.tvReceiptTime = tvReceiptTime;
+        this.tvReceiptTimeLabel = tvReceiptTimeLabel;
         this.tvAvatarLabel = tvAvatarLabel;
-        this.tvStartTime = tvStartTime;
-        this.tvStartTimeLabel = tvStartTimeLabel;
-        this.statusBar = statusBar;
+        this.tvTransferTime = tvTransferTime;
+        this.tvTransferTimeLabel = tvTransferTimeLabel;
+        this.rootLayout = rootLayout;
     }
 }

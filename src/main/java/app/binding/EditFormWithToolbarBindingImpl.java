@@ -95,7 +95,7 @@ public class EditFormWithToolbarBindingImpl extends AbstractEditFormBinding {
         // Registers the toolbar so its changes reach onFieldChange as local field 0. It must
         // follow super(), which assigns titleBar.
         setContainedBinding(this.titleBar);
-        this.statusBar.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

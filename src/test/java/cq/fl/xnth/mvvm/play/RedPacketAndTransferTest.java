@@ -61,18 +61,18 @@ public class RedPacketAndTransferTest {
     @Test
     public void transfersShowTheirReceipts() {
         MNZZAct maker = PlayRig.open(MNZZAct.class, new Intent());
-        PlayRig.tap(maker.binding.styleBank);
+        PlayRig.tap(maker.binding.ivStyleWechatReceived);
         maker.binding.etNick.setText("王小明");
         maker.binding.etMoney.setText("100");
-        PlayRig.tap(maker.binding.tvGenerate);
+        PlayRig.tap(maker.binding.tvSubmit);
         WXZZAct received = PlayRig.follow(WXZZAct.class);
         assertEquals("王小明已收款", received.binding.tvStatus.getText().toString());
         assertEquals("100.00", received.binding.tvMoney.getText().toString());
 
-        PlayRig.tap(maker.binding.styleAlipay);
+        PlayRig.tap(maker.binding.ivStyleAlipay);
         PlayRig.tap(maker.binding.ivAvatar);
         PlayRig.pick("/sdcard/me.png");
-        PlayRig.tap(maker.binding.tvGenerate);
+        PlayRig.tap(maker.binding.tvSubmit);
         AliMNAct wallet = PlayRig.follow(AliMNAct.class);
         assertEquals("100.00", wallet.binding.tvMoney.getText().toString());
         assertEquals("你的好友(**明)", wallet.binding.tvFriend.getText().toString());
@@ -81,13 +81,13 @@ public class RedPacketAndTransferTest {
     @Test
     public void aTransferLackingAnAmountANickOrAnAvatarIsRefused() {
         MNZZAct maker = PlayRig.open(MNZZAct.class, new Intent());
-        PlayRig.tap(maker.binding.tvGenerate);
+        PlayRig.tap(maker.binding.tvSubmit);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        PlayRig.tap(maker.binding.styleBank);
-        PlayRig.tap(maker.binding.tvGenerate);
+        PlayRig.tap(maker.binding.ivStyleWechatReceived);
+        PlayRig.tap(maker.binding.tvSubmit);
         assertEquals("输入名字", ShadowToast.getTextOfLatestToast());
-        PlayRig.tap(maker.binding.styleAlipay);
-        PlayRig.tap(maker.binding.tvGenerate);
+        PlayRig.tap(maker.binding.ivStyleAlipay);
+        PlayRig.tap(maker.binding.tvSubmit);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
     }
 }

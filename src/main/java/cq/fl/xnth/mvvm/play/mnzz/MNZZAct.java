@@ -39,25 +39,25 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
 
     @Override
     public void initView() {
-        binding.styleWechat.setOnClickListener(this::onWeChatClick);
-        binding.styleBank.setOnClickListener(this::onBankClick);
-        binding.styleAlipay.setOnClickListener(this::onAlipayClick);
-        binding.tvStartTime.setOnClickListener(this::onStartTimeClick);
-        binding.tvEndTime.setOnClickListener(this::onEndTimeClick);
+        binding.ivStyleWechatPending.setOnClickListener(this::onWeChatPendingClick);
+        binding.ivStyleWechatReceived.setOnClickListener(this::onWeChatReceivedClick);
+        binding.ivStyleAlipay.setOnClickListener(this::onAlipayClick);
+        binding.tvTransferTime.setOnClickListener(this::onTransferTimeClick);
+        binding.tvReceiptTime.setOnClickListener(this::onReceiptTimeClick);
         binding.ivDeleteAvatar.setOnClickListener(this::onClearAvatarClick);
         binding.ivAvatar.setOnClickListener(this::onAvatarClick);
-        binding.tvGenerate.setOnClickListener(this::onNextClick);
+        binding.tvSubmit.setOnClickListener(this::onNextClick);
     }
 
     @Override
     public void initData() {
-        setStatusBarColor(binding.statusBar, R.color.color_42A9E3);
+        setStatusBarColor(binding.rootLayout, R.color.color_42A9E3);
         binding.titleBar.titleText.setText("模拟转账");
         binding.tvStyleLabel.setText(Html.fromHtml(getResources()
                 .getString(R.string.bold_text, "生成样式")));
-        binding.tvStartTimeLabel.setText(Html.fromHtml(getResources()
+        binding.tvTransferTimeLabel.setText(Html.fromHtml(getResources()
                 .getString(R.string.bold_text, "转账时间")));
-        binding.tvEndTimeLabel.setText(Html.fromHtml(getResources()
+        binding.tvReceiptTimeLabel.setText(Html.fromHtml(getResources()
                 .getString(R.string.bold_text, "收款时间")));
         binding.tvNickLabel.setText(Html.fromHtml(getResources()
                 .getString(R.string.bold_text, "对方昵称")));
@@ -65,8 +65,8 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
                 .getString(R.string.bold_text, "我的头像")));
         binding.tvMoneyLabel.setText(Html.fromHtml(getResources()
                 .getString(R.string.bold_text, "模拟金额")));
-        binding.tvStartTime.setText(DateUtils.formatTime(new Date(System.currentTimeMillis())));
-        binding.tvEndTime.setText(DateUtils.formatTime(new Date(System.currentTimeMillis())));
+        binding.tvTransferTime.setText(DateUtils.formatTime(new Date(System.currentTimeMillis())));
+        binding.tvReceiptTime.setText(DateUtils.formatTime(new Date(System.currentTimeMillis())));
     }
 
     @Override
@@ -80,22 +80,22 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
         super.onDestroy();
     }
 
-    private void onWeChatClick(View v) {
+    private void onWeChatPendingClick(View v) {
         hideKeyboard();
         resetSelection();
         transferType = 1;
         targetRoute = "/app/ROUTER_ACT_MNWXZZ";
-        binding.styleWechat.setBackgroundResource(R.drawable.bg_select_yellow_ring);
+        binding.ivStyleWechatPending.setBackgroundResource(R.drawable.bg_select_yellow_ring);
     }
 
-    private void onBankClick(View v) {
+    private void onWeChatReceivedClick(View v) {
         hideKeyboard();
         resetSelection();
         transferType = 2;
         binding.layoutNick.setVisibility(View.VISIBLE);
         targetRoute = "/app/ROUTER_ACT_MNWXZZ";
         binding.lineNick.setVisibility(View.VISIBLE);
-        binding.styleBank.setBackgroundResource(R.drawable.bg_select_yellow_ring);
+        binding.ivStyleWechatReceived.setBackgroundResource(R.drawable.bg_select_yellow_ring);
     }
 
     private void onAlipayClick(View v) {
@@ -107,22 +107,22 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
         binding.lineNick.setVisibility(View.VISIBLE);
         binding.layoutAvatar.setVisibility(View.VISIBLE);
         binding.lineAvatar.setVisibility(View.VISIBLE);
-        binding.styleAlipay.setBackgroundResource(R.drawable.bg_select_yellow_ring);
+        binding.ivStyleAlipay.setBackgroundResource(R.drawable.bg_select_yellow_ring);
     }
 
-    private void onStartTimeClick(View v) {
+    private void onTransferTimeClick(View v) {
         hideKeyboard();
         if (AppUtils.isRapidClick())
             return;
-        viewModel.showDatePicker(getActivityContext(), binding.tvStartTime);
+        viewModel.showDatePicker(getActivityContext(), binding.tvTransferTime);
         viewModel.datePicker.show(new Date());
     }
 
-    private void onEndTimeClick(View v) {
+    private void onReceiptTimeClick(View v) {
         hideKeyboard();
         if (AppUtils.isRapidClick())
             return;
-        viewModel.showDatePicker(getActivityContext(), binding.tvEndTime);
+        viewModel.showDatePicker(getActivityContext(), binding.tvReceiptTime);
         viewModel.datePicker.show(new Date());
     }
 
@@ -191,8 +191,8 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
             b.putString("nick", nick);
         if (!TextUtils.isEmpty(viewModel.avatarUrl))
             b.putString("head", viewModel.avatarUrl);
-        b.putString("startTime", binding.tvStartTime.getText().toString());
-        b.putString("endTime", binding.tvEndTime.getText().toString());
+        b.putString("startTime", binding.tvTransferTime.getText().toString());
+        b.putString("endTime", binding.tvReceiptTime.getText().toString());
 
         navigateTo(targetRoute, b);
     }
@@ -202,8 +202,8 @@ public class MNZZAct extends BaseNewMVVMActivity<AbstractEditFormBinding, MNZZVM
         binding.lineNick.setVisibility(View.GONE);
         binding.layoutAvatar.setVisibility(View.GONE);
         binding.lineAvatar.setVisibility(View.GONE);
-        binding.styleWechat.setBackgroundResource(R.color.transparent);
-        binding.styleBank.setBackgroundResource(R.color.transparent);
-        binding.styleAlipay.setBackgroundResource(R.color.transparent);
+        binding.ivStyleWechatPending.setBackgroundResource(R.color.transparent);
+        binding.ivStyleWechatReceived.setBackgroundResource(R.color.transparent);
+        binding.ivStyleAlipay.setBackgroundResource(R.color.transparent);
     }
 }
