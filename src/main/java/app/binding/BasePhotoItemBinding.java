@@ -30,7 +30,7 @@ public abstract class BasePhotoItemBinding extends ViewDataBinding {
    * The line under the name ("invites you to a voice call").
    */
   @NonNull
-  public final TextView titleView;
+  public final TextView inviteText;
 
   /**
    * The root; CallWXAct hands it to BackgroundUtil for the brand background.
@@ -43,7 +43,7 @@ public abstract class BasePhotoItemBinding extends ViewDataBinding {
                                      ,ImageView avatarImage
                                      ,ImageView refuseButton
                                      ,TextView nameText
-                                     ,TextView titleView
+                                     ,TextView inviteText
                                      ,ConstraintLayout rootLayout
                                      ) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,7 +51,7 @@ public abstract class BasePhotoItemBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.refuseButton = refuseButton;
     this.nameText = nameText;
-    this.titleView = titleView;
+    this.inviteText = inviteText;
     this.rootLayout = rootLayout;
   }
 }

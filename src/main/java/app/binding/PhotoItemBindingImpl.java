@@ -40,7 +40,7 @@ public class PhotoItemBindingImpl extends BasePhotoItemBinding {
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.titleView.setTag(null);
+        this.inviteText.setTag(null);
         setRootTag(root);
         // Marks the binding dirty once so the first frame runs executeBindings, which only clears
         // the flag.
