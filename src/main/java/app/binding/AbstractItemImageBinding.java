@@ -22,29 +22,29 @@ public abstract class AbstractItemImageBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSoftKey;
 
   
   @NonNull
-  public final RoundedImageView pictureImage;
+  public final RoundedImageView ivHead;
 
   
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSoftKey;
 
   /**
    * The base class is set up first. The views are stored only after it returns.
    */
   public AbstractItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount
                                          ,RelativeLayout root
-                                         ,ImageView iconImage
-                                         ,RoundedImageView pictureImage
-                                         ,TextView titleText
+                                         ,ImageView ivSoftKey
+                                         ,RoundedImageView ivHead
+                                         ,TextView tvSoftKey
                                          ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.iconImage = iconImage;
-    this.pictureImage = pictureImage;
-    this.titleText = titleText;
+    this.ivSoftKey = ivSoftKey;
+    this.ivHead = ivHead;
+    this.tvSoftKey = tvSoftKey;
   }
 }

@@ -78,7 +78,7 @@ public class ItemImageBinding extends AbstractItemImageBinding {
     public ItemImageBinding(DataBindingComponent bindingComponent,
                             @NonNull View root,
                             Object[] bindings) {
-        // The icon comes from slot 3 and the picture from slot 1. The order follows the base
+        // The ivSoftKey comes from slot 3 and the ivHead from slot 1. The order follows the base
         // constructor, not the slot numbers.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]

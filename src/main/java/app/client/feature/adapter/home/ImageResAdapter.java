@@ -18,6 +18,6 @@ public class ImageResAdapter extends BaseQuickAdapter<Integer, BaseDataBindingHo
     @Override
     public void convert(BaseDataBindingHolder<ItemImageBinding> holder, Integer item) {
         // Items are drawable resource ids, set directly on the image view.
-        holder.getDataBinding().iconImage.setImageResource(item);
+        holder.getDataBinding().ivSoftKey.setImageResource(item);
     }
 }
