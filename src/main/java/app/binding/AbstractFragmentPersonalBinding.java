@@ -20,7 +20,7 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout userLayout;
 
   
   @NonNull
@@ -152,7 +152,7 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
    * pair compiles but binds the wrong view.
    */
   public AbstractFragmentPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                                ,ConstraintLayout root
+                                                ,ConstraintLayout userLayout
                                                 ,ConstraintLayout headerLayout
                                                 ,CustomPersonalItem itemOne
                                                 ,CustomPersonalItem itemTwo
@@ -188,7 +188,7 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
                                                 ,NestedScrollView mainLayout
                                                 ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.userLayout = userLayout;
     this.headerLayout = headerLayout;
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;

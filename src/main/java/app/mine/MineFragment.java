@@ -185,7 +185,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
         binding.itemThree.setOnClickListener(this::onClearCacheClick);
         binding.itemEight.setOnClickListener(this::onCheckUpdateClick);
 
-        binding.root.setOnClickListener(v -> {
+        binding.userLayout.setOnClickListener(v -> {
             // Logged-out users go to login. A user with an unset id gets a toast and the support
             // page. Only the remaining users reach user settings.
             if (!AppUtils.isLoggedIn()) {

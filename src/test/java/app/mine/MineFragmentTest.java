@@ -50,7 +50,7 @@ public class MineFragmentTest {
 
         until(() -> "老王".contentEquals(fragment.binding.textFour.getText()));
         assertEquals(AppInitializer.getInstance().getPageStatusManager().getUserId(), fragment.binding.textThree.getText().toString());
-        fragment.binding.root.performClick();
+        fragment.binding.userLayout.performClick();
         assertEquals(UserSettingActivity.class.getName(), nextScreen());
     }
 
@@ -66,7 +66,7 @@ public class MineFragmentTest {
         assertEquals("已清理缓存：2.00K", ShadowToast.getTextOfLatestToast());
         assertFalse(cached.exists());
 
-        fragment.binding.root.performClick();
+        fragment.binding.userLayout.performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen());
     }
 }
