@@ -21,7 +21,7 @@ public abstract class AbstractItemSwitchBinding extends ViewDataBinding {
 
   
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivPreviewClose;
 
   
   @NonNull
@@ -32,12 +32,12 @@ public abstract class AbstractItemSwitchBinding extends ViewDataBinding {
    */
   public AbstractItemSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount
                                           ,CustomSwitchItem switchItem
-                                          ,ImageView iconImage
+                                          ,ImageView ivPreviewClose
                                           ,ConstraintLayout root
                                           ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchItem = switchItem;
-    this.iconImage = iconImage;
+    this.ivPreviewClose = ivPreviewClose;
     this.root = root;
   }
 }

@@ -42,7 +42,7 @@ public class CallSystemYLAct extends BaseNewMVVMActivity<AbstractItemSwitchBindi
                 updateBackground();
             }
         });
-        binding.iconImage.setOnClickListener(this::onCloseClicked);
+        binding.ivPreviewClose.setOnClickListener(this::onCloseClicked);
     }
 
     @Override

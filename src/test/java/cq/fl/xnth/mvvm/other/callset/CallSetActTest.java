@@ -101,7 +101,7 @@ public class CallSetActTest {
         Views.withText(activity.binding.switchItem, "通话界面").performClick();
         assertEquals(R.mipmap.img_vivo_call_on, resOf(activity.binding.root.getBackground()));
 
-        activity.binding.iconImage.performClick();
+        activity.binding.ivPreviewClose.performClick();
         assertTrue(activity.isFinishing());
     }
 }
