@@ -12,11 +12,11 @@ public abstract class AbstractRealCallBinding extends ViewDataBinding {
     public FragmentRealCallVM viewModel;
     public final androidx.constraintlayout.widget.Group importPromptGroup;
     public final androidx.constraintlayout.widget.Group showKeypadGroup;
-    public final android.widget.ImageView muteIcon;
+    public final android.widget.ImageView ivEmptyContacts;
     public final android.widget.ImageView backspaceIcon;
     public final android.widget.ImageView showKeypadIcon;
     public final android.widget.ImageView hideKeypadIcon;
-    public final android.widget.ImageView avatarView;
+    public final android.widget.ImageView ivPhoneIcon;
     public final androidx.recyclerview.widget.RecyclerView keypadList;
     public final androidx.recyclerview.widget.RecyclerView recordsList;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
@@ -24,13 +24,13 @@ public abstract class AbstractRealCallBinding extends ViewDataBinding {
     public final android.widget.TextView card1CallText;
     public final android.widget.TextView card2CallText;
     public final android.widget.TextView importText;
-    public final android.widget.TextView tipText;
+    public final android.widget.TextView tvEmptyContacts;
     public final android.widget.TextView numberText;
     public final android.widget.TextView batchDialText;
-    public final android.view.View topDivider;
-    public final android.view.View bottomDivider;
+    public final android.view.View lineRecordsTop;
+    public final android.view.View lineKeypadBottom;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-    public final android.view.View leftDivider;
+    public final android.view.View lineKeypadTop;
     public final android.view.View statusBarSpace;
 
     /**
@@ -40,11 +40,11 @@ public abstract class AbstractRealCallBinding extends ViewDataBinding {
     public AbstractRealCallBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.Group importPromptGroup
         , androidx.constraintlayout.widget.Group showKeypadGroup
-        , android.widget.ImageView muteIcon
+        , android.widget.ImageView ivEmptyContacts
         , android.widget.ImageView backspaceIcon
         , android.widget.ImageView showKeypadIcon
         , android.widget.ImageView hideKeypadIcon
-        , android.widget.ImageView avatarView
+        , android.widget.ImageView ivPhoneIcon
         , androidx.recyclerview.widget.RecyclerView keypadList
         , androidx.recyclerview.widget.RecyclerView recordsList
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
@@ -52,13 +52,13 @@ public abstract class AbstractRealCallBinding extends ViewDataBinding {
         , android.widget.TextView card1CallText
         , android.widget.TextView card2CallText
         , android.widget.TextView importText
-        , android.widget.TextView tipText
+        , android.widget.TextView tvEmptyContacts
         , android.widget.TextView numberText
         , android.widget.TextView batchDialText
-        , android.view.View topDivider
-        , android.view.View bottomDivider
+        , android.view.View lineRecordsTop
+        , android.view.View lineKeypadBottom
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , android.view.View leftDivider
+        , android.view.View lineKeypadTop
         , android.view.View statusBarSpace
     ) {
         // localFieldCount sizes the parent's observed-field table. The one subclass shown passes 0
@@ -68,11 +68,11 @@ public abstract class AbstractRealCallBinding extends ViewDataBinding {
         // null until setViewModel is called.
         this.importPromptGroup = importPromptGroup;
         this.showKeypadGroup = showKeypadGroup;
-        this.muteIcon = muteIcon;
+        this.ivEmptyContacts = ivEmptyContacts;
         this.backspaceIcon = backspaceIcon;
         this.showKeypadIcon = showKeypadIcon;
         this.hideKeypadIcon = hideKeypadIcon;
-        this.avatarView = avatarView;
+        this.ivPhoneIcon = ivPhoneIcon;
         this.keypadList = keypadList;
         this.recordsList = recordsList;
         this.refreshLayout = refreshLayout;
@@ -80,13 +80,13 @@ public abstract class AbstractRealCallBinding extends ViewDataBinding {
         this.card1CallText = card1CallText;
         this.card2CallText = card2CallText;
         this.importText = importText;
-        this.tipText = tipText;
+        this.tvEmptyContacts = tvEmptyContacts;
         this.numberText = numberText;
         this.batchDialText = batchDialText;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.lineRecordsTop = lineRecordsTop;
+        this.lineKeypadBottom = lineKeypadBottom;
         this.contentLayout = contentLayout;
-        this.leftDivider = leftDivider;
+        this.lineKeypadTop = lineKeypadTop;
         this.statusBarSpace = statusBarSpace;
     }
 
