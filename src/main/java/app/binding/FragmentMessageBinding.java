@@ -132,7 +132,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
             // constructor triggers. Setting the view model does not reattach them.
             this.innerLayout.setOnClickListener(clickListener2);
             this.resetButton.setOnClickListener(clickListener3);
-            this.bottomLayout.setOnClickListener(clickListener1);
+            this.rootLayout.setOnClickListener(clickListener1);
         }
     }
 
@@ -275,7 +275,7 @@ public class FragmentMessageBinding extends MessageFragmentBinding implements In
         // Tags are cleared on the three views that get click listeners.
         this.innerLayout.setTag(null);
         this.resetButton.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // The listeners capture this binding, so they are built after the super call and before
         // invalidateAll schedules the pass that attaches them.

@@ -23,53 +23,50 @@ import cq.fl.xnth.mvvm.message.FragmentMessageVM;
 public abstract class MessageFragmentBinding extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout mRootLayout;
+    public final ConstraintLayout layoutMsgOptions;
     public final CustomSwitchItem msgTypeSwitch;
     public final CustomSwitchItem sendStateSwitch;
     public final CustomSwitchItem readStateSwitch;
-    public final TextView firstTextView;
+    public final TextView tvReadStateLabel;
     public final CustomSwitchItem simCardSwitch;
-    public final TextView secondTextView;
+    public final TextView tvSimCardLabel;
     public final EditText numberInput;
     public final EditText nameInput;
     public final EditText contentInput;
     /**
      * A ConstraintLayout Group, typed separately from the plain views below.
      */
-    public final Group group;
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
+    public final Group groupMsgHidden;
+    public final ImageView ivMsgHiddenFirst;
+    public final ImageView ivMsgHiddenSecond;
     public final ImageView tipImage;
     public final ImageView pickContactImage;
-    public final View firstDivider;
-    public final View secondDivider;
-    public final View thirdDivider;
-    public final View fourthDivider;
-    public final RecyclerView firstRecyclerView;
-    public final RecyclerView secondRecyclerView;
-    public final RecyclerView thirdRecyclerView;
-    public final RelativeLayout relativeLayout;
+    public final View lineMsgType;
+    public final View lineSendState;
+    public final View lineNumber;
+    public final View linePeerName;
+    public final RecyclerView rvMsgHiddenFirst;
+    public final RecyclerView rvMsgHiddenSecond;
+    public final RecyclerView rvMsgHiddenThird;
+    public final RelativeLayout layoutMsgHidden;
     public final ConstraintLayout innerLayout;
-    /**
-     * The names ending in 2 are separate views from firstTextView and secondTextView above.
-     */
     public final TextView resetButton;
-    public final TextView secondTextView2;
-    public final TextView thirdTextView2;
-    public final TextView fourthTextView2;
-    public final TextView fifthTextView2;
-    public final ImageView fifthImageView;
-    public final TextView sixthTextView2;
+    public final TextView tvPeerNameLabel;
+    public final TextView tvMsgContentLabel;
+    public final TextView tvNumberLabel;
+    public final TextView tvSendStateLabel;
+    public final ImageView ivMsgHiddenThird;
+    public final TextView tvMsgTimeLabel;
     public final TextView tipText;
-    public final TextView eighthTextView2;
-    public final TextView ninthTextView2;
+    public final TextView tvMsgTypeLabel;
+    public final TextView tvMsgHidden;
     public final TextView timeText;
     public final TextView createButton;
-    public final View fifthDivider;
-    public final View sixthDivider;
-    public final ConstraintLayout bottomLayout;
-    public final View seventhDivider;
-    public final View eighthDivider;
+    public final View lineMsgTime;
+    public final View lineReadState;
+    public final ConstraintLayout rootLayout;
+    public final View viewStatusBar;
+    public final View lineMsgHidden;
     // data
     public FragmentMessageVM mViewModel;
     public MsgModelBean mMsgModel;
@@ -80,91 +77,91 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass registers.
      */
     public MessageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                     , ConstraintLayout mRootLayout
+                                     , ConstraintLayout layoutMsgOptions
                                      , CustomSwitchItem msgTypeSwitch
                                      , CustomSwitchItem sendStateSwitch
                                      , CustomSwitchItem readStateSwitch
-                                     , TextView firstTextView
+                                     , TextView tvReadStateLabel
                                      , CustomSwitchItem simCardSwitch
-                                     , TextView secondTextView
+                                     , TextView tvSimCardLabel
                                      , EditText numberInput
                                      , EditText nameInput
                                      , EditText contentInput
-                                     , Group group
-                                     , ImageView firstImageView
-                                     , ImageView secondImageView
+                                     , Group groupMsgHidden
+                                     , ImageView ivMsgHiddenFirst
+                                     , ImageView ivMsgHiddenSecond
                                      , ImageView tipImage
                                      , ImageView pickContactImage
-                                     , View firstDivider
-                                     , View secondDivider
-                                     , View thirdDivider
-                                     , View fourthDivider
-                                     , RecyclerView firstRecyclerView
-                                     , RecyclerView secondRecyclerView
-                                     , RecyclerView thirdRecyclerView
-                                     , RelativeLayout relativeLayout
+                                     , View lineMsgType
+                                     , View lineSendState
+                                     , View lineNumber
+                                     , View linePeerName
+                                     , RecyclerView rvMsgHiddenFirst
+                                     , RecyclerView rvMsgHiddenSecond
+                                     , RecyclerView rvMsgHiddenThird
+                                     , RelativeLayout layoutMsgHidden
                                      , ConstraintLayout innerLayout
                                      , TextView resetButton
-                                     , TextView secondTextView2
-                                     , TextView thirdTextView2
-                                     , TextView fourthTextView2
-                                     , TextView fifthTextView2
-                                     , ImageView fifthImageView
-                                     , TextView sixthTextView2
+                                     , TextView tvPeerNameLabel
+                                     , TextView tvMsgContentLabel
+                                     , TextView tvNumberLabel
+                                     , TextView tvSendStateLabel
+                                     , ImageView ivMsgHiddenThird
+                                     , TextView tvMsgTimeLabel
                                      , TextView tipText
-                                     , TextView eighthTextView2
-                                     , TextView ninthTextView2
+                                     , TextView tvMsgTypeLabel
+                                     , TextView tvMsgHidden
                                      , TextView timeText
                                      , TextView createButton
-                                     , View fifthDivider
-                                     , View sixthDivider
-                                     , ConstraintLayout bottomLayout
-                                     , View seventhDivider
-                                     , View eighthDivider
+                                     , View lineMsgTime
+                                     , View lineReadState
+                                     , ConstraintLayout rootLayout
+                                     , View viewStatusBar
+                                     , View lineMsgHidden
     ) {
         // The superclass is set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.mRootLayout = mRootLayout;
+        this.layoutMsgOptions = layoutMsgOptions;
         this.msgTypeSwitch = msgTypeSwitch;
         this.sendStateSwitch = sendStateSwitch;
         this.readStateSwitch = readStateSwitch;
-        this.firstTextView = firstTextView;
+        this.tvReadStateLabel = tvReadStateLabel;
         this.simCardSwitch = simCardSwitch;
-        this.secondTextView = secondTextView;
+        this.tvSimCardLabel = tvSimCardLabel;
         this.numberInput = numberInput;
         this.nameInput = nameInput;
         this.contentInput = contentInput;
-        this.group = group;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        this.groupMsgHidden = groupMsgHidden;
+        this.ivMsgHiddenFirst = ivMsgHiddenFirst;
+        this.ivMsgHiddenSecond = ivMsgHiddenSecond;
         this.tipImage = tipImage;
         this.pickContactImage = pickContactImage;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
-        this.thirdDivider = thirdDivider;
-        this.fourthDivider = fourthDivider;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.thirdRecyclerView = thirdRecyclerView;
-        this.relativeLayout = relativeLayout;
+        this.lineMsgType = lineMsgType;
+        this.lineSendState = lineSendState;
+        this.lineNumber = lineNumber;
+        this.linePeerName = linePeerName;
+        this.rvMsgHiddenFirst = rvMsgHiddenFirst;
+        this.rvMsgHiddenSecond = rvMsgHiddenSecond;
+        this.rvMsgHiddenThird = rvMsgHiddenThird;
+        this.layoutMsgHidden = layoutMsgHidden;
         this.innerLayout = innerLayout;
         this.resetButton = resetButton;
-        this.secondTextView2 = secondTextView2;
-        this.thirdTextView2 = thirdTextView2;
-        this.fourthTextView2 = fourthTextView2;
-        this.fifthTextView2 = fifthTextView2;
-        this.fifthImageView = fifthImageView;
-        this.sixthTextView2 = sixthTextView2;
+        this.tvPeerNameLabel = tvPeerNameLabel;
+        this.tvMsgContentLabel = tvMsgContentLabel;
+        this.tvNumberLabel = tvNumberLabel;
+        this.tvSendStateLabel = tvSendStateLabel;
+        this.ivMsgHiddenThird = ivMsgHiddenThird;
+        this.tvMsgTimeLabel = tvMsgTimeLabel;
         this.tipText = tipText;
-        this.eighthTextView2 = eighthTextView2;
-        this.ninthTextView2 = ninthTextView2;
+        this.tvMsgTypeLabel = tvMsgTypeLabel;
+        this.tvMsgHidden = tvMsgHidden;
         this.timeText = timeText;
         this.createButton = createButton;
-        this.fifthDivider = fifthDivider;
-        this.sixthDivider = sixthDivider;
-        this.bottomLayout = bottomLayout;
-        this.seventhDivider = seventhDivider;
-        this.eighthDivider = eighthDivider;
+        this.lineMsgTime = lineMsgTime;
+        this.lineReadState = lineReadState;
+        this.rootLayout = rootLayout;
+        this.viewStatusBar = viewStatusBar;
+        this.lineMsgHidden = lineMsgHidden;
     }
 
     /**
