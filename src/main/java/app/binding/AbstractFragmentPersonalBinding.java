@@ -31,37 +31,37 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
    * layout.
    */
   @NonNull
-  public final CustomPersonalItem itemOne;
+  public final CustomPersonalItem qqGroupItem;
 
   @NonNull
-  public final CustomPersonalItem itemTwo;
+  public final CustomPersonalItem aboutItem;
 
   @NonNull
-  public final CustomPersonalItem itemThree;
+  public final CustomPersonalItem clearCacheItem;
 
   @NonNull
-  public final CustomPersonalItem itemFour;
+  public final CustomPersonalItem callRecordsItem;
 
   @NonNull
-  public final CustomPersonalItem itemFive;
+  public final CustomPersonalItem recommendItem;
 
   @NonNull
-  public final CustomPersonalItem itemSix;
+  public final CustomPersonalItem contactSyncItem;
 
   @NonNull
-  public final CustomPersonalItem itemSeven;
+  public final CustomPersonalItem updateContactsItem;
 
   @NonNull
-  public final CustomPersonalItem itemEight;
+  public final CustomPersonalItem versionItem;
 
   @NonNull
-  public final CustomPersonalItem itemNine;
+  public final CustomPersonalItem userAgreementItem;
 
   @NonNull
-  public final CustomPersonalItem itemTen;
+  public final CustomPersonalItem privacyPolicyItem;
 
   @NonNull
-  public final CustomPersonalItem itemEleven;
+  public final CustomPersonalItem customerServiceItem;
 
   @NonNull
   public final ImageView iconOne;
@@ -108,13 +108,13 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
   public final TextView textOne;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView contactSyncTipText;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView userIdText;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView nicknameText;
 
   @NonNull
   public final TextView textFive;
@@ -123,7 +123,7 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
   public final TextView textSix;
 
   @NonNull
-  public final TextView textSeven;
+  public final TextView vipExpireText;
 
   /**
    * The two dividers are plain views and are the last two arguments.
@@ -154,17 +154,17 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
   public AbstractFragmentPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount
                                                 ,ConstraintLayout userLayout
                                                 ,ConstraintLayout headerLayout
-                                                ,CustomPersonalItem itemOne
-                                                ,CustomPersonalItem itemTwo
-                                                ,CustomPersonalItem itemThree
-                                                ,CustomPersonalItem itemFour
-                                                ,CustomPersonalItem itemFive
-                                                ,CustomPersonalItem itemSix
-                                                ,CustomPersonalItem itemSeven
-                                                ,CustomPersonalItem itemEight
-                                                ,CustomPersonalItem itemNine
-                                                ,CustomPersonalItem itemTen
-                                                ,CustomPersonalItem itemEleven
+                                                ,CustomPersonalItem qqGroupItem
+                                                ,CustomPersonalItem aboutItem
+                                                ,CustomPersonalItem clearCacheItem
+                                                ,CustomPersonalItem callRecordsItem
+                                                ,CustomPersonalItem recommendItem
+                                                ,CustomPersonalItem contactSyncItem
+                                                ,CustomPersonalItem updateContactsItem
+                                                ,CustomPersonalItem versionItem
+                                                ,CustomPersonalItem userAgreementItem
+                                                ,CustomPersonalItem privacyPolicyItem
+                                                ,CustomPersonalItem customerServiceItem
                                                 ,ImageView iconOne
                                                 ,ImageView iconTwo
                                                 ,RoundedImageView avatarImage
@@ -176,12 +176,12 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
                                                 ,TextView nameText
                                                 ,TextView levelText
                                                 ,TextView textOne
-                                                ,TextView textTwo
-                                                ,TextView textThree
-                                                ,TextView textFour
+                                                ,TextView contactSyncTipText
+                                                ,TextView userIdText
+                                                ,TextView nicknameText
                                                 ,TextView textFive
                                                 ,TextView textSix
-                                                ,TextView textSeven
+                                                ,TextView vipExpireText
                                                 ,View dividerOne
                                                 ,View dividerTwo
                                                 ,ImageView iconSeven
@@ -190,17 +190,17 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.userLayout = userLayout;
     this.headerLayout = headerLayout;
-    this.itemOne = itemOne;
-    this.itemTwo = itemTwo;
-    this.itemThree = itemThree;
-    this.itemFour = itemFour;
-    this.itemFive = itemFive;
-    this.itemSix = itemSix;
-    this.itemSeven = itemSeven;
-    this.itemEight = itemEight;
-    this.itemNine = itemNine;
-    this.itemTen = itemTen;
-    this.itemEleven = itemEleven;
+    this.qqGroupItem = qqGroupItem;
+    this.aboutItem = aboutItem;
+    this.clearCacheItem = clearCacheItem;
+    this.callRecordsItem = callRecordsItem;
+    this.recommendItem = recommendItem;
+    this.contactSyncItem = contactSyncItem;
+    this.updateContactsItem = updateContactsItem;
+    this.versionItem = versionItem;
+    this.userAgreementItem = userAgreementItem;
+    this.privacyPolicyItem = privacyPolicyItem;
+    this.customerServiceItem = customerServiceItem;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.avatarImage = avatarImage;
@@ -212,12 +212,12 @@ public abstract class AbstractFragmentPersonalBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.levelText = levelText;
     this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
+    this.contactSyncTipText = contactSyncTipText;
+    this.userIdText = userIdText;
+    this.nicknameText = nicknameText;
     this.textFive = textFive;
     this.textSix = textSix;
-    this.textSeven = textSeven;
+    this.vipExpireText = vipExpireText;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.iconSeven = iconSeven;

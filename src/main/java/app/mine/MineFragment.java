@@ -103,7 +103,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
         }
         ToastUtils.show("已清理缓存：" + cacheSize);
         cacheSize = "";
-        binding.itemThree.setRightTxString("0M");
+        binding.clearCacheItem.setRightTxString("0M");
         CacheUtils.clearCache(getContext());
     }
 
@@ -118,28 +118,28 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
 
     @Override
     public void initListener() {
-        binding.itemOne.setOnClickListener(this::onQqGroupClick);
-        binding.itemSeven.setOnClickListener(this::onContactsClick);
-        binding.itemSix.setOnTipClickListener(new OnItemSelectListener() {
+        binding.qqGroupItem.setOnClickListener(this::onQqGroupClick);
+        binding.updateContactsItem.setOnClickListener(this::onContactsClick);
+        binding.contactSyncItem.setOnTipClickListener(new OnItemSelectListener() {
             @Override
             public void onItemSelect(String tag, String tipX, String code) {
                 if (AppUtils.isRapidTap(1000L)) return;
                 // Shows the tip only while it is hidden, so taps during the 3-second display do
                 // not queue extra hides. tipX must parse as an integer. For example, tipX "300" at
                 // 3 px per dp gives a left margin of 300 - 90 = 210.
-                if (binding.textTwo.getVisibility() == View.GONE) {
-                    AppUtils.setViewMargins(binding.textTwo, Integer.parseInt(tipX) - AppUtils.dpToPx(30), 0, 0, -AppUtils.dpToPx(30));
-                    binding.textTwo.setVisibility(View.VISIBLE);
+                if (binding.contactSyncTipText.getVisibility() == View.GONE) {
+                    AppUtils.setViewMargins(binding.contactSyncTipText, Integer.parseInt(tipX) - AppUtils.dpToPx(30), 0, 0, -AppUtils.dpToPx(30));
+                    binding.contactSyncTipText.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            binding.textTwo.setVisibility(View.GONE);
+                            binding.contactSyncTipText.setVisibility(View.GONE);
                         }
                     }, 3000);
                 }
             }
         });
-        binding.itemSix.setSwitchChangeListener(new CustomPersonalItem.OnSwitchChangeListener() {
+        binding.contactSyncItem.setSwitchChangeListener(new CustomPersonalItem.OnSwitchChangeListener() {
             @Override
             public void onSwitchChanged(boolean isOpen) {
                 // The switch is the inverse of OPEN_ADD_TXL (see initData). Turning it off stores
@@ -157,7 +157,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                     permissionDialog.dismiss();
                                     OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
-                                    binding.itemSix.setSwitchState(true);
+                                    binding.contactSyncItem.setSwitchState(true);
                                     ToastUtils.show("请开启手机通讯录读写权限");
                                 }
 
@@ -167,7 +167,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
                                     if (allGranted) {
                                         AppInitializer.getInstance().getPageStatusManager().putBoolean("OPEN_ADD_TXL", true);
                                     } else {
-                                        binding.itemSix.setSwitchState(true);
+                                        binding.contactSyncItem.setSwitchState(true);
                                     }
                                 }
                             });
@@ -182,8 +182,8 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
 
             }
         });
-        binding.itemThree.setOnClickListener(this::onClearCacheClick);
-        binding.itemEight.setOnClickListener(this::onCheckUpdateClick);
+        binding.clearCacheItem.setOnClickListener(this::onClearCacheClick);
+        binding.versionItem.setOnClickListener(this::onCheckUpdateClick);
 
         binding.userLayout.setOnClickListener(v -> {
             // Logged-out users go to login. A user with an unset id gets a toast and the support
@@ -208,14 +208,14 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
             }
             AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/vipprice", "会员中心", "会员中心");
         });
-        binding.itemFour.setOnClickListener(v -> {
+        binding.callRecordsItem.setOnClickListener(v -> {
             ARouter.getInstance().build("/app/ROUTER_ACT_CALL_RECORDS").navigation();
         });
 
-        binding.itemEleven.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getKefu_url(), "联系客服", "联系客服"));
-        binding.itemTen.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + AppUtils.getPrivacyPolicyPath(), "隐私政策", "隐私政策"));
-        binding.itemNine.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/user_agreement", "服务协议", "服务协议"));
-        binding.itemTwo.setOnClickListener(v -> ARouter.getInstance().build("/app_setting/ROUTER_ACTIVITY_SETTING_ABOUT").navigation());
+        binding.customerServiceItem.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getKefu_url(), "联系客服", "联系客服"));
+        binding.privacyPolicyItem.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + AppUtils.getPrivacyPolicyPath(), "隐私政策", "隐私政策"));
+        binding.userAgreementItem.setOnClickListener(v -> AppUtils.openWebPage(AppInitializer.getInstance().getPageStatusManager().getBaseUrl() + "/user_agreement", "服务协议", "服务协议"));
+        binding.aboutItem.setOnClickListener(v -> ARouter.getInstance().build("/app_setting/ROUTER_ACTIVITY_SETTING_ABOUT").navigation());
 
     }
 
@@ -232,26 +232,26 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
     public void initData() {
         AppUtils.setViewMargins(binding.headerLayout, 0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
         cacheSize = CacheUtils.getCacheSize(getContext());
-        binding.itemThree.setRightTxString("" + cacheSize);
+        binding.clearCacheItem.setRightTxString("" + cacheSize);
 
         userInfo = AppInitializer.getInstance().getPageStatusManager().getUserInfo();
         updateUserInfoViews();
 
         viewModel.userInfoData.observe(this, this::onUserInfoChanged);
 
-        binding.itemEight.setRightTxString("" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        binding.versionItem.setRightTxString("" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         binding.footerLayout.setVisibility(View.VISIBLE);
         binding.iconSeven.setVisibility(View.GONE);
         // The switch shows the inverse of the stored flag. The flag defaults to false, so the
         // switch starts on.
-        binding.itemSix.setSwitchState(!AppInitializer.getInstance().getPageStatusManager().getBoolean("OPEN_ADD_TXL", false));
-        binding.itemSix.setTipIconShow(true);
-        // The "" + prefix turns a null channel into "null", so contains never throws. itemFive is
+        binding.contactSyncItem.setSwitchState(!AppInitializer.getInstance().getPageStatusManager().getBoolean("OPEN_ADD_TXL", false));
+        binding.contactSyncItem.setTipIconShow(true);
+        // The "" + prefix turns a null channel into "null", so contains never throws. recommendItem is
         // hidden for channels containing "vivo" and for unknown channels.
         if (("" + AppInitializer.getInstance().getPageStatusManager().getString("APP_CHANNEL")).contains("vivo") || AppUtils.isChannelUnknown()) {
-            binding.itemFive.setVisibility(View.GONE);
+            binding.recommendItem.setVisibility(View.GONE);
         } else {
-            binding.itemFive.setVisibility(View.VISIBLE);
+            binding.recommendItem.setVisibility(View.VISIBLE);
         }
         // Icons five and six are only made visible here, and only when all three conditions hold.
         // This method never hides them.
@@ -259,7 +259,7 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
             binding.iconFive.setVisibility(View.VISIBLE);
             binding.iconSix.setVisibility(View.VISIBLE);
         }
-        binding.itemOne.setRightTxString(AppUtils.nullToEmpty(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getQq_qun()));
+        binding.qqGroupItem.setRightTxString(AppUtils.nullToEmpty(AppInitializer.getInstance().getPageStatusManager().getAppConfig().getQq_qun()));
     }
 
     private void onUserInfoChanged(UserInfoBean data) {
@@ -306,13 +306,13 @@ public class MineFragment extends BaseFragment<AbstractFragmentPersonalBinding, 
         if (userInfo == null) {
             return;
         }
-        binding.textSeven.setText(Html.fromHtml(MineFragment.this.getResources().getString(R.string.user_expire_time, "" + userInfo.getVip_et())));
-        binding.textThree.setText("" + this.userInfo.getUser_id());
+        binding.vipExpireText.setText(Html.fromHtml(MineFragment.this.getResources().getString(R.string.user_expire_time, "" + userInfo.getVip_et())));
+        binding.userIdText.setText("" + this.userInfo.getUser_id());
         // A user id of "--" shows "已注销" instead of the nickname.
         if ("--".equals("" + this.userInfo.getUser_id())) {
-            binding.textFour.setText("已注销");
+            binding.nicknameText.setText("已注销");
         } else {
-            binding.textFour.setText("" + userInfo.getNickname());
+            binding.nicknameText.setText("" + userInfo.getNickname());
         }
     }
 }

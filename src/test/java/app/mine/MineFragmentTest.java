@@ -48,8 +48,8 @@ public class MineFragmentTest {
         }}).blockingFirst();
         MineFragment fragment = open();
 
-        until(() -> "老王".contentEquals(fragment.binding.textFour.getText()));
-        assertEquals(AppInitializer.getInstance().getPageStatusManager().getUserId(), fragment.binding.textThree.getText().toString());
+        until(() -> "老王".contentEquals(fragment.binding.nicknameText.getText()));
+        assertEquals(AppInitializer.getInstance().getPageStatusManager().getUserId(), fragment.binding.userIdText.getText().toString());
         fragment.binding.userLayout.performClick();
         assertEquals(UserSettingActivity.class.getName(), nextScreen());
     }
@@ -59,10 +59,10 @@ public class MineFragmentTest {
         File cached = new File(app.getCacheDir(), "page.html");
         Files.write(cached.toPath(), new byte[2048]);
         MineFragment fragment = open();
-        assertEquals("未登录", fragment.binding.textFour.getText().toString());
-        assertEquals("2.00K", fragment.binding.itemThree.rightTextView.getText().toString());
+        assertEquals("未登录", fragment.binding.nicknameText.getText().toString());
+        assertEquals("2.00K", fragment.binding.clearCacheItem.rightTextView.getText().toString());
 
-        fragment.binding.itemThree.performClick();
+        fragment.binding.clearCacheItem.performClick();
         assertEquals("已清理缓存：2.00K", ShadowToast.getTextOfLatestToast());
         assertFalse(cached.exists());
 
