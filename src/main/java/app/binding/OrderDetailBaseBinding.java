@@ -20,9 +20,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
    * views. Each one is rebound through its own binding.
    */
   @NonNull public final TextView countText;
-  @NonNull public final SearchBarBinding itemThree;
-  @NonNull public final SearchBarBinding itemTwo;
-  @NonNull public final SearchBarBinding itemOne;
+  @NonNull public final SearchBarBinding simCardItem;
+  @NonNull public final SearchBarBinding intervalItem;
+  @NonNull public final SearchBarBinding importItem;
   @NonNull public final LinearLayout listLayout;
   @NonNull public final NestedScrollView scrollContent;
   @NonNull public final TextView itemUseTeacherText;
@@ -47,9 +47,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
       TextView countText,
       TextView costText,
       TextView totalText,
-      SearchBarBinding itemThree,
-      SearchBarBinding itemTwo,
-      SearchBarBinding itemOne,
+      SearchBarBinding simCardItem,
+      SearchBarBinding intervalItem,
+      SearchBarBinding importItem,
       LinearLayout listLayout,
       NestedScrollView scrollContent,
       SysToolBarBinding toolBar,
@@ -63,9 +63,9 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
     this.countText = countText;
     this.costText = costText;
     this.totalText = totalText;
-    this.itemThree = itemThree;
-    this.itemTwo = itemTwo;
-    this.itemOne = itemOne;
+    this.simCardItem = simCardItem;
+    this.intervalItem = intervalItem;
+    this.importItem = importItem;
     this.listLayout = listLayout;
     this.scrollContent = scrollContent;
     this.toolBar = toolBar;

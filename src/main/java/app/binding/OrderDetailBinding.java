@@ -72,9 +72,9 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // lifecycle owner to first level children
     toolBar.setLifecycleOwner(lifecycleOwner);
-    itemOne.setLifecycleOwner(lifecycleOwner);
-    itemTwo.setLifecycleOwner(lifecycleOwner);
-    itemThree.setLifecycleOwner(lifecycleOwner);
+    importItem.setLifecycleOwner(lifecycleOwner);
+    intervalItem.setLifecycleOwner(lifecycleOwner);
+    simCardItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -84,9 +84,9 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     }
     // Own flags are cleared first, then each included binding is rebound in turn.
     executeBindingsOn(toolBar);
-    executeBindingsOn(itemOne);
-    executeBindingsOn(itemTwo);
-    executeBindingsOn(itemThree);
+    executeBindingsOn(importItem);
+    executeBindingsOn(intervalItem);
+    executeBindingsOn(simCardItem);
   }
 
   @Override
@@ -102,15 +102,15 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
       return true;
     }
 
-    if (itemOne.hasPendingBindings()) {
+    if (importItem.hasPendingBindings()) {
       return true;
     }
 
-    if (itemTwo.hasPendingBindings()) {
+    if (intervalItem.hasPendingBindings()) {
       return true;
     }
 
-    if (itemThree.hasPendingBindings()) {
+    if (simCardItem.hasPendingBindings()) {
       return true;
     }
 
@@ -126,14 +126,14 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 4 (value 16) sits above the four change bits: 1 itemTwo, 2 itemOne, 4
-      // toolBar, 8 itemThree.
+      // Bit 4 (value 16) sits above the four change bits: 1 intervalItem, 2 importItem, 4
+      // toolBar, 8 simCardItem.
       mDirtyFlags = 16;
     }
     toolBar.invalidateAll();
-    itemOne.invalidateAll();
-    itemTwo.invalidateAll();
-    itemThree.invalidateAll();
+    importItem.invalidateAll();
+    intervalItem.invalidateAll();
+    simCardItem.invalidateAll();
     requestRebind();
   }
 
@@ -144,11 +144,11 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     switch (localFieldId) {
       case 0:
         {
-          return onChangeItemTwo((SearchBarBinding) value, fieldId);
+          return onChangeIntervalItem((SearchBarBinding) value, fieldId);
         }
       case 1:
         {
-          return onChangeItemOne((SearchBarBinding) value, fieldId);
+          return onChangeImportItem((SearchBarBinding) value, fieldId);
         }
       case 2:
         {
@@ -156,7 +156,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         }
       case 3:
         {
-          return onChangeItemThree((SearchBarBinding) value, fieldId);
+          return onChangeSimCardItem((SearchBarBinding) value, fieldId);
         }
       default:
         return false;
@@ -166,7 +166,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
   /**
    * Only property id 0 marks the include dirty. Other ids return false and request no rebind.
    */
-  public final boolean onChangeItemTwo(SearchBarBinding binding, int fieldId) {
+  public final boolean onChangeIntervalItem(SearchBarBinding binding, int fieldId) {
     if (fieldId != BR._all) {
       return false;
     }
@@ -176,7 +176,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeItemOne(SearchBarBinding binding, int fieldId) {
+  public final boolean onChangeImportItem(SearchBarBinding binding, int fieldId) {
     if (fieldId != BR._all) {
       return false;
     }
@@ -196,7 +196,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
     return true;
   }
 
-  public final boolean onChangeItemThree(SearchBarBinding binding, int fieldId) {
+  public final boolean onChangeSimCardItem(SearchBarBinding binding, int fieldId) {
     if (fieldId != BR._all) {
       return false;
     }
@@ -208,8 +208,8 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
 
   public OrderDetailBinding(
       androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
-    // 4 observed fields, one per include. Slots 2, 3 and 4 go to itemOne, itemTwo
-    // and itemThree. Root slot 0 is footerLayout, while rootLayout is slot 5.
+    // 4 observed fields, one per include. Slots 2, 3 and 4 go to importItem, intervalItem
+    // and simCardItem. Root slot 0 is footerLayout, while rootLayout is slot 5.
     super(
         bindingComponent,
         root,
@@ -230,9 +230,9 @@ public class OrderDetailBinding extends OrderDetailBaseBinding {
         (LinearLayout) views[0]);
 
     // Each include gets this binding as its container, so its rebind requests go through here.
-    setContainedBinding(itemThree);
-    setContainedBinding(itemTwo);
-    setContainedBinding(itemOne);
+    setContainedBinding(simCardItem);
+    setContainedBinding(intervalItem);
+    setContainedBinding(importItem);
     setContainedBinding(toolBar);
 
     // Clears the root view's tag after mapBindings has read it.

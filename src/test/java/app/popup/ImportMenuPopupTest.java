@@ -53,7 +53,7 @@ public class ImportMenuPopupTest {
     @Test
     public void batchDialingImportsForItself() {
         PLCallAct act = Robolectric.buildActivity(PLCallAct.class).setup().get();
-        assertEachWayRoutes(act.binding.itemOne.actionButton, () -> act.importPopup, "realCallPL");
+        assertEachWayRoutes(act.binding.importItem.actionButton, () -> act.importPopup, "realCallPL");
     }
 
     @Test

@@ -76,12 +76,12 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         // An empty listener still makes the dialingMask clickable, so taps on it stop here.
         binding.dialingMask.setOnClickListener(v -> {
         });
-        binding.itemOne.clearButton.setOnClickListener(this::clearContacts);
+        binding.importItem.clearButton.setOnClickListener(this::clearContacts);
         binding.footerLayout.setOnClickListener(this::onCloseClick);
         binding.dialButton.setOnClickListener(this::onDialClick);
-        binding.itemThree.actionButton.setOnClickListener(this::onCardClick);
-        binding.itemTwo.actionButton.setOnClickListener(this::onIntervalClick);
-        binding.itemOne.actionButton.setOnClickListener(this::onImportClick);
+        binding.simCardItem.actionButton.setOnClickListener(this::onCardClick);
+        binding.intervalItem.actionButton.setOnClickListener(this::onIntervalClick);
+        binding.importItem.actionButton.setOnClickListener(this::onImportClick);
     }
 
     @Override
@@ -92,19 +92,19 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         // A stored card count above 1 enables the card picker; the count defaults to 1.
         isDualCard = cardCount > 1;
         binding.toolBar.titleText.setText("批量拨号");
-        binding.itemThree.labelText.setText("双卡设置");
-        binding.itemThree.valueText
+        binding.simCardItem.labelText.setText("双卡设置");
+        binding.simCardItem.valueText
                 .setText(Html.fromHtml(getResources().getString(R.string.text_call_card, selectedCard)));
         // The delay is stored as a plain number, defaulting to 5, and shown as text like "5秒".
         // Later code strips the suffix to get the number back.
         int delay = AppInitializer.getInstance().getPageStatusManager().getInt("APP_DELAY_CALL", 5);
         callDelay = delay + "秒";
-        binding.itemTwo.labelText.setText("拨打间距");
-        binding.itemTwo.valueText
+        binding.intervalItem.labelText.setText("拨打间距");
+        binding.intervalItem.valueText
                 .setText(Html.fromHtml(getResources().getString(R.string.text_yc_call, callDelay)));
-        binding.itemOne.labelText.setText("电话导入");
-        binding.itemOne.clearButton.setVisibility(View.GONE);
-        binding.itemOne.valueText.setText("请批量导入号码");
+        binding.importItem.labelText.setText("电话导入");
+        binding.importItem.clearButton.setVisibility(View.GONE);
+        binding.importItem.valueText.setText("请批量导入号码");
         binding.dialingMask.setVisibility(View.GONE);
         viewModel.checkRealCallPermission();
         AppUtils.trackEvent("batch_dial_inlet");
@@ -229,8 +229,8 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         updateDialViews();
         viewModel.tagList.clear();
         binding.listLayout.removeAllViews();
-        binding.itemOne.valueText.setText("请批量导入号码");
-        binding.itemOne.clearButton.setVisibility(View.GONE);
+        binding.importItem.valueText.setText("请批量导入号码");
+        binding.importItem.clearButton.setVisibility(View.GONE);
     }
 
     /**
@@ -297,11 +297,11 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                         public void onItemSelect(String position, String option, String title) {
                             if (type.equals("手机卡选择")) {
                                 selectedCard = option;
-                                binding.itemThree.valueText
+                                binding.simCardItem.valueText
                                         .setText(Html.fromHtml(getResources().getString(R.string.text_call_card, selectedCard)));
                             } else {
                                 callDelay = option;
-                                binding.itemTwo.valueText
+                                binding.intervalItem.valueText
                                         .setText(Html.fromHtml(getResources().getString(R.string.text_yc_call, callDelay)));
                                 // Strips the "秒" suffix before saving; for example, "12秒" is saved
                                 // as 12.
@@ -321,9 +321,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
      */
     public final void updateDialViews() {
         if (isDialing) {
-            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
-            binding.itemOne.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
+            binding.importItem.clearButton.setVisibility(View.VISIBLE);
+            binding.importItem.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
+            binding.importItem.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.VISIBLE);
             binding.dialButton.setText("暂停拨号");
             binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_red_r20));
@@ -334,9 +334,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             startCountdown(textView, delay);
         } else {
             stopDialing();
-            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
-            binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
+            binding.importItem.clearButton.setVisibility(View.VISIBLE);
+            binding.importItem.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
+            binding.importItem.valueText.setText("已导入" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.GONE);
             binding.dialButton.setText("开始拨号");
             binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_theme_r20));
@@ -365,9 +365,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                 }
             } else {
                 isDialing = false;
-                binding.itemOne.clearButton.setVisibility(View.GONE);
-                binding.itemOne.valueText.setText("请批量导入号码");
-                binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_subtitle_text));
+                binding.importItem.clearButton.setVisibility(View.GONE);
+                binding.importItem.valueText.setText("请批量导入号码");
+                binding.importItem.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_subtitle_text));
                 binding.dialingMask.setVisibility(View.GONE);
                 binding.dialButton.setText("开始拨号");
                 binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_theme_r20));
@@ -388,9 +388,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                             AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlCopy", "");
                             List<TagTxlBean> list = JsonUtil.fromJson(jsonContent, new TypeToken<List<TagTxlBean>>() {
                             }.getType());
-                            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
+                            binding.importItem.clearButton.setVisibility(View.VISIBLE);
                             viewModel.tagList.addAll(list);
-                            binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
+                            binding.importItem.valueText.setText("已导入" + viewModel.tagList.size() + "人");
                             rebuildContactList();
                         }
                         break;
@@ -400,7 +400,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                             AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlPhone", "");
                             List<Contact> contacts = JsonUtil.fromJson(contentData, new TypeToken<List<Contact>>() {
                             }.getType());
-                            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
+                            binding.importItem.clearButton.setVisibility(View.VISIBLE);
                             for (int i = 0; i < contacts.size(); i++) {
                                 Contact c = contacts.get(i);
                                 if (c != null) {
@@ -410,7 +410,7 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                                     viewModel.tagList.add(new TagTxlBean("" + (i + 1), c.getName(), c.getPhoneNumber(), "未知", "移动"));
                                 }
                             }
-                            binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
+                            binding.importItem.valueText.setText("已导入" + viewModel.tagList.size() + "人");
                             rebuildContactList();
                         }
                         break;
@@ -420,9 +420,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
                             AppInitializer.getInstance().getPageStatusManager().putString("jsonTxlRandom", "");
                             List<TagTxlBean> randomList = JsonUtil.fromJson(jsonRandom, new TypeToken<List<TagTxlBean>>() {
                             }.getType());
-                            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
+                            binding.importItem.clearButton.setVisibility(View.VISIBLE);
                             viewModel.tagList.addAll(randomList);
-                            binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
+                            binding.importItem.valueText.setText("已导入" + viewModel.tagList.size() + "人");
                             rebuildContactList();
                         }
                         break;
@@ -495,9 +495,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
         // first row's label can host the countdown.
         rebuildContactList();
         if (isDialing) {
-            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
-            binding.itemOne.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
+            binding.importItem.clearButton.setVisibility(View.VISIBLE);
+            binding.importItem.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_red));
+            binding.importItem.valueText.setText("拨号剩余" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.VISIBLE);
             binding.dialButton.setText("暂停拨号");
             binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_red_r20));
@@ -509,9 +509,9 @@ public class PLCallAct extends BaseNewMVVMActivity<OrderDetailBaseBinding, PLCal
             startCountdown(textView, delay);
         } else {
             stopDialing();
-            binding.itemOne.clearButton.setVisibility(View.VISIBLE);
-            binding.itemOne.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
-            binding.itemOne.valueText.setText("已导入" + viewModel.tagList.size() + "人");
+            binding.importItem.clearButton.setVisibility(View.VISIBLE);
+            binding.importItem.valueText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.base_title));
+            binding.importItem.valueText.setText("已导入" + viewModel.tagList.size() + "人");
             binding.dialingMask.setVisibility(View.GONE);
             binding.dialButton.setText("开始拨号");
             binding.dialButton.setBackground(ContextCompat.getDrawable(getActivityContext(), R.drawable.bg_btn_theme_r20));

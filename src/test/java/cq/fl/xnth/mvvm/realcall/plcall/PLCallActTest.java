@@ -88,8 +88,8 @@ public class PLCallActTest {
     public void batchOfTwoIsCalledInTurnAtTheChosenInterval() throws InterruptedException {
         member();
         openWith(zhang, li);
-        assertEquals("已导入2人", act.binding.itemOne.valueText.getText().toString());
-        tap(act.binding.itemTwo.actionButton);
+        assertEquals("已导入2人", act.binding.importItem.valueText.getText().toString());
+        tap(act.binding.intervalItem.actionButton);
         tap((View) Views.withText(act.optionPopup.getContentView(), "2秒").getParent());
         assertEquals(2, store.getInt("APP_DELAY_CALL", 5));
 
@@ -119,7 +119,7 @@ public class PLCallActTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         tap(act.binding.dialButton);
-        tap(act.binding.itemOne.clearButton);
+        tap(act.binding.importItem.clearButton);
         idle(Duration.ofSeconds(10));
         assertEquals("开始拨号", act.binding.dialButton.getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -139,9 +139,9 @@ public class PLCallActTest {
         assertEquals("第2项，联系人电话不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("13800000000", phone.getText().toString());
 
-        tap(act.binding.itemOne.clearButton);
+        tap(act.binding.importItem.clearButton);
         assertTrue(act.viewModel.tagList.isEmpty());
-        assertEquals("请批量导入号码", act.binding.itemOne.valueText.getText().toString());
+        assertEquals("请批量导入号码", act.binding.importItem.valueText.getText().toString());
     }
 
     /** Where calls are paid: the server's answers land before the next tap (requests run on the tapping thread). */
