@@ -34,13 +34,13 @@ public class ActivityCallOppoBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView nameText;
     @NonNull
-    public final TextView labelThree;
+    public final TextView numberText;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView refuseButton;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView acceptButton;
 
     // Bit 0x1: everything invalidated
     public long mDirtyFlags = -1L;
@@ -52,10 +52,10 @@ public class ActivityCallOppoBinding extends ViewDataBinding {
     private ActivityCallOppoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.labelTwo = (TextView) bindings[1];
-        this.labelThree = (TextView) bindings[2];
-        this.iconThree = (ImageView) bindings[3];
-        this.iconOne = (ImageView) bindings[4];
+        this.nameText = (TextView) bindings[1];
+        this.numberText = (TextView) bindings[2];
+        this.refuseButton = (ImageView) bindings[3];
+        this.acceptButton = (ImageView) bindings[4];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -14,9 +14,9 @@ import app.databinding.SysToolBarBinding;
 
 /** RecyclerBaseBinding class. */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
-  @NonNull public final ImageView iconTwo;
-  @NonNull public final ImageView iconOne;
-  @NonNull public final ImageView iconThree;
+  @NonNull public final ImageView inCallPreviewImage;
+  @NonNull public final ImageView incomingPreviewImage;
+  @NonNull public final ImageView previewButton;
   @NonNull public final LinearLayout footerLayout;
   @NonNull public final RelativeLayout headerLayout;
   @NonNull public final TextView emptyText;
@@ -24,16 +24,16 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
   @NonNull public final RecyclerView recyclerView;
 
   /**
-   * Icons arrive as iconOne, iconThree, iconTwo, not in numeric order. All are ImageViews, so a
+   * The three ImageViews arrive as incomingPreviewImage, previewButton, inCallPreviewImage, so a
    * swap compiles and shows the wrong icon.
    */
   public RecyclerBaseBinding(
       Object bindingComponent,
       View contentView,
       int index,
-      ImageView iconOne,
-      ImageView iconThree,
-      ImageView iconTwo,
+      ImageView incomingPreviewImage,
+      ImageView previewButton,
+      ImageView inCallPreviewImage,
       RecyclerView recyclerView,
       RelativeLayout headerLayout,
       SysToolBarBinding toolBar,
@@ -41,9 +41,9 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
       LinearLayout footerLayout) {
     // index is the number of observed fields the subclass reports.
     super(bindingComponent, contentView, index);
-    this.iconOne = iconOne;
-    this.iconThree = iconThree;
-    this.iconTwo = iconTwo;
+    this.incomingPreviewImage = incomingPreviewImage;
+    this.previewButton = previewButton;
+    this.inCallPreviewImage = inCallPreviewImage;
     this.recyclerView = recyclerView;
     this.headerLayout = headerLayout;
     this.toolBar = toolBar;

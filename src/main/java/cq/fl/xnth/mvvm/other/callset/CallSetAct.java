@@ -44,7 +44,7 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
     @Override
     public void initView() {
         binding.toolBar.saveButton.setOnClickListener(this::saveSize);
-        binding.iconThree.setOnClickListener(v -> {
+        binding.previewButton.setOnClickListener(v -> {
             ARouter.getInstance().build("/app/ROUTER_ACT_CALL_SYSTEM_YL").navigation();
         });
         binding.headerLayout.setOnClickListener(v -> {
@@ -119,29 +119,29 @@ public class CallSetAct extends BaseNewMVVMActivity<RecyclerBaseBinding, CallSet
         switch (brand) {
             case "oppo":
             case "oppo1":
-                binding.iconOne.setImageResource(R.mipmap.img_oppo_call_in);
-                binding.iconTwo.setImageResource(R.mipmap.img_oppo_call_on);
+                binding.incomingPreviewImage.setImageResource(R.mipmap.img_oppo_call_in);
+                binding.inCallPreviewImage.setImageResource(R.mipmap.img_oppo_call_on);
                 break;
             case "vivo":
             case "vivo1":
-                binding.iconOne.setImageResource(R.mipmap.img_vivo_call_in);
-                binding.iconTwo.setImageResource(R.mipmap.img_vivo_call_on);
+                binding.incomingPreviewImage.setImageResource(R.mipmap.img_vivo_call_in);
+                binding.inCallPreviewImage.setImageResource(R.mipmap.img_vivo_call_on);
                 break;
             case "xiaomi":
-                binding.iconOne.setImageResource(R.mipmap.img_xm_call_in);
-                binding.iconTwo.setImageResource(R.mipmap.img_xm_call_on);
+                binding.incomingPreviewImage.setImageResource(R.mipmap.img_xm_call_in);
+                binding.inCallPreviewImage.setImageResource(R.mipmap.img_xm_call_on);
                 break;
             case "wx":
-                binding.iconOne.setImageResource(R.mipmap.img_wx_call_in);
-                binding.iconTwo.setImageResource(R.mipmap.img_wx_call_on);
+                binding.incomingPreviewImage.setImageResource(R.mipmap.img_wx_call_in);
+                binding.inCallPreviewImage.setImageResource(R.mipmap.img_wx_call_on);
                 break;
             case "samsung":
-                binding.iconOne.setImageResource(R.mipmap.img_sx_call_in);
-                binding.iconTwo.setImageResource(R.mipmap.img_sx_call_on);
+                binding.incomingPreviewImage.setImageResource(R.mipmap.img_sx_call_in);
+                binding.inCallPreviewImage.setImageResource(R.mipmap.img_sx_call_on);
                 break;
             default:
-                binding.iconOne.setImageResource(R.mipmap.img_call_huawei_bg);
-                binding.iconTwo.setImageResource(R.mipmap.img_call_huawei_bg_on);
+                binding.incomingPreviewImage.setImageResource(R.mipmap.img_call_huawei_bg);
+                binding.inCallPreviewImage.setImageResource(R.mipmap.img_call_huawei_bg_on);
                 break;
         }
     }

@@ -27,8 +27,8 @@ public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, Co
 
     @Override
     public void initView() {
-        binding.iconThree.setOnClickListener(this::onRefuseClicked);
-        binding.iconOne.setOnClickListener(this::onAcceptClicked);
+        binding.refuseButton.setOnClickListener(this::onRefuseClicked);
+        binding.acceptButton.setOnClickListener(this::onAcceptClicked);
     }
     @Override
     public void initData() {
@@ -49,17 +49,17 @@ public class CallOPPOAct extends BaseNewMVVMActivity<ActivityCallOppoBinding, Co
         // nor vibration starts.
         if (viewModel.records.size() > 0) {
             viewModel.currentRecord = viewModel.records.get(0);
-            binding.labelTwo.setText(AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())
+            binding.nameText.setText(AppUtils.isEmpty(viewModel.currentRecord.getRecords_name())
                     ? "陌生号码"
                     : viewModel.currentRecord.getRecords_name());
             // If the city is empty or at most 10 characters, number, city and carrier share one
             // line separated by two spaces. A longer city puts each value on its own line.
             if (AppUtils.isEmpty(viewModel.currentRecord.getRecords_card_city()) || viewModel.currentRecord.getRecords_card_city().length() <= 10) {
-                binding.labelThree.setText(viewModel.currentRecord.getRecords_phone()
+                binding.numberText.setText(viewModel.currentRecord.getRecords_phone()
                         + "  " + viewModel.currentRecord.getRecords_card_city()
                         + "  " + viewModel.currentRecord.getRecords_card_company());
             } else {
-                binding.labelThree.setText(viewModel.currentRecord.getRecords_phone()
+                binding.numberText.setText(viewModel.currentRecord.getRecords_phone()
                         + "\n" + viewModel.currentRecord.getRecords_card_city()
                         + "\n" + viewModel.currentRecord.getRecords_card_company());
             }

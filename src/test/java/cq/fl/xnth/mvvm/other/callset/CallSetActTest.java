@@ -43,8 +43,8 @@ public class CallSetActTest {
         CallSetAct activity = launch(CallSetAct.class);
 
         assertEquals("OPPO通话界面", activity.binding.emptyText.getText().toString());
-        assertEquals(R.mipmap.img_oppo_call_in, resOf(activity.binding.iconOne.getDrawable()));
-        assertEquals(R.mipmap.img_oppo_call_on, resOf(activity.binding.iconTwo.getDrawable()));
+        assertEquals(R.mipmap.img_oppo_call_in, resOf(activity.binding.incomingPreviewImage.getDrawable()));
+        assertEquals(R.mipmap.img_oppo_call_on, resOf(activity.binding.inCallPreviewImage.getDrawable()));
         SelectableTextAdapter sizes = (SelectableTextAdapter) activity.binding.recyclerView.getAdapter();
         assertEquals(Arrays.asList("1920*1080", "2340*1080", "1600*720", "2400*1176"), sizes.getData());
 
@@ -63,7 +63,7 @@ public class CallSetActTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CallSystemSetAct.class.getName(), nextScreen());
 
-        activity.binding.iconThree.performClick();
+        activity.binding.previewButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CallSystemYLAct.class.getName(), nextScreen());
     }
@@ -75,7 +75,7 @@ public class CallSetActTest {
         assertEquals(android.os.Build.BRAND.toLowerCase(), store.getString("CALL_SYSTEM"));
         assertEquals("1920*1080", store.getString("CALL_SYSTEM_SIZE"));
         assertEquals("华为通话界面", activity.binding.emptyText.getText().toString());
-        assertEquals(R.mipmap.img_call_huawei_bg, resOf(activity.binding.iconOne.getDrawable()));
+        assertEquals(R.mipmap.img_call_huawei_bg, resOf(activity.binding.incomingPreviewImage.getDrawable()));
     }
 
     @Test
