@@ -36,8 +36,8 @@ public class ActivityDzlsBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hint_text, 2);
         sViewsWithIds.put(R.id.amount_edit, 3);
-        sViewsWithIds.put(R.id.ali_button, 4);
-        sViewsWithIds.put(R.id.we_chat_button, 5);
+        sViewsWithIds.put(R.id.we_chat_button, 4);
+        sViewsWithIds.put(R.id.ali_button, 5);
         sViewsWithIds.put(R.id.delay_text, 6);
         sViewsWithIds.put(R.id.generate_button, 7);
         sViewsWithIds.put(R.id.play_image, 8);
