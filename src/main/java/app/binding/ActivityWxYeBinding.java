@@ -35,7 +35,7 @@ public class ActivityWxYeBinding extends ViewDataBinding {
                 new int[] {R.layout.bind_sys_tool_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.generate_tip_text, 2);
-        sViewsWithIds.put(R.id.amount_list, 3);
+        sViewsWithIds.put(R.id.style_list, 3);
         sViewsWithIds.put(R.id.simulate_tip_text, 4);
         sViewsWithIds.put(R.id.amount_input, 5);
         sViewsWithIds.put(R.id.submit_button, 6);
